@@ -1,0 +1,387 @@
+package api;
+
+import android.content.Context;
+
+import com.mirorex.jalsaren.common.bean.PageBaseReq;
+import com.mirorex.jalsaren.common.bean.item.CartActiveItem;
+import com.mirorex.jalsaren.common.bean.item.CartInfoItem;
+import com.mirorex.jalsaren.common.bean.item.EvaluateItem;
+import com.mirorex.jalsaren.common.bean.item.RankingShopInfoItem;
+import com.mirorex.jalsaren.common.bean.item.RankingTitleItem;
+import com.mirorex.jalsaren.common.bean.req.CarInfoReq;
+import com.mirorex.jalsaren.common.bean.req.CartInsertListReq;
+import com.mirorex.jalsaren.common.bean.req.CartListReq;
+import com.mirorex.jalsaren.common.bean.req.CouponReceiveReq;
+import com.mirorex.jalsaren.common.bean.req.IntegralSaveReq;
+import com.mirorex.jalsaren.common.bean.req.ProductSkuInfoReq;
+import com.mirorex.jalsaren.common.bean.req.ProductSkuListReq;
+import com.mirorex.jalsaren.common.bean.req.RechargeCorporateReq;
+import com.mirorex.jalsaren.common.bean.req.UpdateCartQuantity;
+import com.mirorex.jalsaren.common.bean.req.WriteEvaluateReq;
+import com.mirorex.jalsaren.common.bean.rsp.CartListRsp;
+import com.mirorex.jalsaren.common.bean.rsp.CouponListRsp;
+import com.mirorex.jalsaren.common.bean.rsp.GetCorporateAccountConfigRsp;
+import com.mirorex.jalsaren.common.bean.rsp.IntegralListRsp;
+import com.mirorex.jalsaren.common.bean.rsp.ProductSkuInfoRsp;
+import com.mirorex.jalsaren.common.bean.rsp.ProductSkuListRsp;
+
+import app.callback.DualStringCallback;
+import app.callback.ValueCallback2;
+import app.util.JsonUtils;
+import base.BaseActivity2;
+import schedulers.SchedulerUtil;
+import rxhttp.g_2;
+
+import java.util.List;
+
+/**
+ * Static request helpers for cart, coupon, ranking, points and product endpoints; every method
+ * returns at once and any result reaches the caller only through the callback passed in.
+ */
+public class MallApi2 extends RequestHelper {
+
+    //获取活动列表
+    public static void getActivityList(Context sn,final DualStringCallback callback) {
+        // This is the only method in this class that hands a failure's code and message back to
+        // its caller, through callback.handle; success goes to callback.accept with the list.
+        g_2.u0("/mall-cart/activityList").w(CartActiveItem.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<List<CartActiveItem>>(sn, false, false) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+                        callback.handle(code, msg);
+                    }
+
+                    @Override
+                    public void handleData(List<CartActiveItem> response) {
+                        callback.accept(response);
+                    }
+                });
+
+    }
+
+    //删除购物车
+    public static void deleteCartItem(Context sn, CartInfoItem cartInfoItem,final ValueCallback2 callback) {
+        // The whole cart item is sent, not just an id, so every field set on cartInfoItem travels
+        // with the delete.
+        String json = JsonUtils.d(cartInfoItem);
+        g_2.u0("/mall-cart/deleteById").i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String s) {
+                        callback.accept(s);
+                    }
+                });
+
+    }
+
+    /**
+     * Adds a single item; use insertCartList for several items in one call.
+     */
+    public static void insertCart(Context sn, CarInfoReq carInfoReq,final ValueCallback2 callback) {
+        String json = JsonUtils.d(carInfoReq);
+        g_2.u0("/mall-cart/insert").i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String s) {
+                        callback.accept(s);
+                    }
+                });
+
+    }
+
+    /**
+     * The parameter is named carInfoReq but holds a CartInsertListReq, so several items go in one
+     * request.
+     */
+    public static void insertCartList(Context sn, CartInsertListReq carInfoReq,final ValueCallback2 callback) {
+        String json = JsonUtils.d(carInfoReq);
+        g_2.u0("/mall-cart/insertList").i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String s) {
+                        callback.accept(s);
+                    }
+                });
+
+    }
+
+    /**
+     * The callback is a raw ValueCallback2, so the compiler does not check the type; callers must
+     * treat the value as CartListRsp.
+     */
+    public static void getCartList(Context sn, CartListReq req,final ValueCallback2 callback) {
+        String json = JsonUtils.d(req);
+        g_2.u0("/mall-cart/pageList").i1(json).u(CartListRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<CartListRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(CartListRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The path comes from the caller, so one paging call serves whichever coupon list the url
+     * names; only pageNo is set on the request.
+     */
+    public static void getCouponList(Context sn,String url, int pageNo,final ValueCallback2 callback) {
+        // A new PageBaseReq is built on every call, so only the page number can be chosen here.
+        PageBaseReq pageBaseReq = new PageBaseReq();
+        pageBaseReq.setPageNo(pageNo);
+        String json = JsonUtils.d(pageBaseReq);
+        g_2.u0(url).i1(json).u(CouponListRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<CouponListRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(CouponListRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The callback receives the response as a String, not a parsed object.
+     */
+    public static void receiveCoupon(Context sn, CouponReceiveReq req,final ValueCallback2 callback) {
+        String json = JsonUtils.d(req);
+        g_2.u0("/mall-coupon/couponReceive").i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    //榜单标题列表
+    public static void getRankingTitles(Context sn, ValueCallback2<List<RankingTitleItem>> callback) {
+        // The path segment is always 0 here, unlike getRankingShopList, which appends the caller's
+        // value.
+        requestList(sn, "/product/mall/getBillboardList/0",
+                null, false, true, callback, RankingTitleItem.class);
+    }
+
+    //榜单商品列表
+    public static void getRankingShopList(Context sn, int params,
+                                          ValueCallback2<List<RankingShopInfoItem>> callback) {
+        // The int is appended to the path as text; for example, 3 gives
+        // "/product/mall/getBillboardProductSkuList/3" and -1 gives ".../-1".
+        requestList(sn, "/product/mall/getBillboardProductSkuList/" + params,
+                null, true, true, callback, RankingShopInfoItem.class);
+    }
+
+    /**
+     * The response is delivered as GetCorporateAccountConfigRsp through the raw callback.
+     */
+    public static void getCorporateAccountConfig(Context sn, ValueCallback2 callback) {
+        RequestHelper.requestObjectPost(sn, "/systemctl/getCorporateAccountConfig",
+                "", true, true, callback, GetCorporateAccountConfigRsp.class);
+    }
+
+    /**
+     * Same paging shape as getCouponList, but the path is fixed and the response type is
+     * IntegralListRsp.
+     */
+    public static void getIntegralList(Context sn,int pageNo,final ValueCallback2 callback) {
+        PageBaseReq pageBaseReq = new PageBaseReq();
+        pageBaseReq.setPageNo(pageNo);
+        String json = JsonUtils.d(pageBaseReq);
+        g_2.u0("/xp-user/getPointsInfo").i1(json).u(IntegralListRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<IntegralListRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(IntegralListRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The callback receives the response as a String.
+     */
+    public static void insertEvaluates(Context sn,WriteEvaluateReq req,final ValueCallback2 callback) {
+        String json = JsonUtils.d(req);
+        g_2.u0("/mall-product-comment/insertProductCommentList").i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    //获取评论
+    public static void getEvaluateList(Context sn,int id,final ValueCallback2 callback) {
+        // Reuses the product detail request type with only the id set, so voiceSearchStatus is
+        // left as a new object has it.
+        ProductSkuInfoReq productSkuInfoReq = new ProductSkuInfoReq();
+        productSkuInfoReq.setId(id);
+        String json = JsonUtils.d(productSkuInfoReq);
+        // The response is a List<EvaluateItem>, not a wrapper object; callers must cast to the
+        // list type.
+        g_2.u0("/mall-product-comment/productCommentList").i1(json).w(EvaluateItem.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<List<EvaluateItem>>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(List<EvaluateItem> response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    //商品详情
+    public static void getProductSkuInfo(Context sn, int id,int voiceSearchStatus, boolean isShowLoading,final ValueCallback2 callback) {
+        ProductSkuInfoReq productSkuInfoReq = new ProductSkuInfoReq();
+        productSkuInfoReq.setId(id);
+        // voiceSearchStatus is sent with the id on every detail request, even when the caller has
+        // no voice search.
+        productSkuInfoReq.setVoiceSearchStatus(voiceSearchStatus);
+        String json = JsonUtils.d(productSkuInfoReq);
+        g_2.u0("/product/mall/productSkuInfo").i1(json).u(ProductSkuInfoRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<ProductSkuInfoRsp>(sn,isShowLoading) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(ProductSkuInfoRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    public static void getProductSkuListByProductId(Context sn,int id,final ValueCallback2 callback) {
+        // The id travels only in the path, with no body; for example, id 42 gives
+        // "/product/getProductSkuListByProductIdInfo/42".
+        g_2.d0("/product/getProductSkuListByProductIdInfo/" + id)
+                .u(ProductSkuInfoRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<ProductSkuInfoRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(ProductSkuInfoRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    public static void getProductSkuList(Context sn, boolean showLoading, ProductSkuListReq productSkuListReq,final ValueCallback2 callback) {
+        // Any page size the caller set is overwritten with 10, and the caller's own request object
+        // is changed.
+        productSkuListReq.setPageSize(10);
+        String json = JsonUtils.d(productSkuListReq);
+        g_2.u0("/product/mall/productSkuList").i1(json)
+                .u(ProductSkuListRsp.class)
+                .q4(SchedulerUtil.e())
+                .a(new BaseActivity2<ProductSkuListRsp>(sn, showLoading) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(ProductSkuListRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    //充值到对公账户
+    public static void rechargeCorporate(Context sn, RechargeCorporateReq req, final ValueCallback2 callback) {
+        // Unlike the inline calls, this one goes through requestObjectPost and expects a String
+        // back.
+        RequestHelper.requestObjectPost(sn, "/sandPay/recharge-corporate",
+                JsonUtils.d(req), true, true, callback, String.class);
+    }
+
+    /**
+     * The callback is typed to String here, so the compiler checks what callers accept.
+     */
+    public static void submitIntegral(Context sn, IntegralSaveReq req, final ValueCallback2<String> callback) {
+        RequestHelper.requestObjectPost(sn, "/xp-user-info/submitUserPointSport",
+                JsonUtils.d(req), true, true, callback, String.class);
+    }
+
+    public static void setHomeStatus(Context sn, int params, final ValueCallback2 callback) {
+        // params is appended to the path as text; for example, 1 gives "/xp-user/setHomeStatus/1".
+        g_2.d0("/xp-user/setHomeStatus/" + params)
+                .u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The whole UpdateCartQuantity object is sent; the callback receives the response as a String.
+     */
+    public static void updateCartQuantity(Context sn, UpdateCartQuantity updateCartQuantity, final ValueCallback2 callback) {
+        String json = JsonUtils.d(updateCartQuantity);
+        g_2.u0("/mall-cart/updateQuantity").i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String response) {
+                        callback.accept(response);
+                    }
+                });
+
+    }
+}

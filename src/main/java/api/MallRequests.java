@@ -1,0 +1,94 @@
+package api;
+
+import android.content.Context;
+
+import com.mirorex.jalsaren.common.bean.BannerImage;
+import com.mirorex.jalsaren.common.bean.item.BlindBoxProductListItem;
+import com.mirorex.jalsaren.common.bean.rsp.BlindBoxInfoRsp;
+import com.mirorex.jalsaren.common.bean.rsp.BlindBoxOrderStatusRsp;
+import com.mirorex.jalsaren.common.bean.rsp.CreationDataRsp;
+
+import java.util.List;
+
+import base.BaseActivity2;
+import app.callback.DualStringCallback;
+import app.callback.ValueCallback2;
+import app.api.BlindBoxUrls;
+import rx.SchedulerUtil;
+import rxhttp.RxHttp;
+
+/**
+ * Extends RequestHelper only so its static helpers can be called unqualified.
+ */
+public class MallRequests extends RequestHelper {
+	/**
+	 * reqPointer is not used; the path is fixed, and errors reach callback.handle.
+	 */
+	public static void getCategoryTree(Context ctx, String reqPointer,
+									   DualStringCallback<String> callback) {
+		rxhttp.l_2 request = RxHttp.u0("/category/mall/getCategoryOneTwoThree");
+
+		request
+				.u(String.class)
+				.q4(SchedulerUtil.scheduler())
+				.a(new BaseActivity2<String>(ctx) {
+					@Override
+					public void onGenericError(String code, String msg) {
+						callback.handle(code, msg);
+					}
+
+					@Override
+					public void handleData(String result) {
+						callback.accept(result);
+					}
+				});
+	}
+
+	public static void getBlindBoxInfo(Context ctx, String id,
+									   ValueCallback2<BlindBoxInfoRsp> callback) {
+		// id is appended to the URL, and no body is sent.
+		requestObjectPost(ctx, BlindBoxUrls.BLIND_BOX_INFO + id,
+				null, true, true,
+				callback, BlindBoxInfoRsp.class);
+	}
+
+	public static void getBlindBoxOrderStatus(Context ctx, String id,
+											  ValueCallback2<BlindBoxOrderStatusRsp> callback) {
+		// Unlike the other blind-box calls, id goes in the body, not the URL. An empty id sends no
+		// body.
+		requestObjectPost(ctx, BlindBoxUrls.ORDER_STATUS,
+				id, false, true,
+				callback, BlindBoxOrderStatusRsp.class);
+	}
+
+	public static void getBlindBoxProducts(Context ctx, String id,
+										   ValueCallback2<List<BlindBoxProductListItem>> callback) {
+		requestList(ctx, BlindBoxUrls.PRODUCT_LIST + id,
+				null, true, true,
+				callback, BlindBoxProductListItem.class);
+	}
+
+	public static void getCreationData(Context ctx,
+									   ValueCallback2<CreationDataRsp> callback) {
+		requestObjectPost(ctx, BlindBoxUrls.HOME_BLIND_BOX,
+				null, true, true,
+				callback, CreationDataRsp.class);
+	}
+
+	public static void getBanners(Context ctx,
+								  ValueCallback2<List<BannerImage>> callback) {
+		requestList(ctx, BlindBoxUrls.HOME_ADVERTISE,
+				null, true, true,
+				callback, BannerImage.class);
+	}
+
+	public static void getBlindBoxStock(Context ctx,
+										String body,
+										ValueCallback2<Integer> callback) {
+		// body is sent as given, and the reply is parsed as one Integer.
+		requestObjectPost(ctx, BlindBoxUrls.SET_PRODUCT_STOCK,
+				body, false, true,
+				callback, Integer.class);
+	}
+
+}

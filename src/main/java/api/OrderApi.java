@@ -1,0 +1,447 @@
+package api;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.mirorex.jalsaren.common.bean.OrderConfirmBuyReq;
+import com.mirorex.jalsaren.common.bean.PageBaseReq;
+import com.mirorex.jalsaren.common.bean.item.AfterSaleItem;
+import com.mirorex.jalsaren.common.bean.item.DeliveryCompanyInfo;
+import com.mirorex.jalsaren.common.bean.item.OrderItem;
+import com.mirorex.jalsaren.common.bean.req.AfterListReq;
+import com.mirorex.jalsaren.common.bean.req.AfterRefundInsertReq;
+import com.mirorex.jalsaren.common.bean.req.AfterSaleQueryReq;
+import com.mirorex.jalsaren.common.bean.req.MallOrderListReq;
+import com.mirorex.jalsaren.common.bean.req.OrderDataReq;
+import com.mirorex.jalsaren.common.bean.req.WriteFeedBackReq;
+import com.mirorex.jalsaren.common.bean.rsp.AfterSaleListRsp;
+import com.mirorex.jalsaren.common.bean.rsp.ExpressPackageRsp;
+import com.mirorex.jalsaren.common.bean.rsp.FeedBackListRsp;
+import com.mirorex.jalsaren.common.bean.rsp.MallOrderListRsp;
+import com.mirorex.jalsaren.common.bean.rsp.OrderConfirmBuyRsp;
+import com.mirorex.jalsaren.common.bean.rsp.OrderSubmitRsp;
+import com.mirorex.jalsaren.common.bean.rsp.SandPayRsp;
+import com.mirorex.jalsaren.common.event.OrderPayErrorEvent;
+import com.mirorex.jalsaren.common.event.ProductWarehouseReq;
+
+import app.callback.ValueCallback2;
+import app.util.JsonUtils;
+import base.BaseActivity2;
+import schedulers.SchedulerUtil;
+import rxhttp.g_2;
+
+import java.util.List;
+
+/**
+ * Unlike MallApi2 and PartApi, this class does not extend RequestHelper, so every call below is
+ * built inline.
+ */
+public class OrderApi {
+
+    /**
+     * The url comes from the caller, so one method serves several order actions that share
+     * OrderDataReq.
+     */
+    public static void postOrderData(Context sn, String url, OrderDataReq params,
+                                     final ValueCallback2 callback) {
+        String json = JsonUtils.d(params);
+        g_2.u0(url)
+                .i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String s) {
+                        callback.accept(s);
+                    }
+                });
+    }
+
+    /**
+     * Uses the same OrderDataReq as the order calls, but the response is parsed as AfterSaleItem.
+     */
+    public static void getAfterSaleDetail(Context sn, OrderDataReq params,
+                                          final ValueCallback2 callback) {
+        String json = JsonUtils.d(params);
+        g_2.u0("/mall-order-after/detail")
+                .i1(json).u(AfterSaleItem.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<AfterSaleItem>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(AfterSaleItem response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The path comes from the caller in rout, so the same body type can go to different after-sale
+     * endpoints.
+     */
+    public static void submitAfterRefund(Context sn, String rout, AfterRefundInsertReq req,
+                                         final ValueCallback2 callback) {
+        String json = JsonUtils.d(req);
+        g_2.u0(rout).
+                i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String s) {
+                        callback.accept(s);
+                    }
+                });
+    }
+
+    public static void getAfterSaleList(Context sn, int pageNo,
+                                        String afterId,
+                                        final ValueCallback2 callback) {
+        AfterListReq afterListReq = new AfterListReq();
+        afterListReq.setPageNo(pageNo);
+        // A null or empty afterId leaves the field as the new AfterListReq has it; only a
+        // non-empty value is sent.
+        if (!TextUtils.isEmpty(afterId))
+            afterListReq.setAfterId(afterId);
+        String json = JsonUtils.d(afterListReq);
+
+        g_2.u0("/mall-order-after/pageList")
+                .i1(json).u(AfterSaleListRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<AfterSaleListRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(AfterSaleListRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The response type is AfterSaleListRsp, the same as the paged list, even though the lookup is
+     * by query.
+     */
+    public static void getAfterSaleById(Context sn, AfterSaleQueryReq req,
+                                        final ValueCallback2 callback) {
+        String json = JsonUtils.d(req);
+        g_2.u0("/mall-order-after/selectById")
+                .i1(json).u(AfterSaleListRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<AfterSaleListRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(AfterSaleListRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The response is delivered as ExpressPackageRsp.
+     */
+    public static void getExpressPackage(Context sn, OrderDataReq req,
+                                         final ValueCallback2 callback) {
+        String json = JsonUtils.d(req);
+        g_2.u0("/order/packageDetail")
+                .i1(json).u(ExpressPackageRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<ExpressPackageRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(ExpressPackageRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * Only pageNo is set; the page size stays as a new PageBaseReq has it.
+     */
+    public static void getFeedbackList(Context sn, int pageNo,
+                                       final ValueCallback2 callback) {
+        PageBaseReq feedBackPageReq = new PageBaseReq();
+        feedBackPageReq.setPageNo(pageNo);
+        String json = JsonUtils.d(feedBackPageReq);
+        g_2.u0("/mall-user-feedback/pageList")
+                .i1(json).u(FeedBackListRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<FeedBackListRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(FeedBackListRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    public static void getDeliveryCompanies(Context sn,
+                                            final ValueCallback2 callback) {
+        // There is no body; the response is a List<DeliveryCompanyInfo>, so callers must cast to
+        // the list type.
+        g_2.d0("/dim/express100")
+                .w(DeliveryCompanyInfo.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<List<DeliveryCompanyInfo>>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(List<DeliveryCompanyInfo> response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * Same shape as postOrderData; the path comes from route and the callback receives a String.
+     */
+    public static void postOrderInfo(Context sn, String route, OrderDataReq params,
+                                     final ValueCallback2 callback) {
+        String json = JsonUtils.d(params);
+        g_2.u0(route).i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The response is a single OrderItem, not a list.
+     */
+    public static void getOrderDetail(Context sn, OrderDataReq params,
+                                      final ValueCallback2 callback) {
+
+        String json = JsonUtils.d(params);
+        g_2.u0("/order/detail").i1(json)
+                .u(OrderItem.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<OrderItem>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(OrderItem response) {
+                        callback.accept(response);
+                    }
+                });
+
+    }
+
+    /**
+     * The caller builds all paging and filter fields in MallOrderListReq; nothing is set here.
+     */
+    public static void getOrderList(Context sn,
+                                    MallOrderListReq params, final ValueCallback2 callback) {
+        String json = JsonUtils.d(params);
+        g_2.u0("/order/pageList")
+                .i1(json).u(MallOrderListRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<MallOrderListRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(MallOrderListRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The url comes from the caller, so different purchase flows share this call and its
+     * OrderConfirmBuyRsp response.
+     */
+    public static void payOrder(Context sn, String url,
+                                OrderConfirmBuyReq orderConfirmBuyReq,
+                                final ValueCallback2 content) {
+
+
+        String json = JsonUtils.d(orderConfirmBuyReq);
+        g_2.u0(url).i1(json).u(OrderConfirmBuyRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<OrderConfirmBuyRsp>(sn) {
+                    // On failure content is never called; the only reaction is the
+                    // OrderPayErrorEvent created here.
+                    @Override
+                    public void onGenericError(String code, String msg) {
+                        //出错时发送事件
+                        lq.c_2.f().o(new OrderPayErrorEvent());
+                    }
+
+                    @Override
+                    public void handleData(OrderConfirmBuyRsp response) {
+                        content.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * @param sn   上下文
+     * @param req  请求参数
+     * @param call 回调
+     */
+    public static void submitSandPayment(Context sn,
+                                         OrderConfirmBuyReq req,
+                                         final ValueCallback2 call) {
+
+        String json = JsonUtils.d(req);
+        // The path is fixed here, unlike payOrder, and the response is SandPayRsp.
+        g_2.u0("/order/mall/orderPayment")
+                .i1(json).u(SandPayRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<SandPayRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(SandPayRsp response) {
+                        call.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * @param sn  上下文
+     * @param id  订单号
+     * @param call 回调
+     */
+    public static void payWithFunds(Context sn, String id,
+                                    final ValueCallback2 call) {
+
+        // A fresh request carries only the order id; no other OrderConfirmBuyReq field is sent.
+        OrderConfirmBuyReq req = new OrderConfirmBuyReq();
+        req.setId(id);
+        String json = JsonUtils.d(req);
+
+        g_2.u0("/order/mall/orderPayUseFunds")
+                .i1(json).u(SandPayRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<SandPayRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(SandPayRsp response) {
+                        call.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The url comes from the caller; the response is OrderSubmitRsp, not the confirm type used by
+     * payOrder.
+     */
+    public static void submitOrder(Context sn, String url, OrderConfirmBuyReq params,
+                                   final ValueCallback2 callback) {
+        String json = JsonUtils.d(params);
+        g_2.u0(url).i1(json).u(OrderSubmitRsp.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<OrderSubmitRsp>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(OrderSubmitRsp response) {
+                        callback.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The response is delivered to call as a String.
+     */
+    public static void sendToWarehouse(Context sn, ProductWarehouseReq req,
+                                       final ValueCallback2 call) {
+
+        String json = JsonUtils.d(req);
+        g_2.u0("/mall-order-after/productToWareHouse")
+                .i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String response) {
+                        call.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * Sends the same body to the same path as sendToWarehouse; nothing here retries on its own.
+     */
+    public static void sendToWarehouseRetry(Context sn, ProductWarehouseReq req,
+                                            final ValueCallback2 call) {
+        String json = JsonUtils.d(req);
+        g_2.u0("/mall-order-after/productToWareHouse").i1(json)
+                .u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String response) {
+                        call.accept(response);
+                    }
+                });
+    }
+
+    /**
+     * The callback receives the response as a String.
+     */
+    public static void submitFeedback(Context sn, WriteFeedBackReq req,
+                                      final ValueCallback2 call) {
+        String json = JsonUtils.d(req);
+        g_2.u0("/mall-user-feedback/insert")
+                .i1(json).u(String.class).q4(SchedulerUtil.e())
+                .a(new BaseActivity2<String>(sn) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(String response) {
+                        call.accept(response);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,52 @@
+package api;
+
+import android.content.Context;
+
+import com.mirorex.jalsaren.common.bean.req.PartActionReq;
+import com.mirorex.jalsaren.common.bean.req.PartListByIdReq;
+import com.mirorex.jalsaren.common.bean.req.PickGoodsReq;
+import com.mirorex.jalsaren.common.bean.rsp.CanpaiRsp;
+import com.mirorex.jalsaren.common.bean.rsp.PickGoodsRsp;
+import com.mirorex.jalsaren.common.bean.rsp.SandPayRsp;
+
+import app.callback.ValueCallback2;
+import app.util.JsonUtils;
+
+/**
+ * Thin wrappers over requestObjectPost; most paths come from the caller.
+ */
+public class PartApi extends RequestHelper {
+
+    public static void postPartAction(Context sn, String routed, PartActionReq params,
+                                      final ValueCallback2 callback) {
+        RequestHelper.requestObjectPost(sn, routed,
+                JsonUtils.d(params), true, true, callback, String.class);
+    }
+
+    public static void getPartList(Context sn, String route, int pageNo, int curve,
+                                   final ValueCallback2 callback) {
+        PartListByIdReq req = new PartListByIdReq();
+        req.setPageNo(pageNo);
+        // Page size is always 10, whatever the caller expects.
+        req.setPageSize(10);
+        // The curve argument is sent as the order status.
+        req.setOrderStatus(curve);
+        RequestHelper.requestObjectPost(sn, route,
+                JsonUtils.d(req), true, true, callback, CanpaiRsp.class);
+    }
+
+    /**
+     * The callback is typed to SandPayRsp, so the compiler checks what callers accept.
+     */
+    public static void pickGoods(Context sn, PickGoodsReq req,
+                                 final ValueCallback2<SandPayRsp> callback) {
+        RequestHelper.requestObjectPost(sn, "/xp-mall/productPick",
+                JsonUtils.d(req), true, true, callback, SandPayRsp.class);
+    }
+
+    public static void pickGoodsByUrl(Context sn,String routed, PickGoodsReq params,
+                                      final ValueCallback2 callback) {
+        RequestHelper.requestObjectPost(sn, routed,
+                JsonUtils.d(params), true, true, callback, PickGoodsRsp.class);
+    }
+}

@@ -1,0 +1,102 @@
+package api;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.List;
+
+import base.BaseActivity2;
+import app.callback.ValueCallback2;
+import rx.SchedulerUtil;
+import rxhttp.RxHttp;
+
+/**
+ * Generic request wrappers. Each parses the reply into tClass and passes only successes to
+ * callback. onGenericError is empty in all three, so failures never reach the caller.
+ */
+public class RequestHelper {
+
+    // body, loading and toast are not used by this request
+    public static <T> void requestObject(Context ctx, String path,
+                                         String body,
+                                         boolean loading,
+                                         boolean toast,
+                                         ValueCallback2<T> callback,
+                                         Class<T> tClass) {
+        // Built with RxHttp.d0, while requestList and requestObjectPost use RxHttp.u0.
+        RxHttp.d0(path)
+                .u(tClass)
+                .q4(SchedulerUtil.scheduler())
+                .a(new BaseActivity2<T>(
+                        ctx, false, false) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(T result) {
+                        callback.accept(result);
+                    }
+                });
+    }
+
+    public static <T> void requestList(Context ctx, String path,
+                                         String body,
+                                         boolean loading,
+                                         boolean toast,
+                                         ValueCallback2<List<T>> callback,
+                                         Class<T> tClass) {
+        rxhttp.l_2 req = RxHttp.u0(path);
+        // A null or empty body sends the request without one.
+        if (!TextUtils.isEmpty(body)) {
+            req.i1(body);
+        }
+
+        req
+                .w(tClass)
+                .q4(SchedulerUtil.scheduler())
+                .a(new BaseActivity2<List<T>>(
+                        ctx, loading,
+                        toast) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(List<T> result) {
+                        callback.accept(result);
+                    }
+
+                });
+    }
+
+    public static <T> void requestObjectPost(Context ctx, String path,
+                                               String body,
+                                               boolean loading,
+                                               boolean toast,
+                                               ValueCallback2<T> callback,
+                                               Class<T> tClass) {
+        rxhttp.l_2 req = RxHttp.u0(path);
+        if (!TextUtils.isEmpty(body)) {
+            req.i1(body);
+        }
+        req
+                .u(tClass)
+                .q4(SchedulerUtil.scheduler())
+                .a(new BaseActivity2<T>(ctx, loading,
+                        toast) {
+                    @Override
+                    public void onGenericError(String code, String msg) {
+
+                    }
+
+                    @Override
+                    public void handleData(T result) {
+                        callback.accept(result);
+                    }
+                });
+    }
+
+}

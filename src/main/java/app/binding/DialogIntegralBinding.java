@@ -1,0 +1,146 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zhy.android.percent.support.PercentLinearLayout;
+import com.mirorex.jalsaren.common.R;
+
+import g.NonNull;
+import g.Nullable;
+import s4.ViewBinding;
+import s4.ViewBindings;
+
+/**
+ * Binds the dialog_integral_view layout, whose root is a PercentLinearLayout, to its seven
+ * required children.
+ */
+public final class DialogIntegralBinding implements ViewBinding {
+  @NonNull
+  public final PercentLinearLayout rootView;
+
+  @NonNull
+  public final TextView confirmTv;
+
+  @NonNull
+  public final ImageView dialogCloseIv;
+
+  @NonNull
+  public final TextView dialogDescTv;
+
+  @NonNull
+  public final TextView dialogRulesTv;
+
+  @NonNull
+  public final TextView dialogTitleTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout titleLayout;
+
+  public DialogIntegralBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull TextView confirmTv, @NonNull ImageView dialogCloseIv,
+      @NonNull TextView dialogDescTv, @NonNull TextView dialogRulesTv,
+      @NonNull TextView dialogTitleTv, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout titleLayout) {
+    this.rootView = rootView;
+    this.confirmTv = confirmTv;
+    this.dialogCloseIv = dialogCloseIv;
+    this.dialogDescTv = dialogDescTv;
+    this.dialogRulesTv = dialogRulesTv;
+    this.dialogTitleTv = dialogTitleTv;
+    this.recyclerView = recyclerView;
+    this.titleLayout = titleLayout;
+  }
+
+  @Override
+  @NonNull
+  public PercentLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogIntegralBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root is detached and gets no layout params from one.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogIntegralBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view as the inflated root; a given parent only supplies
+    // layout params. Attaching, if requested, happens on the next lines.
+    View root = inflater.inflate(R.layout.dialog_integral_view, parent, false);
+    // A true attachToParent requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogIntegralBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the id of the first missing one is reported.
+    int id;
+    // The block exits at the first null. With confirm_tv and title_layout both absent, only
+    // confirm_tv is named.
+    missingId: {
+      id = R.id.confirm_tv;
+      TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
+      if (confirmTv == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_close_iv;
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (dialogCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_desc_tv;
+      TextView dialogDescTv = ViewBindings.findChildViewById(rootView, id);
+      if (dialogDescTv == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_rules_tv;
+      TextView dialogRulesTv = ViewBindings.findChildViewById(rootView, id);
+      if (dialogRulesTv == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_title_tv;
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_layout;
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      // A root of any type other than PercentLinearLayout fails this cast with ClassCastException.
+      return new DialogIntegralBinding((PercentLinearLayout) rootView, confirmTv, dialogCloseIv,
+          dialogDescTv, dialogRulesTv, dialogTitleTv, recyclerView, titleLayout);
+    }
+    // id still holds the value assigned just before the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,213 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zhy.android.percent.support.PercentLinearLayout;
+import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.view.NumLayout;
+
+/**
+ * A view binding object class associated with the {@code dialog_spec_view.xml} layout file.
+ * <p>
+ * Provides direct reference to all contained {@link android.view.View View} with an ID.
+ */
+public final class DialogSpecViewBinding implements s4.b_2 {
+  /**
+   * rootView and container always hold the same object, because bind passes the root for both. The
+   * root must be a PercentLinearLayout or bind throws ClassCastException.
+   */
+  @g.n0_2
+  public final PercentLinearLayout rootView;
+
+  @g.n0_2
+  public final PercentLinearLayout container;
+
+  @g.n0_2
+  public final ImageView dialogCloseIv;
+
+  @g.n0_2
+  public final TextView dialogPickShopPrice;
+
+  @g.n0_2
+  public final ImageView dialogShopImg;
+
+  @g.n0_2
+  public final TextView dialogShopPrice;
+
+  @g.n0_2
+  public final RelativeLayout dialogShopPriceLl;
+
+  @g.n0_2
+  public final TextView dialogShopPriceRmb;
+
+  @g.n0_2
+  public final NumLayout numLayout;
+
+  @g.n0_2
+  public final RecyclerView recyclerView;
+
+  @g.n0_2
+  public final TextView shopJoinCar;
+
+  @g.n0_2
+  public final TextView shopQuickBuy;
+
+  @g.n0_2
+  public final TextView shopUpdateSpec;
+
+  @g.n0_2
+  public final RelativeLayout titleLayout;
+
+  /**
+   * Parameter order differs from field order: container comes eighth, after dialogShopPriceRmb.
+   * Positional callers must follow this list, not the field list.
+   */
+  public DialogSpecViewBinding(@g.n0_2 PercentLinearLayout rootView,
+      @g.n0_2 ImageView dialogCloseIv,
+      @g.n0_2 TextView dialogPickShopPrice, @g.n0_2 ImageView dialogShopImg,
+      @g.n0_2 TextView dialogShopPrice, @g.n0_2 RelativeLayout dialogShopPriceLl,
+      @g.n0_2 TextView dialogShopPriceRmb, @g.n0_2 PercentLinearLayout container,
+      @g.n0_2 NumLayout numLayout,
+      @g.n0_2 RecyclerView recyclerView, @g.n0_2 TextView shopJoinCar,
+      @g.n0_2 TextView shopQuickBuy, @g.n0_2 TextView shopUpdateSpec,
+      @g.n0_2 RelativeLayout titleLayout) {
+    this.rootView = rootView;
+    this.container = container;
+    this.dialogCloseIv = dialogCloseIv;
+    this.dialogPickShopPrice = dialogPickShopPrice;
+    this.dialogShopImg = dialogShopImg;
+    this.dialogShopPrice = dialogShopPrice;
+    this.dialogShopPriceLl = dialogShopPriceLl;
+    this.dialogShopPriceRmb = dialogShopPriceRmb;
+    this.numLayout = numLayout;
+    this.recyclerView = recyclerView;
+    this.shopJoinCar = shopJoinCar;
+    this.shopQuickBuy = shopQuickBuy;
+    this.shopUpdateSpec = shopUpdateSpec;
+    this.titleLayout = titleLayout;
+  }
+
+  @Override
+  @g.n0_2
+  public PercentLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @g.n0_2
+  public static DialogSpecViewBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    // With a null parent, LayoutInflater drops the root's layout_* attributes. A caller that adds
+    // the view somewhere later has to supply LayoutParams itself.
+    return inflate(inflater, null, false);
+  }
+
+  @g.n0_2
+  public static DialogSpecViewBinding inflate(@g.n0_2 LayoutInflater inflater,
+      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so it can build the root's LayoutParams. Attaching is done
+    // separately below, so bind always runs on the view first. If attachToParent is true, parent
+    // must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.dialog_spec_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g.n0_2
+  public static DialogSpecViewBinding bind(@g.n0_2 View rootView) {
+    // id is assigned before every lookup, so on any break it names the view that came back null.
+    int id;
+    missingId: {
+      id = com.mirorex.jalsaren.common.R.id.dialog_close_iv;
+      ImageView dialogCloseIv = (ImageView) s4.c_2.a(rootView, id);
+      if (dialogCloseIv == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.dialog_pick_shop_price;
+      TextView dialogPickShopPrice = (TextView) s4.c_2.a(rootView, id);
+      if (dialogPickShopPrice == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.dialog_shop_img;
+      ImageView dialogShopImg = (ImageView) s4.c_2.a(rootView, id);
+      if (dialogShopImg == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.dialog_shop_price;
+      TextView dialogShopPrice = (TextView) s4.c_2.a(rootView, id);
+      if (dialogShopPrice == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.dialog_shop_price_ll;
+      RelativeLayout dialogShopPriceLl = (RelativeLayout) s4.c_2.a(rootView, id);
+      if (dialogShopPriceLl == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.dialog_shop_price_rmb;
+      TextView dialogShopPriceRmb = (TextView) s4.c_2.a(rootView, id);
+      if (dialogShopPriceRmb == null) {
+        break missingId;
+      }
+
+      // container is the root itself and is never looked up, so it can never be the missing id. A
+      // root of another type throws ClassCastException here instead.
+      PercentLinearLayout container = (PercentLinearLayout) rootView;
+      id = com.mirorex.jalsaren.common.R.id.num_layout;
+      NumLayout numLayout = (NumLayout) s4.c_2.a(rootView, id);
+      if (numLayout == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) s4.c_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.shop_join_car;
+      TextView shopJoinCar = (TextView) s4.c_2.a(rootView, id);
+      if (shopJoinCar == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.shop_quick_buy;
+      TextView shopQuickBuy = (TextView) s4.c_2.a(rootView, id);
+      if (shopQuickBuy == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.shop_update_spec;
+      TextView shopUpdateSpec = (TextView) s4.c_2.a(rootView, id);
+      if (shopUpdateSpec == null) {
+        break missingId;
+      }
+
+      id = com.mirorex.jalsaren.common.R.id.title_layout;
+      RelativeLayout titleLayout = (RelativeLayout) s4.c_2.a(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      // Views are checked in the order above, so when several are absent only the first in that
+      // order is reported.
+      return new DialogSpecViewBinding((PercentLinearLayout) rootView, dialogCloseIv,
+          dialogPickShopPrice, dialogShopImg, dialogShopPrice, dialogShopPriceLl, dialogShopPriceRmb,
+          container, numLayout, recyclerView, shopJoinCar, shopQuickBuy, shopUpdateSpec, titleLayout);
+    }
+    // Builds a message such as "Missing required view with ID: <package>:id/title_layout".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.mirorex.jalsaren.common.R;
+
+/**
+ * A view binding object class associated with the {@code provider_shop_content.xml} layout file.
+ * <p>
+ * Provides direct reference to all contained {@link android.view.View View} with an ID.
+ */
+public final class ProviderShopContentBinding implements s4.b_2 {
+  @g.n0_2
+  public final LinearLayout rootView;
+
+  /**
+   * The only child looked up. If shop_content_img is absent from the layout, bind throws.
+   */
+  @g.n0_2
+  public final ImageView shopContentImg;
+
+  public ProviderShopContentBinding(@g.n0_2 LinearLayout rootView,
+      @g.n0_2 ImageView shopContentImg) {
+    this.rootView = rootView;
+    this.shopContentImg = shopContentImg;
+  }
+
+  @Override
+  @g.n0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @g.n0_2
+  public static ProviderShopContentBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g.n0_2
+  public static ProviderShopContentBinding inflate(@g.n0_2 LayoutInflater inflater,
+      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    // attachToParent with a null parent fails in addView. The single-argument inflate avoids this
+    // by passing false.
+    View root = inflater.inflate(R.layout.provider_shop_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g.n0_2
+  public static ProviderShopContentBinding bind(@g.n0_2 View rootView) {
+    int id;
+    missingId: {
+      id = com.mirorex.jalsaren.common.R.id.shop_content_img;
+      ImageView shopContentImg = (ImageView) s4.c_2.a(rootView, id);
+      if (shopContentImg == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ProviderShopContentBinding((LinearLayout) rootView, shopContentImg);
+    }
+    // The message names the missing id, for example "<package>:id/shop_content_img".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

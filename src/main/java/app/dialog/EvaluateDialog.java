@@ -1,0 +1,119 @@
+package app.dialog;
+
+import app.model.item.ProductEvaluateItem;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.bean.item.EvaluateItem;
+
+import app.media.DividerDecoration;
+
+import adapter.shop.EvaluateInfoAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet with a product's picture, name, attributes and rate, followed by a list of
+ * evaluations.
+ */
+public class EvaluateDialog {
+    /**
+     * getInstance keeps one shared instance, and the context from the first call is kept while
+     * later contexts are ignored.
+     */
+    public static EvaluateDialog instance;
+    public final Context context;
+
+    public CustomDialog dialog;
+    public OnBindView bindView;
+
+    public List<EvaluateItem> evaluateItems=new ArrayList<>();
+    public EvaluateInfoAdapter adapter;
+
+    public EvaluateDialog(Context context) {
+        this.context = context;
+    }
+
+    public static EvaluateDialog getInstance(Context context){
+        if(null==instance)instance=new EvaluateDialog(context);
+        return instance;
+    }
+
+    public CustomDialog getDialog() {
+        return dialog;
+    }
+
+    public List<EvaluateItem> getEvaluateItems() {
+        return evaluateItems;
+    }
+
+    public void setDialog(CustomDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public void setEvaluateItems(List<EvaluateItem> evaluateItems) {
+        this.evaluateItems = evaluateItems;
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public void show(ProductEvaluateItem item) {
+        if(null==bindView){
+            bindView=new OnBindView<CustomDialog>(R.layout.dialog_evaluate_view) {
+                @Override
+                public void onBind(CustomDialog dialog, View v) {
+                    ImageView closeView = (ImageView) v.findViewById(R.id.dialog_close_iv);
+                    ImageView shopImage = (ImageView) v.findViewById(R.id.evaluate_shop_img);
+                    // The item must have a product SKU and an evaluate entry, because both are
+                    // dereferenced here without null checks.
+                    Glide.with(context).load(item.getProductSku().getPic()).into(shopImage);
+                    TextView shopName = (TextView) v.findViewById(R.id.evaluate_shop_name);
+                    shopName.setText(item.getProductSku().getProductName());
+                    TextView spec = (TextView) v.findViewById(R.id.evaluate_spec);
+                    spec.setText(item.getProductSku().getAttributeValues());
+                    TextView descripeRate = (TextView) v.findViewById(R.id.evaluate_good_rate);
+                    descripeRate.setText(item.getEvaluate().getRate());
+
+                    RecyclerView recyclerView= (RecyclerView) v.findViewById(R.id.recycler_view);
+
+                    // The adapter is built once over the evaluateItems list current at the first
+                    // bind.
+                    if(null==adapter){
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+                        recyclerView.addItemDecoration(
+                                new DividerDecoration(context, 1, com.mirorex.jalsaren.base.R.drawable.divider_mileage)
+                        );
+                        recyclerView.setHasFixedSize(true);
+                        adapter=new EvaluateInfoAdapter(evaluateItems);
+                        recyclerView.setAdapter(adapter);
+                    }
+                    closeView.setOnClickListener(view -> {
+                        onCloseClicked(dialog,view);
+                    });
+                }
+
+                private static void onCloseClicked(CustomDialog dialog, View v) {
+                    dialog.dismiss();
+                }
+            };
+        }
+        // Not cancelable, so the close icon is the only way out. The mask is black at about 30%
+        // alpha.
+        dialog=CustomDialog.show(bindView, CustomDialog.ALIGN.BOTTOM)
+                .setCancelable(false)
+                .setMaskColor(Color.parseColor("#4D000000"));
+
+    }
+}

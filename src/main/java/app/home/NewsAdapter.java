@@ -1,0 +1,62 @@
+package app.home;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.bumptech.glide.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mirorex.jalsaren.common.bean.item.NewsItem;
+import com.mirorex.jalsaren.home.R;
+
+import g.p0_2;
+
+import java.util.List;
+
+import l8.g_2;
+
+import u7.j_2;
+
+public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseViewHolder> {
+   public NewsAdapter(@p0_2 List<NewsItem> data) {
+        super(R.layout.item_news, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, NewsItem item) {
+        ImageView newsImg = (ImageView) helper.getView(R.id.news_img);
+        // Resizes on every bind; the image view must already have layout params.
+        fitImageToScreen(newsImg);
+        g_2 options = new g_2().A0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        b_2.E(K()).s(item.getImage()).p(j_2.b).B0(com.mirorex.jalsaren.common.R.mipmap.default_dynamic).x(com.mirorex.jalsaren.common.R.mipmap.default_dynamic).a(options).r1(newsImg);
+
+        helper.setText(R.id.news_title, item.getTitle());
+        helper.setText(R.id.news_time, "发布日期: " + item.getNewsTime());
+    }
+
+    /**
+     * Sizes to the full display width, ignoring any parent padding or margins.
+     */
+    public final void fitImageToScreen(ImageView imageView) {
+        // 获取屏幕宽度
+        DisplayMetrics metrics = new DisplayMetrics();
+        ((WindowManager) K().getSystemService(Context.WINDOW_SERVICE))
+                .getDefaultDisplay().getMetrics(metrics);
+        // Height below is half the width, truncated: 1080 px gives 540, and 1081 px also gives
+        // 540.
+        int screenWidth = metrics.widthPixels;
+
+        // 计算2:1比例的高度
+        int imageHeight = (int)(screenWidth * 0.5); // 2:1比例，高度是宽度的50%
+
+        // 设置ImageView的尺寸
+        ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+        layoutParams.width = screenWidth;
+        layoutParams.height = imageHeight;
+        imageView.setLayoutParams(layoutParams);
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mirorex.jalsaren.common.bean.MineBean;
+import com.mirorex.jalsaren.home.R;
+
+import g.p0_2;
+
+import java.util.List;
+
+/**
+ * 奇偶不同颜色的商品详情
+ */
+public class StripedGoodsDetailAdapter extends  BaseQuickAdapter<MineBean, BaseViewHolder> {
+
+    public StripedGoodsDetailAdapter(@p0_2 List<MineBean> data) {
+        super(R.layout.item_goods_detail, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, MineBean item) {
+        helper.setText(R.id.goods_detail_title, item.getName());
+        helper.setText(R.id.goods_detail_desc, item.getDesc());
+        //设置奇偶行不同颜色背景
+        if (e0(item) % 2 == 0) {
+            // White for even e0(item) and #F9F9F9 for odd. Both branches set a color, so a
+            // recycled row never keeps the other stripe.
+            helper.setBackgroundColor(R.id.item_goods_detail_ll, K().getResources().getColor(R.color.white));
+        }else{
+            helper.setBackgroundColor(R.id.item_goods_detail_ll, Color.parseColor("#F9F9F9"));
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mirorex.jalsaren.base.view.timeview.MainDownTimerView;
+import com.mirorex.jalsaren.home.R;
+
+import b4.ViewBinding;
+import b4.ViewBindings;
+import e.NonNull;
+import e.Nullable;
+
+/**
+ * Holds direct references to the views of the goods_head_shop_detail layout, so callers skip
+ * repeated lookups. Every field is final, and when the object is built through bind none of them
+ * is null.
+ */
+public final class GoodsHeadShopDetailBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView favouriteSc;
+
+  @NonNull
+  public final ImageView favouriteScImg;
+
+  @NonNull
+  public final RelativeLayout favouriteShareLl;
+
+  @NonNull
+  public final RelativeLayout goodFavouriteScLl;
+
+  @NonNull
+  public final ImageView goodShareImg;
+
+  @NonNull
+  public final TextView goodShareTv;
+
+  @NonNull
+  public final RelativeLayout goodsBackTime;
+
+  @NonNull
+  public final TextView goodsBackTimeHint;
+
+  @NonNull
+  public final MainDownTimerView goodsBackTimeTv;
+
+  @NonNull
+  public final TextView goodsFinishHint;
+
+  @NonNull
+  public final RelativeLayout goodsFinishTime;
+
+  @NonNull
+  public final TextView goodsFinishTimeTv;
+
+  @NonNull
+  public final ImageView goodsImg;
+
+  @NonNull
+  public final TextView goodsName;
+
+  @NonNull
+  public final TextView goodsPrice;
+
+  @NonNull
+  public final RelativeLayout goodsPriceLl;
+
+  @NonNull
+  public final TextView goodsPriceRmb;
+
+  @NonNull
+  public final ImageView goodsSzImg;
+
+  @NonNull
+  public final TextView goodsSzPrice;
+
+  @NonNull
+  public final RelativeLayout goodsSzPriceLl;
+
+  @NonNull
+  public final ImageView goodsTipUserImg;
+
+  @NonNull
+  public final RelativeLayout goodsTipUserLl;
+
+  @NonNull
+  public final TextView goodsTipUserTv;
+
+  /**
+   * Stores the references without checking them. Direct callers must supply non-null views
+   * themselves, since only bind verifies that each one was found.
+   */
+  public GoodsHeadShopDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView favouriteSc, @NonNull ImageView favouriteScImg,
+      @NonNull RelativeLayout favouriteShareLl, @NonNull RelativeLayout goodFavouriteScLl,
+      @NonNull ImageView goodShareImg, @NonNull TextView goodShareTv,
+      @NonNull RelativeLayout goodsBackTime, @NonNull TextView goodsBackTimeHint,
+      @NonNull MainDownTimerView goodsBackTimeTv, @NonNull TextView goodsFinishHint,
+      @NonNull RelativeLayout goodsFinishTime, @NonNull TextView goodsFinishTimeTv,
+      @NonNull ImageView goodsImg, @NonNull TextView goodsName, @NonNull TextView goodsPrice,
+      @NonNull RelativeLayout goodsPriceLl, @NonNull TextView goodsPriceRmb,
+      @NonNull ImageView goodsSzImg, @NonNull TextView goodsSzPrice,
+      @NonNull RelativeLayout goodsSzPriceLl, @NonNull ImageView goodsTipUserImg,
+      @NonNull RelativeLayout goodsTipUserLl, @NonNull TextView goodsTipUserTv) {
+    this.rootView = rootView;
+    this.favouriteSc = favouriteSc;
+    this.favouriteScImg = favouriteScImg;
+    this.favouriteShareLl = favouriteShareLl;
+    this.goodFavouriteScLl = goodFavouriteScLl;
+    this.goodShareImg = goodShareImg;
+    this.goodShareTv = goodShareTv;
+    this.goodsBackTime = goodsBackTime;
+    this.goodsBackTimeHint = goodsBackTimeHint;
+    this.goodsBackTimeTv = goodsBackTimeTv;
+    this.goodsFinishHint = goodsFinishHint;
+    this.goodsFinishTime = goodsFinishTime;
+    this.goodsFinishTimeTv = goodsFinishTimeTv;
+    this.goodsImg = goodsImg;
+    this.goodsName = goodsName;
+    this.goodsPrice = goodsPrice;
+    this.goodsPriceLl = goodsPriceLl;
+    this.goodsPriceRmb = goodsPriceRmb;
+    this.goodsSzImg = goodsSzImg;
+    this.goodsSzPrice = goodsSzPrice;
+    this.goodsSzPriceLl = goodsSzPriceLl;
+    this.goodsTipUserImg = goodsTipUserImg;
+    this.goodsTipUserLl = goodsTipUserLl;
+    this.goodsTipUserTv = goodsTipUserTv;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container until something
+   * adds it.
+   */
+  @NonNull
+  public static GoodsHeadShopDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GoodsHeadShopDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes false here and attaches by hand below. When a parent is given, it only
+    // supplies layout params during inflation.
+    View root = inflater.inflate(R.layout.goods_head_shop_detail, parent, false);
+    // A true flag with a null parent throws a NullPointerException on addView, so attaching
+    // requires a parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up all 23 child views under rootView and fails on the first one that is absent. The root
+   * itself must be a RelativeLayout, or the cast in the return throws ClassCastException.
+   */
+  @NonNull
+  public static GoodsHeadShopDetailBinding bind(@NonNull View rootView) {
+    // Declared outside the labelled block so that, after a break, it still holds the ID whose
+    // lookup failed, and the error can name it.
+    int id;
+    // Any lookup that returns null breaks out of this block to the error path. Only passing every
+    // check reaches the return.
+    missingId: {
+      // The checks run in this order, so when several views are absent the error reports the first
+      // one in this sequence.
+      id = R.id.favourite_sc;
+      TextView favouriteSc = ViewBindings.findChildViewById(rootView, id);
+      if (favouriteSc == null) {
+        break missingId;
+      }
+
+      id = R.id.favourite_sc_img;
+      ImageView favouriteScImg = ViewBindings.findChildViewById(rootView, id);
+      if (favouriteScImg == null) {
+        break missingId;
+      }
+
+      id = R.id.favourite_share_ll;
+      RelativeLayout favouriteShareLl = ViewBindings.findChildViewById(rootView, id);
+      if (favouriteShareLl == null) {
+        break missingId;
+      }
+
+      id = R.id.good_favourite_sc_ll;
+      RelativeLayout goodFavouriteScLl = ViewBindings.findChildViewById(rootView, id);
+      if (goodFavouriteScLl == null) {
+        break missingId;
+      }
+
+      id = R.id.good_share_img;
+      ImageView goodShareImg = ViewBindings.findChildViewById(rootView, id);
+      if (goodShareImg == null) {
+        break missingId;
+      }
+
+      id = R.id.good_share_tv;
+      TextView goodShareTv = ViewBindings.findChildViewById(rootView, id);
+      if (goodShareTv == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_back_time;
+      RelativeLayout goodsBackTime = ViewBindings.findChildViewById(rootView, id);
+      if (goodsBackTime == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_back_time_hint;
+      TextView goodsBackTimeHint = ViewBindings.findChildViewById(rootView, id);
+      if (goodsBackTimeHint == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_back_time_tv;
+      MainDownTimerView goodsBackTimeTv = ViewBindings.findChildViewById(rootView, id);
+      if (goodsBackTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_finish_hint;
+      TextView goodsFinishHint = ViewBindings.findChildViewById(rootView, id);
+      if (goodsFinishHint == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_finish_time;
+      RelativeLayout goodsFinishTime = ViewBindings.findChildViewById(rootView, id);
+      if (goodsFinishTime == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_finish_time_tv;
+      TextView goodsFinishTimeTv = ViewBindings.findChildViewById(rootView, id);
+      if (goodsFinishTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_img;
+      ImageView goodsImg = ViewBindings.findChildViewById(rootView, id);
+      if (goodsImg == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_name;
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
+      if (goodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_price;
+      TextView goodsPrice = ViewBindings.findChildViewById(rootView, id);
+      if (goodsPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_price_ll;
+      RelativeLayout goodsPriceLl = ViewBindings.findChildViewById(rootView, id);
+      if (goodsPriceLl == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_price_rmb;
+      TextView goodsPriceRmb = ViewBindings.findChildViewById(rootView, id);
+      if (goodsPriceRmb == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_sz_img;
+      ImageView goodsSzImg = ViewBindings.findChildViewById(rootView, id);
+      if (goodsSzImg == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_sz_price;
+      TextView goodsSzPrice = ViewBindings.findChildViewById(rootView, id);
+      if (goodsSzPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_sz_price_ll;
+      RelativeLayout goodsSzPriceLl = ViewBindings.findChildViewById(rootView, id);
+      if (goodsSzPriceLl == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_tip_user_img;
+      ImageView goodsTipUserImg = ViewBindings.findChildViewById(rootView, id);
+      if (goodsTipUserImg == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_tip_user_ll;
+      RelativeLayout goodsTipUserLl = ViewBindings.findChildViewById(rootView, id);
+      if (goodsTipUserLl == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_tip_user_tv;
+      TextView goodsTipUserTv = ViewBindings.findChildViewById(rootView, id);
+      if (goodsTipUserTv == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup succeeded, which is what keeps the constructor's fields
+      // non-null.
+      return new GoodsHeadShopDetailBinding((RelativeLayout) rootView, favouriteSc, favouriteScImg,
+          favouriteShareLl, goodFavouriteScLl, goodShareImg, goodShareTv, goodsBackTime,
+          goodsBackTimeHint, goodsBackTimeTv, goodsFinishHint, goodsFinishTime, goodsFinishTimeTv,
+          goodsImg, goodsName, goodsPrice, goodsPriceLl, goodsPriceRmb, goodsSzImg, goodsSzPrice,
+          goodsSzPriceLl, goodsTipUserImg, goodsTipUserLl, goodsTipUserTv);
+    }
+    // Turns the numeric ID into its resource name in package:id/entry form, so the message names
+    // the view rather than giving a bare integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Throws instead of returning null, so a layout lacking any of these views fails at bind time
+    // rather than later, when a field is used.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

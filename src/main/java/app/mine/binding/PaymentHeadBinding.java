@@ -1,0 +1,114 @@
+package app.mine.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mirorex.jalsaren.mine.R;
+import s4.ViewBinding;
+import s4.ViewBindings;
+
+/**
+ * Binds the item_payment_head layout, whose root must be a RelativeLayout. All fields are non-null
+ * once bind returns.
+ */
+public final class PaymentHeadBinding implements ViewBinding {
+  @g.NonNull
+  public final RelativeLayout rootLayout;
+
+  @g.NonNull
+  public final RelativeLayout classifyGoodsPriceLl;
+
+  /**
+   * The root view itself, so always the same object as rootLayout.
+   */
+  @g.NonNull
+  public final RelativeLayout rootContainer;
+
+  @g.NonNull
+  public final TextView paymentHeadPriceRmb;
+
+  @g.NonNull
+  public final TextView paymentHeadPriceTv;
+
+  @g.NonNull
+  public final TextView paymentHeadTitleTv;
+
+  public PaymentHeadBinding(@g.NonNull RelativeLayout rootLayout,
+      @g.NonNull RelativeLayout classifyGoodsPriceLl, @g.NonNull RelativeLayout rootContainer,
+      @g.NonNull TextView paymentHeadPriceRmb, @g.NonNull TextView paymentHeadPriceTv,
+      @g.NonNull TextView paymentHeadTitleTv) {
+    this.rootLayout = rootLayout;
+    this.classifyGoodsPriceLl = classifyGoodsPriceLl;
+    this.rootContainer = rootContainer;
+    this.paymentHeadPriceRmb = paymentHeadPriceRmb;
+    this.paymentHeadPriceTv = paymentHeadPriceTv;
+    this.paymentHeadTitleTv = paymentHeadTitleTv;
+  }
+
+  @Override
+  @g.NonNull
+  public RelativeLayout getRoot() {
+    return rootLayout;
+  }
+
+  @g.NonNull
+  public static PaymentHeadBinding inflate(@g.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g.NonNull
+  public static PaymentHeadBinding inflate(@g.NonNull LayoutInflater inflater,
+      @g.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added by hand, so bind gets the layout root. attachToParent true with
+    // a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_payment_head, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g.NonNull
+  public static PaymentHeadBinding bind(@g.NonNull View rootView) {
+    // Each lookup breaks out of the block with the id of the first missing view.
+    int id;
+    // id is set before each lookup so that after a break it names the view that was not found.
+    missingId: {
+      id = R.id.classify_goods_price_ll;
+      RelativeLayout classifyGoodsPriceLl = ViewBindings.findChildViewById(rootView, id);
+      if (classifyGoodsPriceLl == null) {
+        break missingId;
+      }
+
+      // Not looked up, so it never takes the missing-view path. If the root is another type, the
+      // cast throws ClassCastException before the remaining lookups run.
+      RelativeLayout rootContainer = (RelativeLayout) rootView;
+
+      id = R.id.payment_head_price_rmb;
+      TextView paymentHeadPriceRmb = ViewBindings.findChildViewById(rootView, id);
+      if (paymentHeadPriceRmb == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_head_price_tv;
+      TextView paymentHeadPriceTv = ViewBindings.findChildViewById(rootView, id);
+      if (paymentHeadPriceTv == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_head_title_tv;
+      TextView paymentHeadTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (paymentHeadTitleTv == null) {
+        break missingId;
+      }
+
+      return new PaymentHeadBinding((RelativeLayout) rootView, classifyGoodsPriceLl, rootContainer,
+          paymentHeadPriceRmb, paymentHeadPriceTv, paymentHeadTitleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

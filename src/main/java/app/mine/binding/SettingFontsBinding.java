@@ -1,0 +1,106 @@
+package app.mine.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.loper7.layout.TitleBar;
+import com.yahoo.mobile.client.android.util.rangeseekbar.RangeSeekBar;
+import com.mirorex.jalsaren.mine.R;
+import s4.ViewBinding;
+import s4.ViewBindings;
+
+/**
+ * Binds the act_setting_fonts layout, whose root must be a LinearLayout. Every field is non-null
+ * once bind returns.
+ */
+public final class SettingFontsBinding implements ViewBinding {
+  @g.NonNull
+  public final LinearLayout rootLayout;
+
+  @g.NonNull
+  public final RangeSeekBar rangeSeekBar;
+
+  @g.NonNull
+  public final TextView textView;
+
+  @g.NonNull
+  public final TitleBar titlebar;
+
+  @g.NonNull
+  public final TextView userSaveBtn;
+
+  public SettingFontsBinding(@g.NonNull LinearLayout rootLayout,
+      @g.NonNull RangeSeekBar rangeSeekBar, @g.NonNull TextView textView, @g.NonNull TitleBar titlebar,
+      @g.NonNull TextView userSaveBtn) {
+    this.rootLayout = rootLayout;
+    this.rangeSeekBar = rangeSeekBar;
+    this.textView = textView;
+    this.titlebar = titlebar;
+    this.userSaveBtn = userSaveBtn;
+  }
+
+  @Override
+  @g.NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @g.NonNull
+  public static SettingFontsBinding inflate(@g.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @g.NonNull
+  public static SettingFontsBinding inflate(@g.NonNull LayoutInflater inflater,
+      @g.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added by hand, so bind gets the layout root. attachToParent true needs
+    // a non-null parent.
+    View root = inflater.inflate(R.layout.act_setting_fonts, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @g.NonNull
+  public static SettingFontsBinding bind(@g.NonNull View rootView) {
+    // Each lookup breaks out of the block with the id of the first missing view.
+    int id;
+    // id tracks the current lookup, so the exception names the first missing view in this order:
+    // range_seek_bar, textView, titlebar, user_save_btn.
+    missingId: {
+      id = R.id.range_seek_bar;
+      RangeSeekBar rangeSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (rangeSeekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.titlebar;
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
+      if (titlebar == null) {
+        break missingId;
+      }
+
+      id = R.id.user_save_btn;
+      TextView userSaveBtn = ViewBindings.findChildViewById(rootView, id);
+      if (userSaveBtn == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new SettingFontsBinding((LinearLayout) rootView, rangeSeekBar, textView, titlebar,
+          userSaveBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,50 @@
+package app.order.provider;
+
+import app.model.item.AddressItem;
+import app.util.PhoneMasker;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.bean.item.UserAddressItem;
+
+import g.n0_2;
+
+import d9.a_2;
+
+// 订单地址
+public class OrderAddressProvider extends a_2<AddressItem> {
+
+    @Override
+    public int j() {
+        return 17;
+    }
+
+    @Override
+    public int k() {
+        return R.layout.provider_order_detail_address;
+    }
+
+
+    @Override
+    public void c(@n0_2 BaseViewHolder helper,
+                           AddressItem item) {
+        // A null address leaves the row untouched, and each field is set only when non-empty, so
+        // an empty value keeps whatever text the view already holds.
+        UserAddressItem addressItem = item.getAddress();
+        if (addressItem != null) {
+            if (!TextUtils.isEmpty(addressItem.getName())) {
+                helper.setText(R.id.address_user_name, addressItem.getName());
+            }
+            if (!TextUtils.isEmpty(addressItem.getPhone())) {
+                // The phone number is shown only after PhoneMasker.mask, never in its raw form.
+                String phone = PhoneMasker.mask(addressItem.getPhone());
+                helper.setText(R.id.address_user_phone, phone);
+            }
+            if (!TextUtils.isEmpty(addressItem.getAddress())) {
+                helper.setText(R.id.address_user_address, addressItem.getAddress());
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.pay;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.bean.PayWayDescEntity;
+
+import app.dialog.ServiceChargeDialog;
+import g.n0_2;
+import g.p0_2;
+
+import java.util.List;
+
+public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHolder> {
+    public ServiceChargeDialog payDialog;
+    /**
+     * -1 means nothing is selected.
+     */
+    public int selectedIndex = -1;
+
+    public PayWayAdapter(@p0_2 List<PayWayDescEntity> data) {
+        super(R.layout.item_pay_way, data);
+    }
+
+    /**
+     * Returns null when nothing is selected; otherwise selectedIndex must be a valid index into
+     * getData().
+     */
+    public PayWayDescEntity getSelectedItem(){
+        if (selectedIndex==-1){
+            return null;
+        }
+        return getData().get(selectedIndex);
+    }
+
+    public ServiceChargeDialog getPayDialog() {
+        return payDialog;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    /**
+     * Only stores the index; existing rows are not rebound here.
+     */
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public void convert(@n0_2 BaseViewHolder helper, PayWayDescEntity item) {
+        if (selectedIndex==e0(item)){
+            helper.setImageResource(R.id.pay_way_check_iv, R.mipmap.icon_cart_select);
+        }else {
+            helper.setImageResource(R.id.pay_way_check_iv, R.mipmap.icon_cart_unselect);
+        }
+        // The tip row is hidden when isHideTip is true, and the help icon is shown only when
+        // isShowHelp is true.
+        helper.setGone(R.id.pay_way_desc_ll, item.isHideTip());
+        helper.setGone(R.id.pay_way_desc_help, !item.isShowHelp());
+        helper.setText(R.id.pay_way_name, item.getName());
+        if (!TextUtils.isEmpty(item.getDesc())){
+            helper.setText(R.id.pay_way_desc, item.getDesc());
+        }
+        helper.setImageResource(R.id.pay_way_logo, item.getImg());
+        // Only types 11, 1 and 2 open the fee dialog from the help icon or the description.
+        if (item.getType() == 11 || item.getType() == 1 || item.getType() == 2) {
+            helper.getView(R.id.pay_way_desc_help).setOnClickListener(this::onHelpClick);
+            helper.getView(R.id.pay_way_desc).setOnClickListener(this::onDescClick);
+        }
+        // The divider is hidden when e0(item) equals the last index of the data.
+        if (e0(item)!=getData().size()-1){
+            helper.setGone(R.id.line,false);
+        }else{
+            helper.setGone(R.id.line,true);
+        }
+    }
+
+    @Override
+    public void z0(@n0_2 BaseViewHolder viewHolder, int position) {
+        super.z0(viewHolder, position);
+        payDialog=new ServiceChargeDialog(K());
+    }
+
+    public final void onHelpClick(View view) {
+        if (payDialog==null){
+            payDialog=new ServiceChargeDialog(K());
+        }else{
+            // The fee list is reloaded from the current data right before each show.
+            payDialog.setFeeList(getData());
+            payDialog.show();
+        }
+    }
+
+    public final void onDescClick(View view) {
+        if (payDialog==null){
+            payDialog=new ServiceChargeDialog(K());
+        }else{
+            payDialog.setFeeList(getData());
+            payDialog.show();
+        }
+    }
+
+}

@@ -1,0 +1,144 @@
+package app.shop.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.GridSpacingItemDecoration;
+
+import com.bumptech.glide.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.bean.item.MallSubjectProductVO;
+import com.mirorex.jalsaren.common.bean.item.ShopHotBean;
+import com.mirorex.jalsaren.common.bean.req.ProductSkuListReq;
+import com.mirorex.jalsaren.common.router.RouterStart;
+
+import g.n0_2;
+import g.p0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import m8.n_2;
+import n8.f_2;
+
+/**
+ * Each hot section shows a header plus a nested two-column product grid. Clicking the header or a
+ * product opens the same search route.
+ */
+public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder> {
+
+    public List<ShopHotBean> hotBeans = new ArrayList<>();
+
+    public ShopHotAdapter(@p0_2 List<ShopHotBean> data) {
+        super(R.layout.item_shop_hot, data);
+    }
+
+    public RecyclerView recyclerView;
+
+    public ShopHotItemAdapter currentAdapter;
+
+    // nested product adapters cached per item position
+    public Map<Integer, ShopHotItemAdapter> nestedAdapters = new HashMap<>();
+
+    @Override
+    public void z0(@n0_2 BaseViewHolder holder, int viewType) {
+        super.z0(holder, viewType);
+        // The grid is configured once per created holder. It has 2 columns and margin_12 spacing,
+        // and nested scrolling is off so the outer list does the scrolling.
+        recyclerView = holder.getView(R.id.shop_hot_item_recycler_view);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(K(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        int spacing = K().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
+        GridSpacingItemDecoration spacingDecoration = new GridSpacingItemDecoration(spacing);
+        recyclerView.addItemDecoration(spacingDecoration);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setHasFixedSize(true);
+    }
+
+
+    @Override
+    public void B(BaseViewHolder baseViewHolder, ShopHotBean response) {
+        List<MallSubjectProductVO> list = response.getMallSubjectProductVOs();
+        int position = e0(response);
+        if (nestedAdapters.containsKey(position)) {
+            currentAdapter = nestedAdapters.get(position);
+            currentAdapter.p1(list);
+            currentAdapter.notifyDataSetChanged();
+        } else {
+            currentAdapter = new ShopHotItemAdapter(list);
+            recyclerView.setAdapter(currentAdapter);
+            nestedAdapters.put(position, currentAdapter);
+        }
+        ImageView imageView = baseViewHolder.getView(R.id.shop_hot_img);
+        LinearLayout linearLayout = baseViewHolder.getView(R.id.shop_hot_ll);
+        linearLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ProductSkuListReq req = new ProductSkuListReq();
+                // A non-empty long note or a positive activity id selects route type 1. In that
+                // case the section id is passed as the activity id. Otherwise route type 2 passes
+                // the id as a subject id string.
+                if (!TextUtils.isEmpty(response.getNoteLong()) || response.getActivityId() > 0) {
+                    req.setRouteType(1);
+                    req.setNote(response.getNoteLong());
+                    req.setActivityId(response.getId());
+                } else {
+                    req.setRouteType(2);
+                    req.setSubjectId(response.getId() + "");
+                }
+                RouterStart.openSearchShop(req);
+            }
+        });
+
+        // With no background picture, the bundled shop_hot_bg is used. Otherwise the loaded
+        // drawable replaces it once it arrives, and a null result is ignored.
+        if (TextUtils.isEmpty(response.getPicBack())) {
+            linearLayout.setBackgroundResource(R.mipmap.shop_hot_bg);
+        } else {
+            b_2.E(K())
+                    .s(response.getPicBack())
+                    .o1(new n_2<Drawable>() {
+                        @Override
+                        public void r(@n0_2 Drawable resource, @p0_2 f_2<? super Drawable> transition) {
+                            if (resource != null) {
+                                linearLayout.setBackgroundDrawable(resource);
+                            }
+                        }
+                    });
+        }
+        b_2.E(K())
+                .s(response.getPic())
+                .r1(imageView);
+        // Product clicks follow the section's route rather than the product's own, so every
+        // product in one section leads to the same place.
+        currentAdapter.setOnItemClickListener((ea, view, position1) -> {
+            openProductRoute(response, ea, view, position1);
+        });
+    }
+
+    /**
+     * Builds the same request as the header click above.
+     */
+    public static void openProductRoute(ShopHotBean response, BaseQuickAdapter ea, View view, int position1) {
+        ProductSkuListReq req = new ProductSkuListReq();
+        if (!TextUtils.isEmpty(response.getNoteLong()) || response.getActivityId() > 0) {
+            req.setRouteType(1);
+            req.setNote(response.getNoteLong());
+            req.setActivityId(response.getId());
+        } else {
+            req.setRouteType(2);
+            req.setSubjectId(response.getId() + "");
+        }
+        RouterStart.openSearchShop(req);
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.mirorex.jalsaren.common";
+  public static final String BUILD_TYPE = "release";
+}

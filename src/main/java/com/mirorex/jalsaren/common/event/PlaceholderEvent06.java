@@ -1,0 +1,7 @@
+package com.mirorex.jalsaren.common.event;
+
+/**
+ * No fields; meaning comes only from the class type itself.
+ */
+public class PlaceholderEvent06 {
+}

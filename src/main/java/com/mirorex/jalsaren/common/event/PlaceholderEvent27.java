@@ -1,0 +1,7 @@
+package com.mirorex.jalsaren.common.event;
+
+/**
+ * Declares no fields; an instance carries nothing but its type.
+ */
+public class PlaceholderEvent27 {
+}

@@ -1,0 +1,155 @@
+package com.mirorex.mine.act.user;
+
+import mine.adapter.FeedBackAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import api.OrderApi;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hjq.bar.TitleBar;
+import com.mirorex.jalsaren.base.common.BaseActivity;
+import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.bean.item.FeedBackItem;
+import com.mirorex.jalsaren.common.event.FeedBackUpdateEvent;
+import com.mirorex.jalsaren.common.router.RouterStart;
+
+import app.mine.binding.UserFeedBackBinding;
+
+import app.media.RefreshListHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lq.i_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import qf.n_2;
+
+import s4.b_2;
+
+/**
+ * 反馈列表页面
+ */
+@Route(path = "/user/feed_back/list")
+public class UserFeedBackActivity extends BaseActivity {
+
+    public UserFeedBackBinding binding;
+
+    /**
+     * Page numbers start at 1. refreshData resets to 1, and loadMore increments before it
+     * requests.
+     */
+    public int pageNum = 1;
+    /**
+     * This stays 0 until the first response sets it, so a loadMore before then takes the
+     * no-more-data branch.
+     */
+    public int totalPages;
+    public boolean isRefreshing = true;
+    public FeedBackAdapter adapter;
+    public List<FeedBackItem> feedBackItems = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setBindEventBus(true);
+    }
+
+    @Override
+    public b_2 createBinding() {
+        binding = UserFeedBackBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void initView() {
+        binding.titleBar.D(new nf.c_2() {
+            @Override
+            public void a(TitleBar titleBar) {
+                finish();
+            }
+
+            @Override
+            public void b(TitleBar titleBar) {
+                RouterStart.openWriteFeedBack();
+            }
+        });
+        new RefreshListHelper(this, binding.refreshView, binding.recyclerView, new RefreshListHelper.Listener() {
+            @Override
+            public void onLoadMore() {
+                loadMore();
+            }
+
+            @Override
+            public void onRefresh() {
+                refreshData();
+            }
+        });
+        adapter = new FeedBackAdapter(feedBackItems);
+        binding.recyclerView.setAdapter(adapter);
+        //请求列表
+        refreshData();
+    }
+
+    /**
+     * Runs on the main thread because refreshData changes view visibility.
+     */
+    @i_2(threadMode = ThreadMode.MAIN, sticky = true)
+    public void updateFeedBackEvent(FeedBackUpdateEvent event) {
+        refreshData();
+    }
+
+    private void loadMore() {
+        isRefreshing = false;
+        // The increment comes before the bound check. With totalPages 3, page 3 is requested and
+        // the next call reaches 4 and stops. pageNum stays past the end until refreshData resets
+        // it.
+        pageNum++;
+        if (pageNum > totalPages) {
+            binding.refreshView.S(false);
+            n_2.A("暂无更多数据");
+        } else {
+            binding.refreshView.S(true);
+            requestFeedBackList();
+        }
+        binding.refreshView.W();
+    }
+
+    private void refreshData() {
+        isRefreshing = true;
+        pageNum = 1;
+        binding.refreshView.setVisibility(View.VISIBLE);
+        binding.noDataLayout.setVisibility(View.GONE);
+        requestFeedBackList();
+        binding.refreshView.x();
+        binding.refreshView.S(true);
+    }
+
+    private void requestFeedBackList() {
+        OrderApi.getFeedbackList(this, pageNum, data -> {
+            // A null response leaves totalPages and the current list untouched.
+            if (data == null) {
+                return;
+            }
+            totalPages = data.getPages();
+            // Any empty page shows the empty view, including one reached through loadMore.
+            if (data.getRecords().isEmpty()) {
+                showEmptyView();
+            } else {
+                //当前页面是否有数据
+                binding.refreshView.setVisibility(View.VISIBLE);
+                binding.noDataLayout.setVisibility(View.GONE);
+                adapter.p1(data.getRecords());
+            }
+        });
+    }
+
+    private void showEmptyView() {
+        binding.refreshView.setVisibility(View.GONE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
+        binding.noDataLayout.showEmpty("您还没有任何反馈", R.mipmap.list_order_nodata);
+    }
+}

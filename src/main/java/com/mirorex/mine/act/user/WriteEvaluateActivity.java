@@ -1,0 +1,201 @@
+package com.mirorex.mine.act.user;
+
+import mine.adapter.WriteEvaluateAdapter;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import api.MallApi;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mirorex.jalsaren.base.R;
+import com.mirorex.jalsaren.base.common.BaseActivity;
+import com.mirorex.jalsaren.common.bean.item.EvaluateItem;
+import com.mirorex.jalsaren.common.bean.item.OrderItem;
+import com.mirorex.jalsaren.common.bean.req.WriteEvaluateReq;
+import com.mirorex.jalsaren.common.event.OrderChangeEvent;
+import com.mirorex.jalsaren.common.event.SelectImageEvent;
+
+import app.mine.binding.WriteEvaluateBinding;
+
+import helper.LineItemDecoration;
+
+import image.EvaluateImageAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import lq.i_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import qf.n_2;
+
+import s4.b_2;
+
+import app.util.JsonUtils;
+import app.util.OssUploader;
+
+/**
+ * 编写评价页面
+ */
+@Route(path = "/user/write/evaluate")
+public class WriteEvaluateActivity extends BaseActivity {
+
+    public WriteEvaluateBinding binding;
+    public WriteEvaluateAdapter adapter;
+    public OssUploader uploader;
+    public com.lzy.loading.a_2 loadingDialog;
+    /**
+     * Defaults to an empty OrderItem, so initView has an object to read when the bundle has no
+     * orderJson.
+     */
+    public OrderItem orderItem = new OrderItem();
+    public List<EvaluateItem> evaluateItems = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setBindEventBus(true);
+    }
+
+    @Override
+    public void initBundle(Bundle bundle) {
+        super.initBundle(bundle);
+        String orderJson = bundle.getString("orderJson");
+        if (!TextUtils.isEmpty(orderJson)) {
+            orderItem = (OrderItem) JsonUtils.fromJson(orderJson, OrderItem.class);
+        }
+    }
+
+    @Override
+    public b_2 createBinding() {
+        binding = WriteEvaluateBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void initView() {
+        loadingDialog = new com.lzy.loading.a_2.b_2(this).q(R.mipmap.loading).v(80).r(80).o(false).n(false).l(0).m();
+        uploader = new OssUploader(this);
+        binding.titleBar.setCenterTitle(true);
+        binding.titleBar.setOnBackListener(this::finish);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(manager);
+        binding.recyclerView.addItemDecoration(new LineItemDecoration(this, 1, R.drawable.divider_mileage));
+        adapter = new WriteEvaluateAdapter(orderItem.getMallOrderItemListVOS());
+        binding.recyclerView.setAdapter(adapter);
+        binding.submitBtn.setOnClickListener(this::onSubmitClick);
+    }
+
+    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    public void selectImageEvent(SelectImageEvent event) {
+        List list = event.getList();
+        EvaluateImageAdapter imageAdapter = event.getAdapter();
+        loadingDialog.b();
+        // Uploading starts one second after the dialog is shown. The Handler posts back to the
+        // main thread, where this subscriber runs.
+        new Handler().postDelayed(() -> startUpload(list, imageAdapter), 1000L);
+    }
+
+    public final void startUpload(List list, EvaluateImageAdapter imageAdapter) {
+        // uploadImages sleeps between files, so it runs on its own thread rather than the UI
+        // thread.
+        new Thread(() -> uploadImages(list, imageAdapter)).start();
+    }
+
+    public final void uploadImages(List list, EvaluateImageAdapter imageAdapter) {
+        //逐张上传图片，每张之间间隔1秒
+        for (LocalMedia media : (List<LocalMedia>) list) {
+            uploadImage(media.getCompressPath(), imageAdapter);
+            try {
+                Thread.sleep(1000L);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        runOnUiThread(() -> onImagesUploaded(imageAdapter));
+    }
+
+    public final void onImagesUploaded(EvaluateImageAdapter imageAdapter) {
+        loadingDialog.a();
+        imageAdapter.notifyDataSetChanged();
+    }
+
+    public final void uploadImage(String path, EvaluateImageAdapter imageAdapter) {
+        uploader.uploadFile(0, 5, path, new OssUploader.UploadCallback() {
+            @Override
+            public void onSuccess(String url) {
+                // URLs are appended on the UI thread, the same thread that refreshes the adapter.
+                runOnUiThread(() -> imageAdapter.getData().add(url));
+            }
+
+            @Override
+            public void onFailure() {
+                // A failure closes the dialog, but the loop goes on with the remaining images.
+                loadingDialog.a();
+            }
+        });
+    }
+
+    private void onSubmitClick(View view) {
+        // The list is rebuilt on every click, so items gathered before an earlier validation stop
+        // are not sent twice.
+        evaluateItems = new ArrayList<>();
+        Map<Integer, EvaluateItem> map = adapter.getEvaluateMap();
+        // The first item with zero stars or blank text cancels the whole submit, with a prompt
+        // naming its SKU.
+        for (Integer position : map.keySet()) {
+            EvaluateItem item = map.get(position);
+            if (item.getStar() == 0.0F) {
+                n_2.A("请对" + item.getSkuName() + "\n做出评价");
+                return;
+            }
+            String content = ((EditText) adapter.getEditTextMap().get(position)).getText().toString().trim();
+            if (TextUtils.isEmpty(content)) {
+                n_2.A("请输入" + item.getSkuName() + "\n的评价内容");
+                return;
+            }
+            EvaluateImageAdapter imageAdapter = (EvaluateImageAdapter) adapter.getImageAdapterMap().get(position);
+            //已上传图片地址以逗号拼接
+            StringBuilder builder = new StringBuilder();
+            if (imageAdapter != null) {
+                for (String url : imageAdapter.getData()) {
+                    builder.append(url);
+                    builder.append(",");
+                }
+            }
+            // The trailing comma is dropped, so "a,b," becomes "a,b". With no images the result is
+            // "".
+            item.setPics(builder.length() > 0 ? builder.toString().substring(0, builder.length() - 1) : "");
+            item.setContent(content);
+            evaluateItems.add(item);
+        }
+        submitEvaluate(evaluateItems);
+    }
+
+    public final void submitEvaluate(List<EvaluateItem> list) {
+        WriteEvaluateReq req = new WriteEvaluateReq();
+        // The same list is sent twice: once as objects and once as a JSON string.
+        req.setMallProductCommentInsertDTOs(list);
+        req.setMallProductCommentInsertJson(JsonUtils.toJson(list));
+        MallApi.submitEvaluate(this, req, this::onSubmitSuccess);
+    }
+
+    public final void onSubmitSuccess(String result) {
+        n_2.A("填写成功");
+        // The order change is posted before finish so listeners hear of it after a successful
+        // submit.
+        lq.c_2.f().o(new OrderChangeEvent(3));
+        finish();
+    }
+}

@@ -1,0 +1,16 @@
+package glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.Registry;
+
+import annotation.NonNull;
+
+/** Module that registers components in a {@link Registry}. */
+@Deprecated
+public interface ComponentsModule {
+  /**
+   * Implementations add their components to the given registry.
+   */
+  void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b_2 glide, @NonNull Registry registry);
+}

@@ -1,0 +1,14 @@
+package glide;
+
+import android.content.Context;
+
+import annotation.NonNull;
+
+/** Module that applies options to a {@link com.bumptech.glide.c_2}. */
+@Deprecated
+public interface OptionsModule {
+  /**
+   * Implementations may leave the builder unchanged, as BaseGlideModule does.
+   */
+  void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.c_2 builder);
+}

@@ -1,0 +1,107 @@
+package home;
+
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import app.media.GridSpacingItemDecoration;
+import app.util.DensityUtils;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.bean.home.HomeDataBean;
+
+import g.NonNull;
+import g.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m8.e_2;
+import n8.f_2;
+
+/**
+ * Each tab row hosts its own two-column goods grid, backed by a fresh ShopAdapter.
+ */
+public class TabAdapter extends BaseQuickAdapter<HomeDataBean.AutionBolckListBean, BaseViewHolder> {
+    public RecyclerView recyclerView;
+
+    public GridLayoutManager gridLayoutManager;
+    public ShopAdapter shopAdapter;
+    public List<ShopAdapter> shopAdapters = new ArrayList<>();
+
+    public TabAdapter(@Nullable List<HomeDataBean.AutionBolckListBean> data) {
+        super(R.layout.item_home_tab, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, HomeDataBean.AutionBolckListBean item) {
+        String message = "convert" + item.getMallSubjectProductVOs().size();
+        RelativeLayout layout = helper.getView(R.id.home_first_tab_ll);
+        ViewGroup.LayoutParams lp = layout.getLayoutParams();
+        lp.height = DensityUtils.dp2px(getContext(), 58f);
+        layout.setLayoutParams(lp);
+
+        Glide.with(getContext()).load(item.getPic()).into(new e_2<Drawable>() {
+            @Override
+            public void r(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                if (resource != null) {
+                    layout.setBackgroundDrawable(resource);
+                }
+
+            }
+
+            @Override
+            public void j(@Nullable Drawable placeholder) {
+
+            }
+        });
+        helper.setGone(R.id.home_tab_root, false);
+        helper.setGone(R.id.xp_tab_shop_recycler_view, false);
+        helper.setGone(R.id.home_first_tab_ll, false);
+        helper.setText(R.id.xp_tab_title, item.getName());
+        // Every bind builds a new grid manager and ShopAdapter and starts its timer. It also
+        // appends the adapter to shopAdapters, so the list grows with each bind, rebinds included.
+        gridLayoutManager = new GridLayoutManager(getContext(), 2);
+        // The inner list used here is whichever one the recyclerView field held at bind time, set
+        // in onItemViewHolderCreated.
+        recyclerView.setLayoutManager(gridLayoutManager);
+        shopAdapter = new ShopAdapter(item.getMallSubjectProductVOs(), recyclerView);
+        recyclerView.setAdapter(shopAdapter);
+        shopAdapter.start();
+        shopAdapters.add(shopAdapter);
+    }
+
+
+    /**
+     * Hands out the live list, not a copy, so callers see later additions.
+     */
+    public List<ShopAdapter> getShopAdapters() {
+        return shopAdapters;
+    }
+
+    @Override
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int i) {
+        super.onItemViewHolderCreated(holder, i);
+        // Records this holder's inner list in the shared field for convert to use.
+        recyclerView = (RecyclerView) holder.getView(R.id.xp_tab_shop_recycler_view);
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+        // Turning off change animations keeps payload-only rebinds, such as the countdown ticks,
+        // from cross-fading the row.
+        itemAnimator.setSupportsChangeAnimations(false);
+        // The spacing decoration is added once per holder here. Adding it in convert would stack
+        // another decoration on every rebind.
+        int spacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
+
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing);
+        recyclerView.addItemDecoration(decoration);
+
+    }
+
+}

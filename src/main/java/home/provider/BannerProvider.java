@@ -1,0 +1,73 @@
+package home.provider;
+
+import app.model.item.BannerItem;
+import app.session.UserState;
+import app.shop.helper.BannerJumpHelper;
+
+import adapter.shop.BannerImageAdapter;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.youth.banner.Banner;
+import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.router.RouterStart;
+
+import d9.a_2;
+
+import g.n0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Description: 首页轮播图
+ */
+
+public class BannerProvider extends a_2<BannerItem> {
+    public BannerImageAdapter bannerAdapter;
+
+    @Override
+    public int j() {
+        return 1;
+    }
+
+    @Override
+    public int k() {
+        return R.layout.provider_creation_banner;
+    }
+
+    @Override
+    public void t(@n0_2 BaseViewHolder holder, int viewType) {
+        super.t(holder, viewType);
+        Banner banner = holder.getView(R.id.banner);
+        bannerAdapter = new BannerImageAdapter(new ArrayList<>());
+        banner.setLoopTime(4000L)
+                .setAdapter(bannerAdapter)
+                .addBannerLifecycleObserver((LifecycleOwner) i());
+        if (UserState.getInstance().getPoints() == 2) {
+            holder.getView(R.id.top_left_img).setOnClickListener(v -> onBlindBoxClick(v));
+            banner.setOnBannerListener((data, position) -> onBlindBoxBannerClick(data, position));
+        } else {
+            BannerJumpHelper.bindBannerClick(banner, bannerAdapter);
+        }
+    }
+
+    @Override
+    public void c(@n0_2 BaseViewHolder helper, BannerItem item) {
+        if (item.getBanners().size() > 0) {
+            bannerAdapter.setDatas(item.getBanners());
+        }
+        helper.setGone(R.id.top_left_img, UserState.getInstance().isLoggedIn());
+    }
+
+    public static void onBlindBoxBannerClick(Object data, int position) {
+        RouterStart.openCabinetBlandBox();
+    }
+
+    public static void onBlindBoxClick(View v) {
+        RouterStart.openCabinetBlandBox();
+    }
+
+}

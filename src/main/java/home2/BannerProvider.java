@@ -1,0 +1,62 @@
+package home2;
+
+import app.model.item.BannerItem;
+import app.shop.helper.BannerJumpHelper;
+import adapter.shop.BannerImageAdapter;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.youth.banner.Banner;
+import com.mirorex.jalsaren.common.R;
+
+import g.n0_2;
+
+import java.util.ArrayList;
+
+import d9.a_2;
+
+/**
+ * Banner row of the multi-type list. Item type 1 must not clash with AuctionProvider's 2.
+ */
+public class BannerProvider extends a_2<BannerItem> {
+    public BannerImageAdapter bannerAdapter;
+
+    @Override
+    public int j() {
+        return 1; // 返回当前Provider对应的itemType
+    }
+
+    @Override
+    public int k() {
+        return  R.layout.provider_banner ; // 返回对应item的布局
+    }
+
+    /**
+     * c() uses the bannerAdapter made here, so this must run for a holder before it is bound.
+     */
+    @Override
+    public void t(@n0_2 final BaseViewHolder helper, int viewType) {
+        super.t(helper, viewType);
+        // 设置Banner适配器
+        Banner banner = helper.getView(R.id.banner);
+        //创建适配器
+        bannerAdapter=new BannerImageAdapter(new ArrayList<>());
+        banner.setLoopTime(4000)
+                .setAdapter(bannerAdapter)
+                .addBannerLifecycleObserver((LifecycleOwner)i());
+        BannerJumpHelper.bindBannerClick(banner, bannerAdapter);
+
+    }
+
+    @Override
+    public void c(@n0_2 BaseViewHolder helper, BannerItem data) {
+
+        // An empty list keeps the banners already shown.
+        if(data.getBanners().size()>0){
+            //设置数据
+            bannerAdapter.setDatas(data.getBanners());
+        }
+
+    }
+}

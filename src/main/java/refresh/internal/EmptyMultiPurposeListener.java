@@ -1,0 +1,72 @@
+package refresh.internal;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import annotation.NonNull;
+
+import refreshapi.RefreshFooter;
+import refreshapi.RefreshHeader;
+import refreshapi.RefreshLayout;
+
+import refreshlistener.MultiPurposeListener;
+
+/**
+ * No-op implementation of every MultiPurposeListener callback. Each method returns at once, so a
+ * subclass overrides only the events it cares about, and every other event is ignored.
+ */
+public class EmptyMultiPurposeListener implements MultiPurposeListener {
+    @Override
+    public void onHeaderPulling(RefreshHeader header, int i, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onHeaderStartAnimator(RefreshHeader header, int i, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onHeaderMoving(RefreshHeader header, boolean b, float i, int i1, int i2, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onHeaderFinish(RefreshHeader header, boolean b) {
+
+    }
+
+    @Override
+    public void onFooterPulling(RefreshFooter footer, int i, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onFooterStartAnimator(RefreshFooter footer, int i, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void onFooterFinish(RefreshFooter footer, boolean b) {
+
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+
+    }
+}

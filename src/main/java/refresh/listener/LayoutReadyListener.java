@@ -1,0 +1,17 @@
+package refresh.listener;
+
+import annotation.NonNull;
+
+import refresh.RefreshLayout;
+
+/**
+ * 刷新布局 准备完成后回调
+ */
+@SuppressWarnings("unused")
+public interface LayoutReadyListener {
+    /**
+     * 刷新布局 准备完成后回调
+     * @param palette 刷新布局
+     */
+    void onRefreshLayoutReady(@NonNull RefreshLayout palette);
+}

@@ -1,0 +1,18 @@
+package refresh.listener;
+
+import annotation.NonNull;
+
+import refresh.RefreshLayout;
+
+/**
+ * 刷新布局 准备完成后回调
+ */
+@SuppressWarnings("unused")
+public interface RefreshLayoutAttachListener {
+
+    /**
+     * 刷新布局 准备完成后回调
+     * @param palette 刷新布局
+     */
+    void onAttached(@NonNull RefreshLayout palette);
+}

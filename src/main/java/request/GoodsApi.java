@@ -1,0 +1,198 @@
+package request;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.mirorex.jalsaren.common.bean.UpdateInfoRsp;
+import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
+import com.mirorex.jalsaren.common.bean.req.CategoryByIdReq;
+import com.mirorex.jalsaren.common.bean.req.PartActionReq;
+import com.mirorex.jalsaren.common.bean.rsp.GoodsDetailDataBeanRsp;
+import com.mirorex.jalsaren.common.bean.rsp.HomeDataRsp;
+import com.mirorex.jalsaren.common.bean.rsp.MallGoodRsp;
+import com.mirorex.jalsaren.common.bean.rsp.ShareRsp;
+
+import app.util.JsonUtil;
+import callback.ResultCallback;
+import rxhttp.g_2;
+import scheduler.SchedulerProvider;
+import observer.CallbackObserver;
+
+/**
+ * 商品详情，首页请求
+ */
+public class GoodsApi {
+    /**
+     * Only the id of the ClassifyGoodsBean is set before it is serialized. Errors are dropped.
+     */
+    public static void loadGoodsDetail(Context context, int ID, ResultCallback<GoodsDetailDataBeanRsp> consumer) {
+        ClassifyGoodsBean info = new ClassifyGoodsBean();
+        info.setId(ID);
+        String json = JsonUtil.toJson(info);
+        g_2.u0("/auctionItem/detail").h1(json)
+                .u(GoodsDetailDataBeanRsp.class)
+                .r4(SchedulerProvider.scheduler())
+                .b(new CallbackObserver<GoodsDetailDataBeanRsp>(context) {
+                    @Override
+                    public void onSuccess(GoodsDetailDataBeanRsp rsp) {
+                        consumer.onResult(rsp);
+                    }
+                    @Override
+                    public void onError(String code, String error) {
+                    }
+                }) ;
+    }
+
+    /**
+     * 通用操作请求
+     */
+    public static void postPartActionWithCallback(Context context, String url , PartActionReq req, ActionCallback<String> callback) {
+        // Unlike postPartAction, failures are forwarded to callback.onError with the server code
+        // and message, so the caller can react to them.
+        String json = JsonUtil.toJson(req);
+        g_2.u0(url)
+                .h1(json)
+                .u(String.class)
+                .r4(SchedulerProvider.scheduler())
+                .b(new CallbackObserver<String>(context) {
+                    @Override
+                    public void onSuccess(String result) {
+                        callback.onSuccess(result);
+                    }
+
+                    @Override
+                    public void onError(String code, String error) {
+                        callback.onError(code, error);
+                    }
+                });
+
+    }
+
+    /**
+     * 通用操作请求
+     */
+    public static void postPartAction(Context context, String url , PartActionReq req, ResultCallback<String> stringResultCallback) {
+        // Same request as postPartActionWithCallback, but errors are dropped and consumer sees
+        // only a success.
+        String j = JsonUtil.toJson(req);
+        g_2.u0(url).h1(j)
+                .u(String.class)
+                .r4(SchedulerProvider.scheduler())
+                .b(new CallbackObserver<String>(context) {
+                    @Override
+                    public void onSuccess(String rsp) {
+                        stringResultCallback.onResult(rsp);
+                    }
+
+                    @Override
+                    public void onError(String code, String error) {
+
+                    }
+                });
+    }
+
+    /**
+     * 强制更新
+     */
+    public static void loadForceUpdateStatus(Context context, ResultCallback<UpdateInfoRsp> consumer) {
+        // No JSON is attached. consumer is not called if the status cannot be fetched.
+        g_2.u0("/systemctl/getForceStatus").u(UpdateInfoRsp.class)
+                .r4(SchedulerProvider.scheduler()).b(new CallbackObserver<UpdateInfoRsp>(context) {
+            @Override
+            public void onSuccess(UpdateInfoRsp rsp) {
+                consumer.onResult(rsp);
+            }
+
+            @Override
+            public void onError(String code, String error) {
+
+            }
+        });
+
+    }
+
+    public static void loadShareAddress(Context context ,ResultCallback<ShareRsp> consumer) {
+        g_2.u0("/share/address").u(ShareRsp.class)
+                .r4(SchedulerProvider.scheduler()).b(new CallbackObserver<ShareRsp>(context) {
+            @Override
+            public void onSuccess(ShareRsp rsp) {
+                consumer.onResult(rsp);
+            }
+
+            @Override
+            public void onError(String code, String error) {
+
+            }
+        });
+
+    }
+    /**
+     * isLoading is forwarded as the observer's second constructor argument, while the third
+     * argument is always true here.
+     */
+    public static void loadHomeData(Context context, boolean isLoading, ResultCallback<HomeDataRsp> consumer) {
+        g_2.u0("/home/data").u(HomeDataRsp.class)
+                .r4(SchedulerProvider.scheduler()).b(new CallbackObserver<HomeDataRsp>(context ,isLoading,true) {
+            @Override
+            public void onSuccess(HomeDataRsp rsp) {
+                consumer.onResult(rsp);
+            }
+
+            @Override
+            public void onError(String code, String error) {
+            }
+        });
+    }
+    public static void loadMallGoods(Context context,CategoryByIdReq req, ResultCallback<MallGoodRsp> consumer){
+        // Overwrites the page size on the caller's req with 10, so the object passed in is
+        // modified.
+        req.setPageSize(10);
+        String json = JsonUtil.toJson(req);
+        g_2.u0("/xp-mall/list")
+                .h1(json)
+                .u(MallGoodRsp.class)
+                .r4(SchedulerProvider.scheduler())
+                .b(new CallbackObserver<MallGoodRsp>(context) {
+                    @Override
+                    public void onSuccess(MallGoodRsp rsp) {
+                        consumer.onResult(rsp);
+                    }
+
+                    @Override
+                    public void onError(String code, String error) {
+                    }
+                }) ;
+
+    }
+    public static void submitPartActionWithButton(Context context, TextView complete, String url, PartActionReq req, ResultCallback<Integer> consumer){
+        String json = JsonUtil.toJson(req);
+        // The button is disabled before the request and re-enabled on both success and error. This
+        // blocks a second tap while the request is pending and leaves the button usable after any
+        // response.
+        complete.setEnabled(false);
+        g_2.u0(url).h1(json)
+                .u(Integer.class)
+                .r4(SchedulerProvider.scheduler())
+                .b(new CallbackObserver<Integer>(context) {
+                    @Override
+                    public void onSuccess(Integer result) {
+                        complete.setEnabled(true);
+                        consumer.onResult(result);
+                    }
+
+                    @Override
+                    public void onError(String code, String error) {
+                        complete.setEnabled(true);
+                    }
+                }) ;
+
+    }
+    /**
+     * Two-outcome callback for callers that need failures as well as results.
+     */
+    public interface ActionCallback<T>{
+        void onSuccess(T result);
+        void onError(String code,String error);
+    }
+
+}

@@ -1,0 +1,36 @@
+package ui.aftersale;
+
+import app.model.item.LabelItem;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mirorex.jalsaren.common.R;
+
+import d9.a_2;
+
+import g.n0_2;
+
+public class AfterSaleStatusProvider extends a_2<LabelItem> {
+    @Override
+    public int j() {
+        return 24;
+    }
+
+    @Override
+    public int k() {
+        return R.layout.provider_after_sale_detail_status;
+    }
+
+    @Override
+    public void c(@n0_2 BaseViewHolder helper, LabelItem item) {
+        // An empty subtitle or caption leaves that view with its existing text instead of clearing
+        // it.
+        if (!TextUtils.isEmpty(item.getSubtitle())) {
+            helper.setText(R.id.status_name, item.getSubtitle());
+        }
+        if (!TextUtils.isEmpty(item.getCaption())) {
+            helper.setText(R.id.status_desc, item.getCaption());
+        }
+    }
+}

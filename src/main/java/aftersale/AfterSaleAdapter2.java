@@ -12,8 +12,8 @@ import com.mirorex.jalsaren.common.bean.item.AfterSaleItem;
 import com.mirorex.jalsaren.common.bean.item.OrderItem;
 import com.mirorex.jalsaren.mall.R;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.media.DividerDecoration;
 
@@ -77,7 +77,7 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
      *
      * @param data 数据列表
      */
-    public AfterSaleAdapter2(@p0_2 List<AfterSaleItem> data) {
+    public AfterSaleAdapter2(@Nullable List<AfterSaleItem> data) {
         super(R.layout.item_new_after_sale, data);
     }
 
@@ -88,7 +88,7 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
      * @param item   售后数据
      */
     @Override
-    public void convert(@n0_2 BaseViewHolder holder, AfterSaleItem item) {
+    public void convert(@NonNull BaseViewHolder holder, AfterSaleItem item) {
         // Keeps this holder, with its nested list and click listeners, out of the recycled pool.
         // convert dereferences orderAdapter without a check, so it fails if z0 has not set that
         // field yet.
@@ -210,7 +210,7 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
     }
 
     @Override
-    public void z0(@n0_2 BaseViewHolder holder, int positions) {
+    public void z0(@NonNull BaseViewHolder holder, int positions) {
         // Builds a fresh vertical product list inside each holder passed here.
         super.z0(holder, positions);
         holder.setIsRecyclable(false);

@@ -12,8 +12,8 @@ import com.mirorex.jalsaren.common.bean.req.ProductSkuListReq;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.jalsaren.mall.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

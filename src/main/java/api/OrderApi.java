@@ -1,4 +1,5 @@
 package api;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -295,7 +296,7 @@ public class OrderApi {
                     @Override
                     public void onGenericError(String code, String msg) {
                         //出错时发送事件
-                        lq.c_2.f().o(new OrderPayErrorEvent());
+                        EventBus.getDefault().post(new OrderPayErrorEvent());
                     }
 
                     @Override

@@ -13,7 +13,7 @@ import app.dialog.DialogHelper;
 import app.session.UserState;
 import app.util2.DensityUtils;
 import app.user.UserManager;
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * HTTP observer base that reacts to server error codes. Every constructor must set context2 and
@@ -55,7 +55,7 @@ public abstract class BaseActivity2<T> extends BaseHttpObserver<T> {
             @Override
             public void onConfirm() {
                 //退出  通知退出登陆
-                c_2.f().o(new LogoutEvent());
+                EventBus.getDefault().post(new LogoutEvent());
                 // Points equal to 4 go to the print-manager login. Any other value opens the
                 // normal login.
                 if( UserState.getInstance().getPoints()==4){

@@ -13,7 +13,7 @@ import app.order.provider.ExpressListProvider;
 import app.order.provider.ExpressStatusHeader;
 import app.order.provider.OrderAddressProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import order.OrderPackageAdapter;
 import order.PackageSelectListener;

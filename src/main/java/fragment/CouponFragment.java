@@ -12,7 +12,7 @@ import com.mirorex.jalsaren.common.bean.item.CouponItem;
 import com.mirorex.jalsaren.common.bean.rsp.CouponListRsp;
 import adapter.shop.CouponAdapter;
 import util.ToastUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.media.RefreshListHelper;
 
 import java.util.ArrayList;

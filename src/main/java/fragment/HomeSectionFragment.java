@@ -11,7 +11,7 @@ import com.mirorex.jalsaren.base.R;
 import com.mirorex.jalsaren.common.bean.home.HomeDataBean;
 import home.ShopAdapter;
 import home.TabAdapter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.media.DividerDecoration;
 
 import java.util.ArrayList;

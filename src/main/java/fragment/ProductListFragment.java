@@ -15,7 +15,7 @@ import com.mirorex.jalsaren.common.bean.item.ProductSkuItem;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import app.settings.AppConfig;
 import adapter.shop.MallShopAdapter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.media.GridSpacingItemDecoration;
 
 import java.util.ArrayList;

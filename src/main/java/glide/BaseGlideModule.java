@@ -2,7 +2,7 @@ package glide;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A module with an empty options hook on top of the empty component registration of

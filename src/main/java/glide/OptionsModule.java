@@ -2,7 +2,7 @@ package glide;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** Module that applies options to a {@link com.bumptech.glide.c_2}. */
 @Deprecated

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Registry;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** A simple implementation of {@link ComponentsModule} with an empty register components method. */
 public abstract class RegistrarModule implements ComponentsModule {

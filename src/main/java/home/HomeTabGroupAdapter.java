@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import d9.BaseItemProvider;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import home2.AuctionProvider;
 import home2.BannerProvider;

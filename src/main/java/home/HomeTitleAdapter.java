@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.home.HomeDataBean;
 
-import g.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -22,8 +22,8 @@ import com.mirorex.jalsaren.common.bean.CustomEventObject;
 import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

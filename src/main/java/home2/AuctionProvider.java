@@ -13,7 +13,7 @@ import com.mirorex.jalsaren.base.view.CustomLayoutManager;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.home.HomeDataBean;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import home.HomeTitleAdapter;
 
@@ -59,7 +59,7 @@ public class AuctionProvider extends a_2<HomeDataListItem> {
  ;
 
     @Override
-    public void t(@n0_2 BaseViewHolder helper, int viewType) {
+    public void t(@NonNull BaseViewHolder helper, int viewType) {
         super.t(helper, viewType);
          recyclerView = helper.getView(R.id.xp_home_recycler_view);
         LinearLayoutManager layoutManager = new CustomLayoutManager(i(),3);
@@ -73,7 +73,7 @@ public class AuctionProvider extends a_2<HomeDataListItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, HomeDataListItem data) {
+    public void c(@NonNull BaseViewHolder helper, HomeDataListItem data) {
         adapter.p1(data.getHomeDataList());
         // The stored selection is reapplied on every bind, so a position set earlier survives data
         // refresh.

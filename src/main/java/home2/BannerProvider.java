@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.youth.banner.Banner;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class BannerProvider extends a_2<BannerItem> {
      * c() uses the bannerAdapter made here, so this must run for a holder before it is bound.
      */
     @Override
-    public void t(@n0_2 final BaseViewHolder helper, int viewType) {
+    public void t(@NonNull final BaseViewHolder helper, int viewType) {
         super.t(helper, viewType);
         // 设置Banner适配器
         Banner banner = helper.getView(R.id.banner);
@@ -50,7 +50,7 @@ public class BannerProvider extends a_2<BannerItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, BannerItem data) {
+    public void c(@NonNull BaseViewHolder helper, BannerItem data) {
 
         // An empty list keeps the banners already shown.
         if(data.getBanners().size()>0){

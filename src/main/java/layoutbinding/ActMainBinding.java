@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import com.mirorex.jalsaren.base.view.NoScrollViewPager;
 import com.mirorex.jalsaren.main.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_main. bind requires every child listed here to be present.

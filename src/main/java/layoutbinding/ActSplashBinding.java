@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.mirorex.jalsaren.main.R;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's only bound view is its root, so bind needs no child lookups.

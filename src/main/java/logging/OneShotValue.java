@@ -1,6 +1,6 @@
 package logging;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 public class OneShotValue<T> {
     public boolean consumed;
@@ -18,7 +18,7 @@ public class OneShotValue<T> {
      * The first call returns value and later calls return null. peek reads it without consuming
      * it.
      */
-    public final @MaybeNull T take() {
+    public final @Nullable T take() {
         if (consumed) {
             return null;
         }

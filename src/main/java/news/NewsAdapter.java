@@ -6,7 +6,7 @@ import com.bumptech.glide.b_2;
 import com.mirorex.jalsaren.common.bean.item.NewsItem;
 import com.mirorex.jalsaren_dynamic.R;
 
-import e.o0_2;
+import androidx.annotation.Nullable;
 
 import g5.g_2;
 
@@ -23,7 +23,7 @@ import p4.j_2;
  */
 public class NewsAdapter extends c_2<NewsItem, e_2> {
 
-    public NewsAdapter(@o0_2 List<NewsItem> data){
+    public NewsAdapter(@Nullable List<NewsItem> data){
         super(R.layout.item_news, data);
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import baseprovider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.mirorex.jalsaren.common.bean.item.OrderItem;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.order.provider.ExpressListProvider;
 import app.order.provider.OrderAddressProvider;

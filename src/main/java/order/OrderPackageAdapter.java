@@ -14,8 +14,8 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.MallOrderPackageItemVo;
 import com.mirorex.jalsaren.common.bean.item.MallOrderPackageListVo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

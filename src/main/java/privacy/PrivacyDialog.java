@@ -20,7 +20,7 @@ import app.util.PreferenceHelper;
 import com.mirorex.jalsaren.base.R;
 import com.mirorex.jalsaren.main.splash.WebViewActivity;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class PrivacyDialog extends AlertDialog {
                 }
 
                 @Override
-                public void updateDrawState(@n0_2 TextPaint paint) {
+                public void updateDrawState(@NonNull TextPaint paint) {
                     super.updateDrawState(paint);
                     paint.setColor(getContext().getResources().getColor(R.color.home_select_text));
                 }

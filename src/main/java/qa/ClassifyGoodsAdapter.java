@@ -12,8 +12,8 @@ import app.util.ExposureTracker;
 import app.util.PriceFormatter;
 import la.TimeFormatter;
 
-import e.m0_2;
-import e.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ClassifyGoodsAdapter extends c_2<ClassifyGoodsBean, e_2> {
 
     public ExposureTracker countdownHelper;
 
-    public ClassifyGoodsAdapter(@o0_2 List<ClassifyGoodsBean> data, RecyclerView rv) {
+    public ClassifyGoodsAdapter(@Nullable List<ClassifyGoodsBean> data, RecyclerView rv) {
         super(R.layout.item_home_first, data);
         countdownHelper = new ExposureTracker(this, rv);
     }
@@ -58,7 +58,7 @@ public class ClassifyGoodsAdapter extends c_2<ClassifyGoodsBean, e_2> {
     }
 
     @Override
-    public void onBindViewHolder(@m0_2 e_2 holder, int position, @m0_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull e_2 holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.home.R;
 
-import e.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class GoodsDetailAdapter extends c_2<MineBean, e_2> {
      */
     public int highlightMode = 1;  // 2: 黑色标题、选中色内容；其他: 灰色标题、黑色内容
 
-    public GoodsDetailAdapter(@o0_2 List<MineBean> data) {
+    public GoodsDetailAdapter(@Nullable List<MineBean> data) {
         super(R.layout.item_goods_detail, data);
     }
 

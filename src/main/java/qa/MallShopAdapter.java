@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.mirorex.jalsaren.common.bean.item.CanpaiBean;
 import com.mirorex.jalsaren.home.R;
 
-import e.o0_2;
+import androidx.annotation.Nullable;
 
 import g5.g_2;
 
@@ -21,7 +21,7 @@ import app.util.PriceFormatter;
 
 public class MallShopAdapter extends c_2<CanpaiBean, e_2> {
 
-    public MallShopAdapter(@o0_2 List<CanpaiBean> data, RecyclerView rv) {
+    public MallShopAdapter(@Nullable List<CanpaiBean> data, RecyclerView rv) {
         super(R.layout.item_mall_shop, data);
     }
 

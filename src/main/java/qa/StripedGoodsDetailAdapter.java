@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.home.R;
 
-import e.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import n5.c_2;
 import n5.e_2;
 
 public class StripedGoodsDetailAdapter extends c_2<MineBean, e_2> {
-    public StripedGoodsDetailAdapter(@o0_2 List<MineBean> data) {
+    public StripedGoodsDetailAdapter(@Nullable List<MineBean> data) {
         super(R.layout.item_goods_detail, data);
     }
 

@@ -1,4 +1,6 @@
 package viewbinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,30 +10,30 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.base.R;
 
-import s4.b_2;
-import s4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code view_alert_dialog2.xml} layout file.
  */
-public final class AlertDialog2Binding implements b_2 {
-  @g.n0_2
+public final class AlertDialog2Binding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView btnSureTv;
 
   /**
    * Same object as rootLayout; both hold the root of the inflated layout.
    */
-  @g.n0_2
+  @NonNull
   public final LinearLayout containerLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView txtMsgTv;
 
-  public AlertDialog2Binding(@g.n0_2 LinearLayout rootLayout, @g.n0_2 TextView btnSureTv,
-      @g.n0_2 LinearLayout containerLayout, @g.n0_2 TextView txtMsgTv) {
+  public AlertDialog2Binding(@NonNull LinearLayout rootLayout, @NonNull TextView btnSureTv,
+      @NonNull LinearLayout containerLayout, @NonNull TextView txtMsgTv) {
     this.rootLayout = rootLayout;
     this.btnSureTv = btnSureTv;
     this.containerLayout = containerLayout;
@@ -39,19 +41,19 @@ public final class AlertDialog2Binding implements b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g.n0_2
-  public static AlertDialog2Binding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AlertDialog2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static AlertDialog2Binding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AlertDialog2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the parent only supplies layout params; adding happens below, and a null
     // parent with attachToParent true fails there.
     View root = inflater.inflate(R.layout.view_alert_dialog2, parent, false);
@@ -62,14 +64,14 @@ public final class AlertDialog2Binding implements b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static AlertDialog2Binding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static AlertDialog2Binding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // btn_sure is checked before txt_msg; only the first missing one is reported.
     missingId: {
-      id = R.IdResources.btn_sure;
-      TextView btnSureTv = (TextView) c_2.a(rootView, id);
+      id = R.id.btn_sure;
+      TextView btnSureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSureTv == null) {
         break missingId;
       }
@@ -78,8 +80,8 @@ public final class AlertDialog2Binding implements b_2 {
       // ClassCastException.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R.IdResources.txt_msg;
-      TextView txtMsgTv = (TextView) c_2.a(rootView, id);
+      id = R.id.txt_msg;
+      TextView txtMsgTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsgTv == null) {
         break missingId;
       }

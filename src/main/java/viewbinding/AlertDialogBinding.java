@@ -1,4 +1,6 @@
 package viewbinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,37 +10,37 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.base.R;
 
-import s4.b_2;
-import s4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code view_alert_dialog.xml} layout file.
  */
-public final class AlertDialogBinding implements b_2 {
-  @g.n0_2
+public final class AlertDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView btnCancelTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView btnSureTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView btnViewTv;
 
   /**
    * Same object as rootLayout; both hold the root of the inflated layout.
    */
-  @g.n0_2
+  @NonNull
   public final LinearLayout containerLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView txtMsgTv;
 
-  public AlertDialogBinding(@g.n0_2 LinearLayout rootLayout, @g.n0_2 TextView btnCancelTv,
-      @g.n0_2 TextView btnSureTv, @g.n0_2 TextView btnViewTv,
-      @g.n0_2 LinearLayout containerLayout, @g.n0_2 TextView txtMsgTv) {
+  public AlertDialogBinding(@NonNull LinearLayout rootLayout, @NonNull TextView btnCancelTv,
+      @NonNull TextView btnSureTv, @NonNull TextView btnViewTv,
+      @NonNull LinearLayout containerLayout, @NonNull TextView txtMsgTv) {
     this.rootLayout = rootLayout;
     this.btnCancelTv = btnCancelTv;
     this.btnSureTv = btnSureTv;
@@ -48,19 +50,19 @@ public final class AlertDialogBinding implements b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g.n0_2
-  public static AlertDialogBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static AlertDialogBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the parent only supplies layout params; adding happens below, and a null
     // parent with attachToParent true fails there.
     View root = inflater.inflate(R.layout.view_alert_dialog, parent, false);
@@ -71,26 +73,26 @@ public final class AlertDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static AlertDialogBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static AlertDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Views are checked in this order, and only the first missing id is reported.
     missingId: {
-      id = R.IdResources.btn_cancel;
-      TextView btnCancelTv = (TextView) c_2.a(rootView, id);
+      id = R.id.btn_cancel;
+      TextView btnCancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_sure;
-      TextView btnSureTv = (TextView) c_2.a(rootView, id);
+      id = R.id.btn_sure;
+      TextView btnSureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSureTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_view;
-      TextView btnViewTv = (TextView) c_2.a(rootView, id);
+      id = R.id.btn_view;
+      TextView btnViewTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnViewTv == null) {
         break missingId;
       }
@@ -99,8 +101,8 @@ public final class AlertDialogBinding implements b_2 {
       // before txt_msg is checked.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R.IdResources.txt_msg;
-      TextView txtMsgTv = (TextView) c_2.a(rootView, id);
+      id = R.id.txt_msg;
+      TextView txtMsgTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsgTv == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package viewbinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,46 +15,46 @@ import com.luck.picture.lib.widget.PreviewBottomNavBar;
 import com.luck.picture.lib.widget.PreviewTitleBar;
 import com.mirorex.jalsaren.base.R;
 
-import s4.b_2;
-import s4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code ps_fragment_preview.xml} layout file.
  */
-public final class PreviewFragmentBinding implements b_2 {
-  @g.n0_2
+public final class PreviewFragmentBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final PreviewBottomNavBar bottomNavBar;
 
-  @g.n0_2
+  @NonNull
   public final MagicalView magicalView;
 
-  @g.n0_2
+  @NonNull
   public final CompleteSelectView psCompleteSelect;
 
-  @g.n0_2
+  @NonNull
   public final MediumBoldTextView psTvSelected;
 
-  @g.n0_2
+  @NonNull
   public final MediumBoldTextView psTvSelectedWord;
 
-  @g.n0_2
+  @NonNull
   public final View selectClickArea;
 
-  @g.n0_2
+  @NonNull
   public final PreviewTitleBar titleBar;
 
   /**
    * No null checks here; bind is the path that makes sure every view exists.
    */
-  public PreviewFragmentBinding(@g.n0_2 ConstraintLayout rootLayout,
-      @g.n0_2 PreviewBottomNavBar bottomNavBar, @g.n0_2 MagicalView magicalView,
-      @g.n0_2 CompleteSelectView psCompleteSelect,
-      @g.n0_2 MediumBoldTextView psTvSelected,
-      @g.n0_2 MediumBoldTextView psTvSelectedWord, @g.n0_2 View selectClickArea,
-      @g.n0_2 PreviewTitleBar titleBar) {
+  public PreviewFragmentBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull PreviewBottomNavBar bottomNavBar, @NonNull MagicalView magicalView,
+      @NonNull CompleteSelectView psCompleteSelect,
+      @NonNull MediumBoldTextView psTvSelected,
+      @NonNull MediumBoldTextView psTvSelectedWord, @NonNull View selectClickArea,
+      @NonNull PreviewTitleBar titleBar) {
     this.rootLayout = rootLayout;
     this.bottomNavBar = bottomNavBar;
     this.magicalView = magicalView;
@@ -64,19 +66,19 @@ public final class PreviewFragmentBinding implements b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @g.n0_2
-  public static PreviewFragmentBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PreviewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static PreviewFragmentBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PreviewFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the parent only supplies layout params; adding happens below, and a null
     // parent with attachToParent true fails there.
     View root = inflater.inflate(R.layout.ps_fragment_preview, parent, false);
@@ -87,55 +89,55 @@ public final class PreviewFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static PreviewFragmentBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static PreviewFragmentBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Checked in this order, so changing it changes which id an error names when several are
     // missing.
     missingId: {
       // The id is bottom_nar_bar, not the field's name, so the layout must use that exact id.
-      id = R.IdResources.bottom_nar_bar;
+      id = R.id.bottom_nar_bar;
       // Casts to picture-library view classes; the layout has to declare these exact classes or a
       // ClassCastException follows.
-      PreviewBottomNavBar bottomNavBar = (PreviewBottomNavBar) c_2.a(rootView, id);
+      PreviewBottomNavBar bottomNavBar = (PreviewBottomNavBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.magical;
-      MagicalView magicalView = (MagicalView) c_2.a(rootView, id);
+      id = R.id.magical;
+      MagicalView magicalView = (MagicalView) ViewBindings.findChildViewById(rootView, id);
       if (magicalView == null) {
         break missingId;
       }
 
-      id = R.IdResources.ps_complete_select;
-      CompleteSelectView psCompleteSelect = (CompleteSelectView) c_2.a(rootView, id);
+      id = R.id.ps_complete_select;
+      CompleteSelectView psCompleteSelect = (CompleteSelectView) ViewBindings.findChildViewById(rootView, id);
       if (psCompleteSelect == null) {
         break missingId;
       }
 
-      id = R.IdResources.ps_tv_selected;
-      MediumBoldTextView psTvSelected = (MediumBoldTextView) c_2.a(rootView, id);
+      id = R.id.ps_tv_selected;
+      MediumBoldTextView psTvSelected = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (psTvSelected == null) {
         break missingId;
       }
 
-      id = R.IdResources.ps_tv_selected_word;
-      MediumBoldTextView psTvSelectedWord = (MediumBoldTextView) c_2.a(rootView, id);
+      id = R.id.ps_tv_selected_word;
+      MediumBoldTextView psTvSelectedWord = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (psTvSelectedWord == null) {
         break missingId;
       }
 
-      id = R.IdResources.select_click_area;
+      id = R.id.select_click_area;
       // Typed as View, so any widget with this id is accepted.
-      View selectClickArea = c_2.a(rootView, id);
+      View selectClickArea = ViewBindings.findChildViewById(rootView, id);
       if (selectClickArea == null) {
         break missingId;
       }
 
-      id = R.IdResources.title_bar;
-      PreviewTitleBar titleBar = (PreviewTitleBar) c_2.a(rootView, id);
+      id = R.id.title_bar;
+      PreviewTitleBar titleBar = (PreviewTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package viewbinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,41 +11,41 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.base.R;
 
-import s4.b_2;
-import s4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code dialog_select_pic.xml} layout file.
  */
-public final class SelectPicDialogBinding implements b_2 {
-  @g.n0_2
+public final class SelectPicDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView closeTv;
 
-  @g.n0_2
+  @NonNull
   public final LinearLayout llPopup;
 
-  @g.n0_2
+  @NonNull
   public final View mineLine;
 
-  @g.n0_2
+  @NonNull
   public final TextView openGalleryTv;
 
   /**
    * Same object as rootLayout; both hold the root of the inflated layout.
    */
-  @g.n0_2
+  @NonNull
   public final RelativeLayout containerLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView takePhoneTv;
 
-  public SelectPicDialogBinding(@g.n0_2 RelativeLayout rootLayout, @g.n0_2 TextView closeTv,
-      @g.n0_2 LinearLayout llPopup, @g.n0_2 View mineLine,
-      @g.n0_2 TextView openGalleryTv, @g.n0_2 RelativeLayout containerLayout,
-      @g.n0_2 TextView takePhoneTv) {
+  public SelectPicDialogBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView closeTv,
+      @NonNull LinearLayout llPopup, @NonNull View mineLine,
+      @NonNull TextView openGalleryTv, @NonNull RelativeLayout containerLayout,
+      @NonNull TextView takePhoneTv) {
     this.rootLayout = rootLayout;
     this.closeTv = closeTv;
     this.llPopup = llPopup;
@@ -54,19 +56,19 @@ public final class SelectPicDialogBinding implements b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootLayout;
   }
 
-  @g.n0_2
-  public static SelectPicDialogBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectPicDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static SelectPicDialogBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectPicDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the parent only supplies layout params; adding happens below, and a null
     // parent with attachToParent true fails there.
     View root = inflater.inflate(R.layout.dialog_select_pic, parent, false);
@@ -77,32 +79,32 @@ public final class SelectPicDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static SelectPicDialogBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static SelectPicDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Views are checked in this order, and only the first missing id is reported.
     missingId: {
-      id = R.IdResources.close_tv;
-      TextView closeTv = (TextView) c_2.a(rootView, id);
+      id = R.id.close_tv;
+      TextView closeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_popup;
-      LinearLayout llPopup = (LinearLayout) c_2.a(rootView, id);
+      id = R.id.ll_popup;
+      LinearLayout llPopup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPopup == null) {
         break missingId;
       }
 
-      id = R.IdResources.mine_line;
-      View mineLine = c_2.a(rootView, id);
+      id = R.id.mine_line;
+      View mineLine = ViewBindings.findChildViewById(rootView, id);
       if (mineLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.open_gallery_tv;
-      TextView openGalleryTv = (TextView) c_2.a(rootView, id);
+      id = R.id.open_gallery_tv;
+      TextView openGalleryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openGalleryTv == null) {
         break missingId;
       }
@@ -111,8 +113,8 @@ public final class SelectPicDialogBinding implements b_2 {
       // ClassCastException.
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-      id = R.IdResources.take_phone_tv;
-      TextView takePhoneTv = (TextView) c_2.a(rootView, id);
+      id = R.id.take_phone_tv;
+      TextView takePhoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePhoneTv == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package viewbinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,59 +12,59 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.base.R;
 
-import s4.b_2;
-import s4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code dialog_select_picture.xml} layout file.
  */
-public final class SelectPictureDialogBinding implements b_2 {
-  @g.n0_2
+public final class SelectPictureDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final ImageView cameraIv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout cameraIvLl;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout cameraLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView cameraTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogPictureHintTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogTitle;
 
-  @g.n0_2
+  @NonNull
   public final ImageView galleryIv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout galleryIvLl;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout galleryLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView galleryTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView phoneSaveTv;
 
   /**
    * No null checks here; bind is the path that makes sure every view exists.
    */
-  public SelectPictureDialogBinding(@g.n0_2 LinearLayout rootLayout,
-      @g.n0_2 ImageView cameraIv, @g.n0_2 RelativeLayout cameraIvLl,
-      @g.n0_2 RelativeLayout cameraLl, @g.n0_2 TextView cameraTv,
-      @g.n0_2 TextView dialogPictureHintTv, @g.n0_2 TextView dialogTitle,
-      @g.n0_2 ImageView galleryIv, @g.n0_2 RelativeLayout galleryIvLl,
-      @g.n0_2 RelativeLayout galleryLl, @g.n0_2 TextView galleryTv,
-      @g.n0_2 TextView phoneSaveTv) {
+  public SelectPictureDialogBinding(@NonNull LinearLayout rootLayout,
+      @NonNull ImageView cameraIv, @NonNull RelativeLayout cameraIvLl,
+      @NonNull RelativeLayout cameraLl, @NonNull TextView cameraTv,
+      @NonNull TextView dialogPictureHintTv, @NonNull TextView dialogTitle,
+      @NonNull ImageView galleryIv, @NonNull RelativeLayout galleryIvLl,
+      @NonNull RelativeLayout galleryLl, @NonNull TextView galleryTv,
+      @NonNull TextView phoneSaveTv) {
     this.rootLayout = rootLayout;
     this.cameraIv = cameraIv;
     this.cameraIvLl = cameraIvLl;
@@ -78,19 +80,19 @@ public final class SelectPictureDialogBinding implements b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g.n0_2
-  public static SelectPictureDialogBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectPictureDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static SelectPictureDialogBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectPictureDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the parent only supplies layout params; adding happens below, and a null
     // parent with attachToParent true fails there.
     View root = inflater.inflate(R.layout.dialog_select_picture, parent, false);
@@ -101,77 +103,77 @@ public final class SelectPictureDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static SelectPictureDialogBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static SelectPictureDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Checked in this order, so changing it changes which id an error names when several are
     // missing.
     missingId: {
-      id = R.IdResources.camera_iv;
-      ImageView cameraIv = (ImageView) c_2.a(rootView, id);
+      id = R.id.camera_iv;
+      ImageView cameraIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIv == null) {
         break missingId;
       }
 
       // Each cast expects the layout to use exactly this view class; any other class throws
       // ClassCastException.
-      id = R.IdResources.camera_iv_ll;
-      RelativeLayout cameraIvLl = (RelativeLayout) c_2.a(rootView, id);
+      id = R.id.camera_iv_ll;
+      RelativeLayout cameraIvLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraIvLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.camera_ll;
-      RelativeLayout cameraLl = (RelativeLayout) c_2.a(rootView, id);
+      id = R.id.camera_ll;
+      RelativeLayout cameraLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.camera_tv;
-      TextView cameraTv = (TextView) c_2.a(rootView, id);
+      id = R.id.camera_tv;
+      TextView cameraTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_picture_hint_tv;
-      TextView dialogPictureHintTv = (TextView) c_2.a(rootView, id);
+      id = R.id.dialog_picture_hint_tv;
+      TextView dialogPictureHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogPictureHintTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_title;
-      TextView dialogTitle = (TextView) c_2.a(rootView, id);
+      id = R.id.dialog_title;
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.gallery_iv;
-      ImageView galleryIv = (ImageView) c_2.a(rootView, id);
+      id = R.id.gallery_iv;
+      ImageView galleryIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.gallery_iv_ll;
-      RelativeLayout galleryIvLl = (RelativeLayout) c_2.a(rootView, id);
+      id = R.id.gallery_iv_ll;
+      RelativeLayout galleryIvLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (galleryIvLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.gallery_ll;
-      RelativeLayout galleryLl = (RelativeLayout) c_2.a(rootView, id);
+      id = R.id.gallery_ll;
+      RelativeLayout galleryLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (galleryLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.gallery_tv;
-      TextView galleryTv = (TextView) c_2.a(rootView, id);
+      id = R.id.gallery_tv;
+      TextView galleryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (galleryTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.phone_save_tv;
-      TextView phoneSaveTv = (TextView) c_2.a(rootView, id);
+      id = R.id.phone_save_tv;
+      TextView phoneSaveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneSaveTv == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package viewbinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,45 +12,45 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.base.R;
 
-import s4.b_2;
-import s4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code dialog_share_platform.xml} layout file.
  */
-public final class SharePlatformDialogBinding implements b_2 {
-  @g.n0_2
+public final class SharePlatformDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView phoneSaveTv;
 
-  @g.n0_2
+  @NonNull
   public final ImageView shareWechatCircleIv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout shareWechatCircleLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView shareWechatCircleTv;
 
-  @g.n0_2
+  @NonNull
   public final ImageView shareWechatIv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout shareWechatLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView shareWechatTv;
 
   /**
    * No null checks here; bind is the path that makes sure every view exists.
    */
-  public SharePlatformDialogBinding(@g.n0_2 LinearLayout rootLayout,
-      @g.n0_2 TextView phoneSaveTv, @g.n0_2 ImageView shareWechatCircleIv,
-      @g.n0_2 RelativeLayout shareWechatCircleLl, @g.n0_2 TextView shareWechatCircleTv,
-      @g.n0_2 ImageView shareWechatIv, @g.n0_2 RelativeLayout shareWechatLl,
-      @g.n0_2 TextView shareWechatTv) {
+  public SharePlatformDialogBinding(@NonNull LinearLayout rootLayout,
+      @NonNull TextView phoneSaveTv, @NonNull ImageView shareWechatCircleIv,
+      @NonNull RelativeLayout shareWechatCircleLl, @NonNull TextView shareWechatCircleTv,
+      @NonNull ImageView shareWechatIv, @NonNull RelativeLayout shareWechatLl,
+      @NonNull TextView shareWechatTv) {
     this.rootLayout = rootLayout;
     this.phoneSaveTv = phoneSaveTv;
     this.shareWechatCircleIv = shareWechatCircleIv;
@@ -60,19 +62,19 @@ public final class SharePlatformDialogBinding implements b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g.n0_2
-  public static SharePlatformDialogBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SharePlatformDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static SharePlatformDialogBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SharePlatformDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the parent only supplies layout params; adding happens below, and a null
     // parent with attachToParent true fails there.
     View root = inflater.inflate(R.layout.dialog_share_platform, parent, false);
@@ -83,53 +85,53 @@ public final class SharePlatformDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static SharePlatformDialogBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static SharePlatformDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Checked in this order, so changing it changes which id an error names when several are
     // missing.
     missingId: {
-      id = R.IdResources.phone_save_tv;
-      TextView phoneSaveTv = (TextView) c_2.a(rootView, id);
+      id = R.id.phone_save_tv;
+      TextView phoneSaveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneSaveTv == null) {
         break missingId;
       }
 
       // Each cast expects the layout to use exactly this view class; any other class throws
       // ClassCastException.
-      id = R.IdResources.share_wechat_circle_iv;
-      ImageView shareWechatCircleIv = (ImageView) c_2.a(rootView, id);
+      id = R.id.share_wechat_circle_iv;
+      ImageView shareWechatCircleIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareWechatCircleIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.share_wechat_circle_ll;
-      RelativeLayout shareWechatCircleLl = (RelativeLayout) c_2.a(rootView, id);
+      id = R.id.share_wechat_circle_ll;
+      RelativeLayout shareWechatCircleLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareWechatCircleLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.share_wechat_circle_tv;
-      TextView shareWechatCircleTv = (TextView) c_2.a(rootView, id);
+      id = R.id.share_wechat_circle_tv;
+      TextView shareWechatCircleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareWechatCircleTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.share_wechat_iv;
-      ImageView shareWechatIv = (ImageView) c_2.a(rootView, id);
+      id = R.id.share_wechat_iv;
+      ImageView shareWechatIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareWechatIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.share_wechat_ll;
-      RelativeLayout shareWechatLl = (RelativeLayout) c_2.a(rootView, id);
+      id = R.id.share_wechat_ll;
+      RelativeLayout shareWechatLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareWechatLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.share_wechat_tv;
-      TextView shareWechatTv = (TextView) c_2.a(rootView, id);
+      id = R.id.share_wechat_tv;
+      TextView shareWechatTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareWechatTv == null) {
         break missingId;
       }

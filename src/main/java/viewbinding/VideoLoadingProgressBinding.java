@@ -1,4 +1,6 @@
 package viewbinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,46 +10,46 @@ import android.widget.ProgressBar;
 
 import com.mirorex.jalsaren.base.R;
 
-import s4.b_2;
-import s4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code video_loading_progress.xml} layout file.
  */
-public final class VideoLoadingProgressBinding implements b_2 {
-  @g.n0_2
+public final class VideoLoadingProgressBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final ProgressBar progressBar;
 
   /**
    * Same object as rootLayout; both hold the root of the inflated layout.
    */
-  @g.n0_2
+  @NonNull
   public final LinearLayout containerLayout;
 
-  public VideoLoadingProgressBinding(@g.n0_2 LinearLayout rootLayout,
-      @g.n0_2 ProgressBar progressBar, @g.n0_2 LinearLayout containerLayout) {
+  public VideoLoadingProgressBinding(@NonNull LinearLayout rootLayout,
+      @NonNull ProgressBar progressBar, @NonNull LinearLayout containerLayout) {
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.containerLayout = containerLayout;
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g.n0_2
-  public static VideoLoadingProgressBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoLoadingProgressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static VideoLoadingProgressBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoLoadingProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the parent only supplies layout params; adding happens below, and a null
     // parent with attachToParent true fails there.
     View root = inflater.inflate(R.layout.video_loading_progress, parent, false);
@@ -57,14 +59,14 @@ public final class VideoLoadingProgressBinding implements b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static VideoLoadingProgressBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static VideoLoadingProgressBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the required view if it is missing.
     int id;
     missingId: {
       // Platform id, not an app id, so the layout must use android:id/progress.
       id = android.R.id.progress;
-      ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package viewbinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,41 +11,41 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.base.R;
 
-import s4.b_2;
-import s4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code dialog_select_write_article.xml} layout file.
  */
-public final class WriteArticleDialogBinding implements b_2 {
-  @g.n0_2
+public final class WriteArticleDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView closeTv;
 
-  @g.n0_2
+  @NonNull
   public final LinearLayout llPopup;
 
-  @g.n0_2
+  @NonNull
   public final View mineLine;
 
   /**
    * Same object as rootLayout; both hold the root of the inflated layout.
    */
-  @g.n0_2
+  @NonNull
   public final RelativeLayout containerLayout;
 
-  @g.n0_2
+  @NonNull
   public final TextView writePicTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView writeVideoTv;
 
-  public WriteArticleDialogBinding(@g.n0_2 RelativeLayout rootLayout,
-      @g.n0_2 TextView closeTv, @g.n0_2 LinearLayout llPopup, @g.n0_2 View mineLine,
-      @g.n0_2 RelativeLayout containerLayout, @g.n0_2 TextView writePicTv,
-      @g.n0_2 TextView writeVideoTv) {
+  public WriteArticleDialogBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull TextView closeTv, @NonNull LinearLayout llPopup, @NonNull View mineLine,
+      @NonNull RelativeLayout containerLayout, @NonNull TextView writePicTv,
+      @NonNull TextView writeVideoTv) {
     this.rootLayout = rootLayout;
     this.closeTv = closeTv;
     this.llPopup = llPopup;
@@ -54,19 +56,19 @@ public final class WriteArticleDialogBinding implements b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootLayout;
   }
 
-  @g.n0_2
-  public static WriteArticleDialogBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WriteArticleDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static WriteArticleDialogBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WriteArticleDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the parent only supplies layout params; adding happens below, and a null
     // parent with attachToParent true fails there.
     View root = inflater.inflate(R.layout.dialog_select_write_article, parent, false);
@@ -77,26 +79,26 @@ public final class WriteArticleDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static WriteArticleDialogBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static WriteArticleDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Views are checked in this order, and only the first missing id is reported.
     missingId: {
-      id = R.IdResources.close_tv;
-      TextView closeTv = (TextView) c_2.a(rootView, id);
+      id = R.id.close_tv;
+      TextView closeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_popup;
-      LinearLayout llPopup = (LinearLayout) c_2.a(rootView, id);
+      id = R.id.ll_popup;
+      LinearLayout llPopup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPopup == null) {
         break missingId;
       }
 
-      id = R.IdResources.mine_line;
-      View mineLine = c_2.a(rootView, id);
+      id = R.id.mine_line;
+      View mineLine = ViewBindings.findChildViewById(rootView, id);
       if (mineLine == null) {
         break missingId;
       }
@@ -106,14 +108,14 @@ public final class WriteArticleDialogBinding implements b_2 {
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
       // The fields end in Tv but the ids are write_pic and write_video.
-      id = R.IdResources.write_pic;
-      TextView writePicTv = (TextView) c_2.a(rootView, id);
+      id = R.id.write_pic;
+      TextView writePicTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writePicTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.write_video;
-      TextView writeVideoTv = (TextView) c_2.a(rootView, id);
+      id = R.id.write_video;
+      TextView writeVideoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (writeVideoTv == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.mirorex.jalsaren.common.event.PayResultEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.jalsaren.common.webview.X5WebViewActivity;
 
-import lq.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import qf.ToastUtils;
 

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,32 +19,32 @@ import com.mirorex.jalsaren.common.R;
  * Holds the views of activity_webview_x5. Some fields are named differently from their IDs, so
  * search by ID when tracing a failure.
  */
-public final class ActivityWebviewX5Binding implements s4.b_2 {
-  @g.n0_2
+public final class ActivityWebviewX5Binding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final ImageView fab;
 
-  @g.n0_2
+  @NonNull
   public final FrameLayout fullView;
 
-  @g.n0_2
+  @NonNull
   public final ImageView webBackImg;
 
-  @g.n0_2
+  @NonNull
   public final TextView webColseTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView webTitleTv;
 
-  @g.n0_2
+  @NonNull
   public final BaseX5WebView webview;
 
-  public ActivityWebviewX5Binding(@g.n0_2 RelativeLayout rootView, @g.n0_2 ImageView fab,
-      @g.n0_2 FrameLayout fullView, @g.n0_2 ImageView webBackImg,
-      @g.n0_2 TextView webColseTv, @g.n0_2 TextView webTitleTv,
-      @g.n0_2 BaseX5WebView webview) {
+  public ActivityWebviewX5Binding(@NonNull RelativeLayout rootView, @NonNull ImageView fab,
+      @NonNull FrameLayout fullView, @NonNull ImageView webBackImg,
+      @NonNull TextView webColseTv, @NonNull TextView webTitleTv,
+      @NonNull BaseX5WebView webview) {
     this.rootView = rootView;
     this.fab = fab;
     this.fullView = fullView;
@@ -51,19 +55,19 @@ public final class ActivityWebviewX5Binding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ActivityWebviewX5Binding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWebviewX5Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ActivityWebviewX5Binding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityWebviewX5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. With attachToParent true, parent must be non-null, since addView is
     // called on it.
     View root = inflater.inflate(R.layout.activity_webview_x5, parent, false);
@@ -73,13 +77,13 @@ public final class ActivityWebviewX5Binding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ActivityWebviewX5Binding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ActivityWebviewX5Binding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     missingId: {
       id = R.id.fab;
-      ImageView fab = s4.c_2.a(rootView, id);
+      ImageView fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
@@ -87,32 +91,32 @@ public final class ActivityWebviewX5Binding implements s4.b_2 {
       // The field fullView comes from the ID video_fullView; an error message names the ID, not
       // the field.
       id = R.id.video_fullView;
-      FrameLayout fullView = s4.c_2.a(rootView, id);
+      FrameLayout fullView = ViewBindings.findChildViewById(rootView, id);
       if (fullView == null) {
         break missingId;
       }
 
       id = R.id.web_back_img;
-      ImageView webBackImg = s4.c_2.a(rootView, id);
+      ImageView webBackImg = ViewBindings.findChildViewById(rootView, id);
       if (webBackImg == null) {
         break missingId;
       }
 
       id = R.id.web_colse_tv;
-      TextView webColseTv = s4.c_2.a(rootView, id);
+      TextView webColseTv = ViewBindings.findChildViewById(rootView, id);
       if (webColseTv == null) {
         break missingId;
       }
 
       id = R.id.web_title_tv;
-      TextView webTitleTv = s4.c_2.a(rootView, id);
+      TextView webTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (webTitleTv == null) {
         break missingId;
       }
 
       // The field webview comes from the ID webview_detail.
       id = R.id.webview_detail;
-      BaseX5WebView webview = s4.c_2.a(rootView, id);
+      BaseX5WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

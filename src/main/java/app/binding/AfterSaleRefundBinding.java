@@ -9,42 +9,42 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of provider_after_sale_refund_info. Field names do not follow their ids one to
  * one. refundIntegralTv is dialog_refund_integral, and refundIntegralValueTv is
  * dialog_refund_integral_tv. Match fields to ids through bind, not by name.
  */
-public final class AfterSaleRefundBinding implements b_2 {
-  @n0_2
+public final class AfterSaleRefundBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @n0_2
+  @NonNull
   public final TextView refundAccountTv;
 
-  @n0_2
+  @NonNull
   public final TextView refundIntegralTv;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout refundIntegralLl;
 
-  @n0_2
+  @NonNull
   public final TextView refundIntegralValueTv;
 
-  @n0_2
+  @NonNull
   public final TextView refundPriceTv;
 
-  @n0_2
+  @NonNull
   public final TextView refundReasonTv;
 
-  public AfterSaleRefundBinding(@n0_2 LinearLayout rootView,
-      @n0_2 TextView refundAccountTv, @n0_2 TextView refundIntegralTv,
-      @n0_2 RelativeLayout refundIntegralLl, @n0_2 TextView refundIntegralValueTv,
-      @n0_2 TextView refundPriceTv, @n0_2 TextView refundReasonTv) {
+  public AfterSaleRefundBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView refundAccountTv, @NonNull TextView refundIntegralTv,
+      @NonNull RelativeLayout refundIntegralLl, @NonNull TextView refundIntegralValueTv,
+      @NonNull TextView refundPriceTv, @NonNull TextView refundReasonTv) {
     this.root = rootView;
     this.refundAccountTv = refundAccountTv;
     this.refundIntegralTv = refundIntegralTv;
@@ -55,19 +55,19 @@ public final class AfterSaleRefundBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static AfterSaleRefundBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AfterSaleRefundBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static AfterSaleRefundBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AfterSaleRefundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. It is dereferenced below when attachToParent is true, so
     // it must then be non-null.
     View root = inflater.inflate(R.layout.provider_after_sale_refund_info, parent, false);
@@ -82,44 +82,44 @@ public final class AfterSaleRefundBinding implements b_2 {
    * NullPointerException. The root must be a LinearLayout. Only the final cast checks this, and it
    * throws ClassCastException otherwise.
    */
-  @n0_2
-  public static AfterSaleRefundBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static AfterSaleRefundBinding bind(@NonNull View rootView) {
     // Updated before each lookup, so the exception reports the id that failed rather than the last
     // one tried.
     int id;
     missingId: {
       id = R.id.dialog_refund_account_tv;
-      TextView refundAccountTv = c_2.a(rootView, id);
+      TextView refundAccountTv = ViewBindings.findChildViewById(rootView, id);
       if (refundAccountTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_refund_integral;
-      TextView refundIntegralTv = c_2.a(rootView, id);
+      TextView refundIntegralTv = ViewBindings.findChildViewById(rootView, id);
       if (refundIntegralTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_refund_integral_ll;
-      RelativeLayout refundIntegralLl = c_2.a(rootView, id);
+      RelativeLayout refundIntegralLl = ViewBindings.findChildViewById(rootView, id);
       if (refundIntegralLl == null) {
         break missingId;
       }
 
       id = R.id.dialog_refund_integral_tv;
-      TextView refundIntegralValueTv = c_2.a(rootView, id);
+      TextView refundIntegralValueTv = ViewBindings.findChildViewById(rootView, id);
       if (refundIntegralValueTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_refund_price_tv;
-      TextView refundPriceTv = c_2.a(rootView, id);
+      TextView refundPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (refundPriceTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_refund_reason_tv;
-      TextView refundReasonTv = c_2.a(rootView, id);
+      TextView refundReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (refundReasonTv == null) {
         break missingId;
       }

@@ -14,89 +14,89 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.view.NumLayout;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of item_cart_shop_info. When built through bind, root and
  * container are the same SlideLayout instance.
  */
-public final class CartShopInfoBinding implements b_2 {
-  @n0_2
+public final class CartShopInfoBinding implements ViewBinding {
+  @NonNull
   public final SlideLayout root;
 
-  @n0_2
+  @NonNull
   public final ImageView cartCb;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout cartCbLl;
 
-  @n0_2
+  @NonNull
   public final TextView cartDelete;
 
-  @n0_2
+  @NonNull
   public final TextView cartPrice;
 
-  @n0_2
+  @NonNull
   public final TextView cartPriceRmb;
 
-  @n0_2
+  @NonNull
   public final RoundedImageView cartProductImg;
 
-  @n0_2
+  @NonNull
   public final TextView cartResetProductTv;
 
-  @n0_2
+  @NonNull
   public final RecyclerView couponRecyclerView;
 
-  @n0_2
+  @NonNull
   public final NumLayout numLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView orderDetailArrowIv;
 
-  @n0_2
+  @NonNull
   public final TextView productName;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout productPriceLl;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout productSoldOutLl;
 
-  @n0_2
+  @NonNull
   public final TextView productSoldOutReselectTv;
 
-  @n0_2
+  @NonNull
   public final TextView productSpec;
 
-  @n0_2
+  @NonNull
   public final TextView productSpecDesc;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout productSpecLl;
 
-  @n0_2
+  @NonNull
   public final TextView productTitleDesc;
 
   /**
    * Same object as root when the binding comes from bind.
    */
-  @n0_2
+  @NonNull
   public final SlideLayout container;
 
-  public CartShopInfoBinding(@n0_2 SlideLayout rootView, @n0_2 ImageView cartCb,
-      @n0_2 RelativeLayout cartCbLl, @n0_2 TextView cartDelete, @n0_2 TextView cartPrice,
-      @n0_2 TextView cartPriceRmb, @n0_2 RoundedImageView cartProductImg,
-      @n0_2 TextView cartResetProductTv, @n0_2 RecyclerView couponRecyclerView,
-      @n0_2 NumLayout numLayout, @n0_2 ImageView orderDetailArrowIv,
-      @n0_2 TextView productName, @n0_2 RelativeLayout productPriceLl,
-      @n0_2 RelativeLayout productSoldOutLl, @n0_2 TextView productSoldOutReselectTv,
-      @n0_2 TextView productSpec, @n0_2 TextView productSpecDesc,
-      @n0_2 RelativeLayout productSpecLl, @n0_2 TextView productTitleDesc,
-      @n0_2 SlideLayout container) {
+  public CartShopInfoBinding(@NonNull SlideLayout rootView, @NonNull ImageView cartCb,
+      @NonNull RelativeLayout cartCbLl, @NonNull TextView cartDelete, @NonNull TextView cartPrice,
+      @NonNull TextView cartPriceRmb, @NonNull RoundedImageView cartProductImg,
+      @NonNull TextView cartResetProductTv, @NonNull RecyclerView couponRecyclerView,
+      @NonNull NumLayout numLayout, @NonNull ImageView orderDetailArrowIv,
+      @NonNull TextView productName, @NonNull RelativeLayout productPriceLl,
+      @NonNull RelativeLayout productSoldOutLl, @NonNull TextView productSoldOutReselectTv,
+      @NonNull TextView productSpec, @NonNull TextView productSpecDesc,
+      @NonNull RelativeLayout productSpecLl, @NonNull TextView productTitleDesc,
+      @NonNull SlideLayout container) {
     this.root = rootView;
     this.cartCb = cartCb;
     this.cartCbLl = cartCbLl;
@@ -120,7 +120,7 @@ public final class CartShopInfoBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public SlideLayout getRoot() {
     return root;
   }
@@ -128,14 +128,14 @@ public final class CartShopInfoBinding implements b_2 {
   /**
    * With no parent, the root's layout_ attributes have nothing to be resolved against.
    */
-  @n0_2
-  public static CartShopInfoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CartShopInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static CartShopInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CartShopInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root's layout_ attributes be resolved. Attaching is deferred so it
     // happens only when requested below.
     View root = inflater.inflate(R.layout.item_cart_shop_info, parent, false);
@@ -151,118 +151,118 @@ public final class CartShopInfoBinding implements b_2 {
    * the search and is named in the thrown exception. rootView must be a SlideLayout, or the casts
    * throw ClassCastException.
    */
-  @n0_2
-  public static CartShopInfoBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static CartShopInfoBinding bind(@NonNull View rootView) {
     // Set before each lookup, so after a break it still holds the id of the view that was missing.
     int id;
     // Labels have their own namespace in Java, so this label and the later local String missingId
     // do not clash.
     missingId: {
       id = R.id.cart_cb;
-      ImageView cartCb = c_2.a(rootView, id);
+      ImageView cartCb = ViewBindings.findChildViewById(rootView, id);
       // A null result sends control past the block to the exception, skipping all later lookups.
       if (cartCb == null) {
         break missingId;
       }
 
       id = R.id.cart_cb_ll;
-      RelativeLayout cartCbLl = c_2.a(rootView, id);
+      RelativeLayout cartCbLl = ViewBindings.findChildViewById(rootView, id);
       if (cartCbLl == null) {
         break missingId;
       }
 
       id = R.id.cart_delete;
-      TextView cartDelete = c_2.a(rootView, id);
+      TextView cartDelete = ViewBindings.findChildViewById(rootView, id);
       if (cartDelete == null) {
         break missingId;
       }
 
       id = R.id.cart_price;
-      TextView cartPrice = c_2.a(rootView, id);
+      TextView cartPrice = ViewBindings.findChildViewById(rootView, id);
       if (cartPrice == null) {
         break missingId;
       }
 
       id = R.id.cart_price_rmb;
-      TextView cartPriceRmb = c_2.a(rootView, id);
+      TextView cartPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (cartPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.cart_product_img;
-      RoundedImageView cartProductImg = c_2.a(rootView, id);
+      RoundedImageView cartProductImg = ViewBindings.findChildViewById(rootView, id);
       if (cartProductImg == null) {
         break missingId;
       }
 
       id = R.id.cart_reset_product_tv;
-      TextView cartResetProductTv = c_2.a(rootView, id);
+      TextView cartResetProductTv = ViewBindings.findChildViewById(rootView, id);
       if (cartResetProductTv == null) {
         break missingId;
       }
 
       id = R.id.coupon_recycler_view;
-      RecyclerView couponRecyclerView = c_2.a(rootView, id);
+      RecyclerView couponRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (couponRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.num_layout;
-      NumLayout numLayout = c_2.a(rootView, id);
+      NumLayout numLayout = ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = R.id.order_detail_arrow_iv;
-      ImageView orderDetailArrowIv = c_2.a(rootView, id);
+      ImageView orderDetailArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailArrowIv == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = c_2.a(rootView, id);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.product_price_ll;
-      RelativeLayout productPriceLl = c_2.a(rootView, id);
+      RelativeLayout productPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (productPriceLl == null) {
         break missingId;
       }
 
       id = R.id.product_sold_out_ll;
-      RelativeLayout productSoldOutLl = c_2.a(rootView, id);
+      RelativeLayout productSoldOutLl = ViewBindings.findChildViewById(rootView, id);
       if (productSoldOutLl == null) {
         break missingId;
       }
 
       id = R.id.product_sold_out_reselect_tv;
-      TextView productSoldOutReselectTv = c_2.a(rootView, id);
+      TextView productSoldOutReselectTv = ViewBindings.findChildViewById(rootView, id);
       if (productSoldOutReselectTv == null) {
         break missingId;
       }
 
       id = R.id.product_spec;
-      TextView productSpec = c_2.a(rootView, id);
+      TextView productSpec = ViewBindings.findChildViewById(rootView, id);
       if (productSpec == null) {
         break missingId;
       }
 
       id = R.id.product_spec_desc;
-      TextView productSpecDesc = c_2.a(rootView, id);
+      TextView productSpecDesc = ViewBindings.findChildViewById(rootView, id);
       if (productSpecDesc == null) {
         break missingId;
       }
 
       id = R.id.product_spec_ll;
-      RelativeLayout productSpecLl = c_2.a(rootView, id);
+      RelativeLayout productSpecLl = ViewBindings.findChildViewById(rootView, id);
       if (productSpecLl == null) {
         break missingId;
       }
 
       id = R.id.product_title_desc;
-      TextView productTitleDesc = c_2.a(rootView, id);
+      TextView productTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (productTitleDesc == null) {
         break missingId;
       }

@@ -9,48 +9,48 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirorex.jalsaren.common.R;
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of provider_confirm_group_user. rootView_ is the same RelativeLayout as
  * rootView, not a separate child view.
  */
-public final class ConfirmGroupUserBinding implements b_2 {
-  @n0_2
+public final class ConfirmGroupUserBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView confirmGroupDesc;
 
-  @n0_2
+  @NonNull
   public final TextView confirmGroupTitle;
 
-  @n0_2
+  @NonNull
   public final View line;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout rootView_;
 
-  @n0_2
+  @NonNull
   public final TextView time;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout titleLl;
 
-  @n0_2
+  @NonNull
   public final TextView userNames;
 
-  @n0_2
+  @NonNull
   public final RecyclerView userRecyclerview;
 
-  public ConfirmGroupUserBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 TextView confirmGroupDesc, @n0_2 TextView confirmGroupTitle,
-      @n0_2 View line, @n0_2 RelativeLayout rootView_, @n0_2 TextView time,
-      @n0_2 RelativeLayout titleLl, @n0_2 TextView userNames,
-      @n0_2 RecyclerView userRecyclerview) {
+  public ConfirmGroupUserBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView confirmGroupDesc, @NonNull TextView confirmGroupTitle,
+      @NonNull View line, @NonNull RelativeLayout rootView_, @NonNull TextView time,
+      @NonNull RelativeLayout titleLl, @NonNull TextView userNames,
+      @NonNull RecyclerView userRecyclerview) {
     this.rootView = rootView;
     this.confirmGroupDesc = confirmGroupDesc;
     this.confirmGroupTitle = confirmGroupTitle;
@@ -63,21 +63,21 @@ public final class ConfirmGroupUserBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ConfirmGroupUserBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ConfirmGroupUserBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes from the XML have no effect until the view
     // is added to a parent.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ConfirmGroupUserBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ConfirmGroupUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned root can be bound. Attaching is manual, so attachToParent
     // true requires a non-null parent.
     View root = inflater.inflate(R.layout.provider_confirm_group_user, parent, false);
@@ -87,26 +87,26 @@ public final class ConfirmGroupUserBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ConfirmGroupUserBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ConfirmGroupUserBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.confirm_group_desc;
-      TextView confirmGroupDesc = (TextView) c_2.a(rootView, id);
+      TextView confirmGroupDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmGroupDesc == null) {
         break missingId;
       }
 
       id = R.id.confirm_group_title;
-      TextView confirmGroupTitle = (TextView) c_2.a(rootView, id);
+      TextView confirmGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line has no cast, so any view class under that id satisfies the lookup.
-      View line = c_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -117,26 +117,26 @@ public final class ConfirmGroupUserBinding implements b_2 {
 
       // The field time is bound to reduce_time_tv, so renaming either side must keep this pairing.
       id = R.id.reduce_time_tv;
-      TextView time = (TextView) c_2.a(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title_ll;
-      RelativeLayout titleLl = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout titleLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLl == null) {
         break missingId;
       }
 
       // The field userNames is bound to user_names_tv, not an id of the same name.
       id = R.id.user_names_tv;
-      TextView userNames = (TextView) c_2.a(rootView, id);
+      TextView userNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNames == null) {
         break missingId;
       }
 
       id = R.id.user_recyclerview;
-      RecyclerView userRecyclerview = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView userRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerview == null) {
         break missingId;
       }

@@ -12,55 +12,55 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.view.NumLayout;
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_confirm_order_product, rooted at a LinearLayout. The constructor takes
  * the views as given; only bind() checks that they exist.
  */
-public final class ConfirmOrderProductBinding implements b_2 {
-  @n0_2
+public final class ConfirmOrderProductBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView couponRecyclerView;
 
-  @n0_2
+  @NonNull
   public final TextView goodsPrice;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout goodsPriceLl;
 
-  @n0_2
+  @NonNull
   public final TextView goodsPriceRmb;
 
-  @n0_2
+  @NonNull
   public final View mineLine;
 
-  @n0_2
+  @NonNull
   public final NumLayout numLayout;
 
-  @n0_2
+  @NonNull
   public final RoundedImageView productImg;
 
-  @n0_2
+  @NonNull
   public final TextView productName;
 
-  @n0_2
+  @NonNull
   public final TextView productSpec;
 
-  @n0_2
+  @NonNull
   public final TextView productTitleDesc;
 
-  public ConfirmOrderProductBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RecyclerView couponRecyclerView, @n0_2 TextView goodsPrice,
-      @n0_2 RelativeLayout goodsPriceLl, @n0_2 TextView goodsPriceRmb,
-      @n0_2 View mineLine, @n0_2 NumLayout numLayout, @n0_2 RoundedImageView productImg,
-      @n0_2 TextView productName, @n0_2 TextView productSpec,
-      @n0_2 TextView productTitleDesc) {
+  public ConfirmOrderProductBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView couponRecyclerView, @NonNull TextView goodsPrice,
+      @NonNull RelativeLayout goodsPriceLl, @NonNull TextView goodsPriceRmb,
+      @NonNull View mineLine, @NonNull NumLayout numLayout, @NonNull RoundedImageView productImg,
+      @NonNull TextView productName, @NonNull TextView productSpec,
+      @NonNull TextView productTitleDesc) {
     this.rootView = rootView;
     this.couponRecyclerView = couponRecyclerView;
     this.goodsPrice = goodsPrice;
@@ -75,21 +75,21 @@ public final class ConfirmOrderProductBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ConfirmOrderProductBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ConfirmOrderProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes from the XML produce no layout params until
     // the view is attached.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ConfirmOrderProductBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ConfirmOrderProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the item root, not parent, is returned. attachToParent true needs a
     // non-null parent, because addView is called on it directly.
     View root = inflater.inflate(R.layout.item_confirm_order_product, parent, false);
@@ -99,33 +99,33 @@ public final class ConfirmOrderProductBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ConfirmOrderProductBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ConfirmOrderProductBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.coupon_recycler_view;
       // Lookups run in a fixed order, and only the first missing id in this order is reported,
       // even if several views are absent.
-      RecyclerView couponRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView couponRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (couponRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.goods_price;
-      TextView goodsPrice = (TextView) c_2.a(rootView, id);
+      TextView goodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.goods_price_rmb;
-      TextView goodsPriceRmb = (TextView) c_2.a(rootView, id);
+      TextView goodsPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceRmb == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ConfirmOrderProductBinding implements b_2 {
       id = R.id.mine_line;
       // mine_line is kept as a plain View with no cast, so any view type under that id is
       // accepted.
-      View mineLine = c_2.a(rootView, id);
+      View mineLine = ViewBindings.findChildViewById(rootView, id);
       if (mineLine == null) {
         break missingId;
       }
@@ -141,31 +141,31 @@ public final class ConfirmOrderProductBinding implements b_2 {
       id = R.id.num_layout;
       // The layout must use NumLayout here, and RoundedImageView for product_img. A different view
       // class fails the cast before the null check is reached.
-      NumLayout numLayout = (NumLayout) c_2.a(rootView, id);
+      NumLayout numLayout = (NumLayout) ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = R.id.product_img;
-      RoundedImageView productImg = (RoundedImageView) c_2.a(rootView, id);
+      RoundedImageView productImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImg == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) c_2.a(rootView, id);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.product_spec;
-      TextView productSpec = (TextView) c_2.a(rootView, id);
+      TextView productSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productSpec == null) {
         break missingId;
       }
 
       id = R.id.product_title_desc;
-      TextView productTitleDesc = (TextView) c_2.a(rootView, id);
+      TextView productTitleDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitleDesc == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,46 +19,46 @@ import com.mirorex.jalsaren.common.R;
  * <p>
  * Provides direct reference to all contained {@link android.view.View View} with an ID.
  */
-public final class CustomAppDialogBinding implements s4.b_2 {
-  @g.n0_2
+public final class CustomAppDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final Button btnDialogCancel;
 
-  @g.n0_2
+  @NonNull
   public final Button btnDialogConfirm;
 
   /**
    * Held as a plain View with no cast, so the layout may use any view type for line.
    */
-  @g.n0_2
+  @NonNull
   public final View line;
 
-  @g.n0_2
+  @NonNull
   public final LinearLayout progressLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView tvDialogContent;
 
-  @g.n0_2
+  @NonNull
   public final TextView tvDialogTitle;
 
-  @g.n0_2
+  @NonNull
   public final ProgressBar vProgress;
 
-  @g.n0_2
+  @NonNull
   public final TextView vProgressTv;
 
   /**
    * Positional order is rootView, then the ids in this list. Reordering the parameters silently
    * swaps same-typed views such as the two Buttons or the two dialog TextViews.
    */
-  public CustomAppDialogBinding(@g.n0_2 LinearLayout rootView,
-      @g.n0_2 Button btnDialogCancel, @g.n0_2 Button btnDialogConfirm, @g.n0_2 View line,
-      @g.n0_2 LinearLayout progressLl, @g.n0_2 TextView tvDialogContent,
-      @g.n0_2 TextView tvDialogTitle, @g.n0_2 ProgressBar vProgress,
-      @g.n0_2 TextView vProgressTv) {
+  public CustomAppDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnDialogCancel, @NonNull Button btnDialogConfirm, @NonNull View line,
+      @NonNull LinearLayout progressLl, @NonNull TextView tvDialogContent,
+      @NonNull TextView tvDialogTitle, @NonNull ProgressBar vProgress,
+      @NonNull TextView vProgressTv) {
     this.rootView = rootView;
     this.btnDialogCancel = btnDialogCancel;
     this.btnDialogConfirm = btnDialogConfirm;
@@ -67,19 +71,19 @@ public final class CustomAppDialogBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static CustomAppDialogBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomAppDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static CustomAppDialogBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomAppDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams during inflation. Attaching needs a non-null parent.
     View root = inflater.inflate(R.layout.custom_app_dialog, parent, false);
     if (attachToParent) {
@@ -88,43 +92,43 @@ public final class CustomAppDialogBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static CustomAppDialogBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static CustomAppDialogBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so a break leaves it pointing at the view that was missing.
     int id;
     missingId: {
       id = R.id.btnDialogCancel;
-      Button btnDialogCancel = (Button) s4.c_2.a(rootView, id);
+      Button btnDialogCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDialogConfirm;
-      Button btnDialogConfirm = (Button) s4.c_2.a(rootView, id);
+      Button btnDialogConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = s4.c_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.progress_ll;
-      LinearLayout progressLl = (LinearLayout) s4.c_2.a(rootView, id);
+      LinearLayout progressLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLl == null) {
         break missingId;
       }
 
       id = R.id.tvDialogContent;
-      TextView tvDialogContent = (TextView) s4.c_2.a(rootView, id);
+      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) s4.c_2.a(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
@@ -132,13 +136,13 @@ public final class CustomAppDialogBinding implements s4.b_2 {
       // Ids here mix camelCase and snake_case. Each must match the name in custom_app_dialog.xml
       // exactly.
       id = R.id.v_progress;
-      ProgressBar vProgress = (ProgressBar) s4.c_2.a(rootView, id);
+      ProgressBar vProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (vProgress == null) {
         break missingId;
       }
 
       id = R.id.v_progress_tv;
-      TextView vProgressTv = (TextView) s4.c_2.a(rootView, id);
+      TextView vProgressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vProgressTv == null) {
         break missingId;
       }

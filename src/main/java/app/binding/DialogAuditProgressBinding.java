@@ -12,45 +12,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zhy.android.percent.support.PercentLinearLayout;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps dialog_audit_progress, whose root is a PercentLinearLayout; seven child views are
  * required, and linear is the root itself.
  */
-public final class DialogAuditProgressBinding implements b_2 {
-  @n0_2
+public final class DialogAuditProgressBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @n0_2
+  @NonNull
   public final TextView dialogNoDataDesc;
 
-  @n0_2
+  @NonNull
   public final TextView dialogTitleTv;
 
-  @n0_2
+  @NonNull
   public final PercentLinearLayout linear;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  public DialogAuditProgressBinding(@n0_2 PercentLinearLayout rootView,
-      @n0_2 TextView confirmTv, @n0_2 ImageView dialogCloseIv,
-      @n0_2 TextView dialogNoDataDesc, @n0_2 TextView dialogTitleTv,
-      @n0_2 PercentLinearLayout linear, @n0_2 RecyclerView recyclerView,
-      @n0_2 RelativeLayout titleLayout) {
+  public DialogAuditProgressBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull TextView confirmTv, @NonNull ImageView dialogCloseIv,
+      @NonNull TextView dialogNoDataDesc, @NonNull TextView dialogTitleTv,
+      @NonNull PercentLinearLayout linear, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout titleLayout) {
     this.rootView = rootView;
     this.confirmTv = confirmTv;
     this.dialogCloseIv = dialogCloseIv;
@@ -62,21 +62,21 @@ public final class DialogAuditProgressBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogAuditProgressBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogAuditProgressBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent and no attach, the view is returned detached and its root layout params are
     // dropped.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogAuditProgressBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogAuditProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView so bind receives the inflated root; with attach on, inflate
     // would return the parent.
     View root = inflater.inflate(R.layout.dialog_audit_progress, parent, false);
@@ -86,33 +86,33 @@ public final class DialogAuditProgressBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogAuditProgressBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogAuditProgressBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // Checks run in this order and the first null decides the reported id, so confirm_tv is
       // reported before any later missing view.
       id = R.id.confirm_tv;
-      TextView confirmTv = (TextView) c_2.a(rootView, id);
+      TextView confirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) c_2.a(rootView, id);
+      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_no_data_desc;
-      TextView dialogNoDataDesc = (TextView) c_2.a(rootView, id);
+      TextView dialogNoDataDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogNoDataDesc == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) c_2.a(rootView, id);
+      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class DialogAuditProgressBinding implements b_2 {
       PercentLinearLayout linear = (PercentLinearLayout) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,36 +20,36 @@ import com.mirorex.jalsaren.common.R;
  * rootLayout is never looked up by id. It is the root cast again, so rootView and rootLayout
  * always refer to the same PercentLinearLayout.
  */
-public final class DialogCouponViewBinding implements s4.b_2 {
-  @g.n0_2
+public final class DialogCouponViewBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogCloseTv;
 
-  @g.n0_2
+  @NonNull
   public final RecyclerView dialogCouponRv;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogNoDataDesc;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogTitleTv;
 
-  @g.n0_2
+  @NonNull
   public final PercentLinearLayout rootLayout;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  public DialogCouponViewBinding(@g.n0_2 PercentLinearLayout rootView,
-      @g.n0_2 ImageView dialogCloseIv, @g.n0_2 TextView dialogCloseTv,
-      @g.n0_2 RecyclerView dialogCouponRv, @g.n0_2 TextView dialogNoDataDesc,
-      @g.n0_2 TextView dialogTitleTv, @g.n0_2 PercentLinearLayout rootLayout,
-      @g.n0_2 RelativeLayout titleLayout) {
+  public DialogCouponViewBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull ImageView dialogCloseIv, @NonNull TextView dialogCloseTv,
+      @NonNull RecyclerView dialogCouponRv, @NonNull TextView dialogNoDataDesc,
+      @NonNull TextView dialogTitleTv, @NonNull PercentLinearLayout rootLayout,
+      @NonNull RelativeLayout titleLayout) {
     this.rootView=rootView;
     this.dialogCloseIv=dialogCloseIv;
     this.dialogCloseTv=dialogCloseTv;
@@ -57,19 +61,19 @@ public final class DialogCouponViewBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static DialogCouponViewBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCouponViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static DialogCouponViewBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCouponViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that bind gets the layout root; the manual addView below does the
     // attaching.
     View root = inflater.inflate(R.layout.dialog_coupon_view, parent, false);
@@ -83,37 +87,37 @@ public final class DialogCouponViewBinding implements s4.b_2 {
    * Throws NullPointerException naming the first absent id. With a non-PercentLinearLayout root it
    * throws ClassCastException instead.
    */
-  @g.n0_2
-  public static DialogCouponViewBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static DialogCouponViewBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the first missing view in id.
     int id;
     missingId: {
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) s4.c_2.a(rootView, id);
+      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_tv;
-      TextView dialogCloseTv = (TextView) s4.c_2.a(rootView, id);
+      TextView dialogCloseTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_coupon_rv;
-      RecyclerView dialogCouponRv = (RecyclerView) s4.c_2.a(rootView, id);
+      RecyclerView dialogCouponRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCouponRv == null) {
         break missingId;
       }
 
       id = R.id.dialog_no_data_desc;
-      TextView dialogNoDataDesc = (TextView) s4.c_2.a(rootView, id);
+      TextView dialogNoDataDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogNoDataDesc == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) s4.c_2.a(rootView, id);
+      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
@@ -123,7 +127,7 @@ public final class DialogCouponViewBinding implements s4.b_2 {
       PercentLinearLayout rootLayout = (PercentLinearLayout) rootView;
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) s4.c_2.a(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -12,34 +12,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zhy.android.percent.support.PercentLinearLayout;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and four child views of the dialog_feed_back layout. The root is a
  * PercentLinearLayout, not a plain LinearLayout.
  */
-public final class DialogFeedBackBinding implements b_2 {
-  @n0_2
+public final class DialogFeedBackBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @n0_2
+  @NonNull
   public final TextView dialogTitleTv;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  public DialogFeedBackBinding(@n0_2 PercentLinearLayout rootView,
-      @n0_2 ImageView dialogCloseIv, @n0_2 TextView dialogTitleTv,
-      @n0_2 RecyclerView recyclerView, @n0_2 RelativeLayout titleLayout) {
+  public DialogFeedBackBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull ImageView dialogCloseIv, @NonNull TextView dialogTitleTv,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout titleLayout) {
     this.rootView = rootView;
     this.dialogCloseIv = dialogCloseIv;
     this.dialogTitleTv = dialogTitleTv;
@@ -48,19 +48,19 @@ public final class DialogFeedBackBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogFeedBackBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogFeedBackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogFeedBackBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Root is inflated against parent but not attached by the inflater, so the binding always
     // wraps the layout root itself.
     View root = inflater.inflate(R.layout.dialog_feed_back, parent, false);
@@ -71,31 +71,31 @@ public final class DialogFeedBackBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogFeedBackBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogFeedBackBinding bind(@NonNull View rootView) {
     // Each child is looked up in turn; the first missing one leaves the block and its id is reported.
     int id;
     missingId: {
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = c_2.a(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = c_2.a(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = c_2.a(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

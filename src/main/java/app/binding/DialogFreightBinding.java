@@ -9,44 +9,44 @@ import android.widget.TextView;
 
 import com.zhy.android.percent.support.PercentLinearLayout;
 import com.mirorex.jalsaren.common.R;
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_freight_view. The layout root must be a PercentLinearLayout, and
  * bind() is the only path that checks that every required view exists.
  */
-public final class DialogFreightBinding implements b_2 {
-  @n0_2
+public final class DialogFreightBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @n0_2
+  @NonNull
   public final ImageView dialogActiveArrowImg;
 
-  @n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @n0_2
+  @NonNull
   public final TextView dialogTitleTv;
 
-  @n0_2
+  @NonNull
   public final TextView freightContent;
 
-  @n0_2
+  @NonNull
   public final TextView freightDesc;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  public DialogFreightBinding(@n0_2 PercentLinearLayout rootView, @n0_2 TextView confirmTv,
-      @n0_2 ImageView dialogActiveArrowImg, @n0_2 ImageView dialogCloseIv,
-      @n0_2 TextView dialogTitleTv, @n0_2 TextView freightContent,
-      @n0_2 TextView freightDesc, @n0_2 RelativeLayout titleLayout) {
+  public DialogFreightBinding(@NonNull PercentLinearLayout rootView, @NonNull TextView confirmTv,
+      @NonNull ImageView dialogActiveArrowImg, @NonNull ImageView dialogCloseIv,
+      @NonNull TextView dialogTitleTv, @NonNull TextView freightContent,
+      @NonNull TextView freightDesc, @NonNull RelativeLayout titleLayout) {
     this.rootView = rootView;
     this.confirmTv = confirmTv;
     this.dialogActiveArrowImg = dialogActiveArrowImg;
@@ -58,21 +58,21 @@ public final class DialogFreightBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogFreightBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogFreightBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML get no parent to produce layout
     // params, so they take effect only once a caller adds the view somewhere.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogFreightBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogFreightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so the call returns the layout's own root rather than parent,
     // which bind() needs. Passing parent still lets the root get layout params. Attaching is then
     // done by hand, so attachToParent true with a null parent throws on addView.
@@ -83,51 +83,51 @@ public final class DialogFreightBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogFreightBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogFreightBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.confirm_tv;
       // If a view with this id exists but is not a TextView, the cast throws ClassCastException
       // here rather than the missing-view error below.
-      TextView confirmTv = (TextView) c_2.a(rootView, id);
+      TextView confirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_active_arrow_img;
-      ImageView dialogActiveArrowImg = (ImageView) c_2.a(rootView, id);
+      ImageView dialogActiveArrowImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogActiveArrowImg == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) c_2.a(rootView, id);
+      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) c_2.a(rootView, id);
+      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.freight_content;
-      TextView freightContent = (TextView) c_2.a(rootView, id);
+      TextView freightContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freightContent == null) {
         break missingId;
       }
 
       id = R.id.freight_desc;
-      TextView freightDesc = (TextView) c_2.a(rootView, id);
+      TextView freightDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freightDesc == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -12,41 +12,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zhy.android.percent.support.PercentLinearLayout;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_group_user_list. The root must be a PercentLinearLayout from the percent
  * support library, and all six children are required.
  */
-public final class DialogGroupUserListBinding implements b_2 {
-  @n0_2
+public final class DialogGroupUserListBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @n0_2
+  @NonNull
   public final TextView dialogDescTv;
 
-  @n0_2
+  @NonNull
   public final TextView dialogGroupTitle;
 
-  @n0_2
+  @NonNull
   public final TextView dialogTitleTv;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  @n0_2
+  @NonNull
   public final RecyclerView userRecyclerView;
 
-  public DialogGroupUserListBinding(@n0_2 PercentLinearLayout rootView,
-      @n0_2 ImageView dialogCloseIv, @n0_2 TextView dialogDescTv,
-      @n0_2 TextView dialogGroupTitle, @n0_2 TextView dialogTitleTv,
-      @n0_2 RelativeLayout titleLayout, @n0_2 RecyclerView userRecyclerView) {
+  public DialogGroupUserListBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull ImageView dialogCloseIv, @NonNull TextView dialogDescTv,
+      @NonNull TextView dialogGroupTitle, @NonNull TextView dialogTitleTv,
+      @NonNull RelativeLayout titleLayout, @NonNull RecyclerView userRecyclerView) {
     this.rootView = rootView;
     this.dialogCloseIv = dialogCloseIv;
     this.dialogDescTv = dialogDescTv;
@@ -57,19 +57,19 @@ public final class DialogGroupUserListBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogGroupUserListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogGroupUserListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogGroupUserListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogGroupUserListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only supplies layout params. It is added below only
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_group_user_list, parent, false);
@@ -80,25 +80,25 @@ public final class DialogGroupUserListBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogGroupUserListBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogGroupUserListBinding bind(@NonNull View rootView) {
     // Stops at the first required child that is missing and reports its resource name.
     int id;
     missingId: {
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) c_2.a(rootView, id);
+      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_desc_tv;
-      TextView dialogDescTv = (TextView) c_2.a(rootView, id);
+      TextView dialogDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_group_title;
-      TextView dialogGroupTitle = (TextView) c_2.a(rootView, id);
+      TextView dialogGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogGroupTitle == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class DialogGroupUserListBinding implements b_2 {
       // dialog_group_title and dialog_title_tv are separate ids with separate fields; renaming
       // either in the layout must be matched here.
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) c_2.a(rootView, id);
+      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class DialogGroupUserListBinding implements b_2 {
       // The resource id is user_recyclerview while the field is userRecyclerView. The id spelling
       // is what has to match the layout.
       id = R.id.user_recyclerview;
-      RecyclerView userRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView userRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerView == null) {
         break missingId;
       }

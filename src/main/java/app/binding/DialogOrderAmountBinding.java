@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zhy.android.percent.support.PercentLinearLayout;
 import com.mirorex.jalsaren.common.R;
 
-import g.NonNull;
-import g.Nullable;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_order_amount_view. It has the same children and ids as DialogIntegralBinding except

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,39 +19,39 @@ import com.mirorex.jalsaren.common.R;
  * Holds the views of dialog_print_input_wifi. bind builds an instance only after every looked-up
  * child view was found.
  */
-public final class DialogPrintInputWifiBinding implements s4.b_2 {
-  @g.n0_2
+public final class DialogPrintInputWifiBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogConfirmTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogTitleTv;
 
-  @g.n0_2
+  @NonNull
   public final PercentLinearLayout dialogView;
 
-  @g.n0_2
+  @NonNull
   public final TextView selectDevNameTv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  @g.n0_2
+  @NonNull
   public final NoEmojiEditText wifiNameEt;
 
-  @g.n0_2
+  @NonNull
   public final NoEmojiEditText wifiPasswordEt;
 
-  public DialogPrintInputWifiBinding(@g.n0_2 PercentLinearLayout rootView,
-      @g.n0_2 ImageView dialogCloseIv, @g.n0_2 TextView dialogConfirmTv,
-      @g.n0_2 TextView dialogTitleTv, @g.n0_2 PercentLinearLayout dialogView,
-      @g.n0_2 TextView selectDevNameTv, @g.n0_2 RelativeLayout titleLayout,
-      @g.n0_2 NoEmojiEditText wifiNameEt, @g.n0_2 NoEmojiEditText wifiPasswordEt) {
+  public DialogPrintInputWifiBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull ImageView dialogCloseIv, @NonNull TextView dialogConfirmTv,
+      @NonNull TextView dialogTitleTv, @NonNull PercentLinearLayout dialogView,
+      @NonNull TextView selectDevNameTv, @NonNull RelativeLayout titleLayout,
+      @NonNull NoEmojiEditText wifiNameEt, @NonNull NoEmojiEditText wifiPasswordEt) {
     this.rootView = rootView;
     this.dialogCloseIv = dialogCloseIv;
     this.dialogConfirmTv = dialogConfirmTv;
@@ -60,21 +64,21 @@ public final class DialogPrintInputWifiBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static DialogPrintInputWifiBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPrintInputWifiBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params from a parent and is not attached. The
     // caller adds it where needed.
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static DialogPrintInputWifiBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPrintInputWifiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only supplies layout params here. Attaching is done by hand below, so
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.dialog_print_input_wifi, parent, false);
@@ -84,27 +88,27 @@ public final class DialogPrintInputWifiBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static DialogPrintInputWifiBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static DialogPrintInputWifiBinding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     // Lookups run in this order, so when several views are missing, only the first one in this
     // list is named in the exception.
     missingId: {
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = s4.c_2.a(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_confirm_tv;
-      TextView dialogConfirmTv = s4.c_2.a(rootView, id);
+      TextView dialogConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogConfirmTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = s4.c_2.a(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
@@ -114,25 +118,25 @@ public final class DialogPrintInputWifiBinding implements s4.b_2 {
       PercentLinearLayout dialogView = (PercentLinearLayout) rootView;
 
       id = R.id.select_dev_name_tv;
-      TextView selectDevNameTv = s4.c_2.a(rootView, id);
+      TextView selectDevNameTv = ViewBindings.findChildViewById(rootView, id);
       if (selectDevNameTv == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = s4.c_2.a(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.wifi_name_et;
-      NoEmojiEditText wifiNameEt = s4.c_2.a(rootView, id);
+      NoEmojiEditText wifiNameEt = ViewBindings.findChildViewById(rootView, id);
       if (wifiNameEt == null) {
         break missingId;
       }
 
       id = R.id.wifi_password_et;
-      NoEmojiEditText wifiPasswordEt = s4.c_2.a(rootView, id);
+      NoEmojiEditText wifiPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (wifiPasswordEt == null) {
         break missingId;
       }

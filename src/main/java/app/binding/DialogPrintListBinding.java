@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,36 +20,36 @@ import com.mirorex.jalsaren.common.R;
  * Holds the views of dialog_print_list. Every child view below is required, and dialogView is the
  * same object as rootView.
  */
-public final class DialogPrintListBinding implements s4.b_2 {
-  @g.n0_2
+public final class DialogPrintListBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final TextView chooseConfirmTv;
 
-  @g.n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogNoDataDesc;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogTitleTv;
 
-  @g.n0_2
+  @NonNull
   public final PercentLinearLayout dialogView;
 
-  @g.n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  public DialogPrintListBinding(@g.n0_2 PercentLinearLayout rootView,
-      @g.n0_2 TextView chooseConfirmTv, @g.n0_2 ImageView dialogCloseIv,
-      @g.n0_2 TextView dialogNoDataDesc, @g.n0_2 TextView dialogTitleTv,
-      @g.n0_2 PercentLinearLayout dialogView, @g.n0_2 RecyclerView recyclerView,
-      @g.n0_2 RelativeLayout titleLayout) {
+  public DialogPrintListBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull TextView chooseConfirmTv, @NonNull ImageView dialogCloseIv,
+      @NonNull TextView dialogNoDataDesc, @NonNull TextView dialogTitleTv,
+      @NonNull PercentLinearLayout dialogView, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout titleLayout) {
     this.rootView = rootView;
     this.chooseConfirmTv = chooseConfirmTv;
     this.dialogCloseIv = dialogCloseIv;
@@ -57,19 +61,19 @@ public final class DialogPrintListBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static DialogPrintListBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPrintListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static DialogPrintListBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPrintListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done by hand below. With attachToParent
     // true, a null parent throws at addView.
     View root = inflater.inflate(R.layout.dialog_print_list, parent, false);
@@ -79,33 +83,33 @@ public final class DialogPrintListBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static DialogPrintListBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static DialogPrintListBinding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     // Lookups run in this order, so when several views are missing the exception names only the
     // first one reached.
     missingId: {
       id = R.id.choose_confirm_tv;
-      TextView chooseConfirmTv = s4.c_2.a(rootView, id);
+      TextView chooseConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseConfirmTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = s4.c_2.a(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_no_data_desc;
-      TextView dialogNoDataDesc = s4.c_2.a(rootView, id);
+      TextView dialogNoDataDesc = ViewBindings.findChildViewById(rootView, id);
       if (dialogNoDataDesc == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = s4.c_2.a(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
@@ -115,13 +119,13 @@ public final class DialogPrintListBinding implements s4.b_2 {
       PercentLinearLayout dialogView = (PercentLinearLayout) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = s4.c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = s4.c_2.a(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,66 +22,66 @@ import com.mirorex.jalsaren.common.view.NumLayout;
  * <p>
  * Provides direct reference to all contained {@link android.view.View View} with an ID.
  */
-public final class DialogSpecViewBinding implements s4.b_2 {
+public final class DialogSpecViewBinding implements ViewBinding {
   /**
    * rootView and container always hold the same object, because bind passes the root for both. The
    * root must be a PercentLinearLayout or bind throws ClassCastException.
    */
-  @g.n0_2
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final PercentLinearLayout container;
 
-  @g.n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogPickShopPrice;
 
-  @g.n0_2
+  @NonNull
   public final ImageView dialogShopImg;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogShopPrice;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout dialogShopPriceLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView dialogShopPriceRmb;
 
-  @g.n0_2
+  @NonNull
   public final NumLayout numLayout;
 
-  @g.n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g.n0_2
+  @NonNull
   public final TextView shopJoinCar;
 
-  @g.n0_2
+  @NonNull
   public final TextView shopQuickBuy;
 
-  @g.n0_2
+  @NonNull
   public final TextView shopUpdateSpec;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
   /**
    * Parameter order differs from field order: container comes eighth, after dialogShopPriceRmb.
    * Positional callers must follow this list, not the field list.
    */
-  public DialogSpecViewBinding(@g.n0_2 PercentLinearLayout rootView,
-      @g.n0_2 ImageView dialogCloseIv,
-      @g.n0_2 TextView dialogPickShopPrice, @g.n0_2 ImageView dialogShopImg,
-      @g.n0_2 TextView dialogShopPrice, @g.n0_2 RelativeLayout dialogShopPriceLl,
-      @g.n0_2 TextView dialogShopPriceRmb, @g.n0_2 PercentLinearLayout container,
-      @g.n0_2 NumLayout numLayout,
-      @g.n0_2 RecyclerView recyclerView, @g.n0_2 TextView shopJoinCar,
-      @g.n0_2 TextView shopQuickBuy, @g.n0_2 TextView shopUpdateSpec,
-      @g.n0_2 RelativeLayout titleLayout) {
+  public DialogSpecViewBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull ImageView dialogCloseIv,
+      @NonNull TextView dialogPickShopPrice, @NonNull ImageView dialogShopImg,
+      @NonNull TextView dialogShopPrice, @NonNull RelativeLayout dialogShopPriceLl,
+      @NonNull TextView dialogShopPriceRmb, @NonNull PercentLinearLayout container,
+      @NonNull NumLayout numLayout,
+      @NonNull RecyclerView recyclerView, @NonNull TextView shopJoinCar,
+      @NonNull TextView shopQuickBuy, @NonNull TextView shopUpdateSpec,
+      @NonNull RelativeLayout titleLayout) {
     this.rootView = rootView;
     this.container = container;
     this.dialogCloseIv = dialogCloseIv;
@@ -95,21 +99,21 @@ public final class DialogSpecViewBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static DialogSpecViewBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSpecViewBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, LayoutInflater drops the root's layout_* attributes. A caller that adds
     // the view somewhere later has to supply LayoutParams itself.
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static DialogSpecViewBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSpecViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so it can build the root's LayoutParams. Attaching is done
     // separately below, so bind always runs on the view first. If attachToParent is true, parent
     // must be non-null or addView throws.
@@ -120,43 +124,43 @@ public final class DialogSpecViewBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static DialogSpecViewBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static DialogSpecViewBinding bind(@NonNull View rootView) {
     // id is assigned before every lookup, so on any break it names the view that came back null.
     int id;
     missingId: {
       id = com.mirorex.jalsaren.common.R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) s4.c_2.a(rootView, id);
+      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_pick_shop_price;
-      TextView dialogPickShopPrice = (TextView) s4.c_2.a(rootView, id);
+      TextView dialogPickShopPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogPickShopPrice == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_shop_img;
-      ImageView dialogShopImg = (ImageView) s4.c_2.a(rootView, id);
+      ImageView dialogShopImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogShopImg == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_shop_price;
-      TextView dialogShopPrice = (TextView) s4.c_2.a(rootView, id);
+      TextView dialogShopPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogShopPrice == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_shop_price_ll;
-      RelativeLayout dialogShopPriceLl = (RelativeLayout) s4.c_2.a(rootView, id);
+      RelativeLayout dialogShopPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogShopPriceLl == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_shop_price_rmb;
-      TextView dialogShopPriceRmb = (TextView) s4.c_2.a(rootView, id);
+      TextView dialogShopPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogShopPriceRmb == null) {
         break missingId;
       }
@@ -165,37 +169,37 @@ public final class DialogSpecViewBinding implements s4.b_2 {
       // root of another type throws ClassCastException here instead.
       PercentLinearLayout container = (PercentLinearLayout) rootView;
       id = com.mirorex.jalsaren.common.R.id.num_layout;
-      NumLayout numLayout = (NumLayout) s4.c_2.a(rootView, id);
+      NumLayout numLayout = (NumLayout) ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) s4.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.shop_join_car;
-      TextView shopJoinCar = (TextView) s4.c_2.a(rootView, id);
+      TextView shopJoinCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopJoinCar == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.shop_quick_buy;
-      TextView shopQuickBuy = (TextView) s4.c_2.a(rootView, id);
+      TextView shopQuickBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopQuickBuy == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.shop_update_spec;
-      TextView shopUpdateSpec = (TextView) s4.c_2.a(rootView, id);
+      TextView shopUpdateSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopUpdateSpec == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) s4.c_2.a(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,37 +21,37 @@ import pl.droidsonroids.gif.GifImageView;
  * <p>
  * Provides direct reference to all contained {@link android.view.View View} with an ID.
  */
-public final class DialogVoiceRecognitionBinding implements s4.b_2 {
+public final class DialogVoiceRecognitionBinding implements ViewBinding {
   /**
    * rootView and container are the same object. The root must be a PercentFrameLayout or bind
    * throws ClassCastException.
    */
-  @g.n0_2
+  @NonNull
   public final PercentFrameLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final PercentFrameLayout container;
 
-  @g.n0_2
+  @NonNull
   public final TextView mallGoodClose;
 
-  @g.n0_2
+  @NonNull
   public final RoundedImageView mallGoodIv;
 
-  @g.n0_2
+  @NonNull
   public final LinearLayout shopInfoLl;
 
-  @g.n0_2
+  @NonNull
   public final GifImageView voiceRecognitionIv;
 
   /**
    * container is the last parameter although it is the second field. Positional callers must
    * follow this order.
    */
-  public DialogVoiceRecognitionBinding(@g.n0_2 PercentFrameLayout rootView,
-      @g.n0_2 TextView mallGoodClose,
-      @g.n0_2 RoundedImageView mallGoodIv, @g.n0_2 LinearLayout shopInfoLl,
-      @g.n0_2 GifImageView voiceRecognitionIv, @g.n0_2 PercentFrameLayout container) {
+  public DialogVoiceRecognitionBinding(@NonNull PercentFrameLayout rootView,
+      @NonNull TextView mallGoodClose,
+      @NonNull RoundedImageView mallGoodIv, @NonNull LinearLayout shopInfoLl,
+      @NonNull GifImageView voiceRecognitionIv, @NonNull PercentFrameLayout container) {
     this.rootView = rootView;
     this.container = container;
     this.mallGoodClose = mallGoodClose;
@@ -57,19 +61,19 @@ public final class DialogVoiceRecognitionBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public PercentFrameLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static DialogVoiceRecognitionBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogVoiceRecognitionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static DialogVoiceRecognitionBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogVoiceRecognitionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is fine for inflation, but attachToParent true then throws at addView.
     View root = inflater.inflate(R.layout.dialog_voice_recognition, parent, false);
     if (attachToParent) {
@@ -78,31 +82,31 @@ public final class DialogVoiceRecognitionBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static DialogVoiceRecognitionBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static DialogVoiceRecognitionBinding bind(@NonNull View rootView) {
     // id tracks the lookup just made, so the exception below names the view that returned null.
     int id;
     missingId: {
       id = R.id.mall_good_close;
-      TextView mallGoodClose = (TextView) s4.c_2.a(rootView, id);
+      TextView mallGoodClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mallGoodClose == null) {
         break missingId;
       }
 
       id = R.id.mall_good_iv;
-      RoundedImageView mallGoodIv = (RoundedImageView) s4.c_2.a(rootView, id);
+      RoundedImageView mallGoodIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (mallGoodIv == null) {
         break missingId;
       }
 
       id = R.id.shop_info_ll;
-      LinearLayout shopInfoLl = (LinearLayout) s4.c_2.a(rootView, id);
+      LinearLayout shopInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopInfoLl == null) {
         break missingId;
       }
 
       id = R.id.voice_recognition_iv;
-      GifImageView voiceRecognitionIv = (GifImageView) s4.c_2.a(rootView, id);
+      GifImageView voiceRecognitionIv = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceRecognitionIv == null) {
         break missingId;
       }

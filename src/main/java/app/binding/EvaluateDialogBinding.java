@@ -13,52 +13,52 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.zhy.android.percent.support.PercentLinearLayout;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_evaluate_view. content and root are the same PercentLinearLayout
  * instance.
  */
-public final class EvaluateDialogBinding implements b_2 {
-  @n0_2
+public final class EvaluateDialogBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout root;
 
-  @n0_2
+  @NonNull
   public final ImageView dialogCloseIv;
 
-  @n0_2
+  @NonNull
   public final TextView dialogTitleTv;
 
-  @n0_2
+  @NonNull
   public final TextView evaluateGoodRate;
 
-  @n0_2
+  @NonNull
   public final RoundedImageView evaluateShopImg;
 
-  @n0_2
+  @NonNull
   public final TextView evaluateShopName;
 
-  @n0_2
+  @NonNull
   public final TextView evaluateSpec;
 
-  @n0_2
+  @NonNull
   public final PercentLinearLayout content;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  public EvaluateDialogBinding(@n0_2 PercentLinearLayout rootView,
-      @n0_2 ImageView dialogCloseIv, @n0_2 TextView dialogTitleTv,
-      @n0_2 TextView evaluateGoodRate, @n0_2 RoundedImageView evaluateShopImg,
-      @n0_2 TextView evaluateShopName, @n0_2 TextView evaluateSpec,
-      @n0_2 PercentLinearLayout content, @n0_2 RecyclerView recyclerView,
-      @n0_2 RelativeLayout titleLayout) {
+  public EvaluateDialogBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull ImageView dialogCloseIv, @NonNull TextView dialogTitleTv,
+      @NonNull TextView evaluateGoodRate, @NonNull RoundedImageView evaluateShopImg,
+      @NonNull TextView evaluateShopName, @NonNull TextView evaluateSpec,
+      @NonNull PercentLinearLayout content, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout titleLayout) {
     this.root = rootView;
     this.dialogCloseIv = dialogCloseIv;
     this.dialogTitleTv = dialogTitleTv;
@@ -72,19 +72,19 @@ public final class EvaluateDialogBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static EvaluateDialogBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EvaluateDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static EvaluateDialogBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EvaluateDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. It must be non-null when attachToParent is true, because
     // addView is called on it.
     View root = inflater.inflate(R.layout.dialog_evaluate_view, parent, false);
@@ -98,42 +98,42 @@ public final class EvaluateDialogBinding implements b_2 {
    * Eight child views are required. The first missing one, in the order below, is named in the
    * NullPointerException. The root must be a PercentLinearLayout.
    */
-  @n0_2
-  public static EvaluateDialogBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static EvaluateDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = c_2.a(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = c_2.a(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.evaluate_good_rate;
-      TextView evaluateGoodRate = c_2.a(rootView, id);
+      TextView evaluateGoodRate = ViewBindings.findChildViewById(rootView, id);
       if (evaluateGoodRate == null) {
         break missingId;
       }
 
       id = R.id.evaluate_shop_img;
-      RoundedImageView evaluateShopImg = c_2.a(rootView, id);
+      RoundedImageView evaluateShopImg = ViewBindings.findChildViewById(rootView, id);
       if (evaluateShopImg == null) {
         break missingId;
       }
 
       id = R.id.evaluate_shop_name;
-      TextView evaluateShopName = c_2.a(rootView, id);
+      TextView evaluateShopName = ViewBindings.findChildViewById(rootView, id);
       if (evaluateShopName == null) {
         break missingId;
       }
 
       id = R.id.evaluate_spec;
-      TextView evaluateSpec = c_2.a(rootView, id);
+      TextView evaluateSpec = ViewBindings.findChildViewById(rootView, id);
       if (evaluateSpec == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class EvaluateDialogBinding implements b_2 {
       PercentLinearLayout content = (PercentLinearLayout) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = c_2.a(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

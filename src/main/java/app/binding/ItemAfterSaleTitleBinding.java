@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,32 +15,32 @@ import com.mirorex.jalsaren.common.R;
 /**
  * Wraps item_after_sale_title. Only sale_title is required besides the root.
  */
-public final class ItemAfterSaleTitleBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemAfterSaleTitleBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final TextView saleTitle;
 
-  public ItemAfterSaleTitleBinding(@g.n0_2 LinearLayout rootView, @g.n0_2 TextView saleTitle) {
+  public ItemAfterSaleTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView saleTitle) {
     this.rootView=rootView;
     this.saleTitle=saleTitle;
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemAfterSaleTitleBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAfterSaleTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemAfterSaleTitleBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAfterSaleTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_after_sale_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,13 +48,13 @@ public final class ItemAfterSaleTitleBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemAfterSaleTitleBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemAfterSaleTitleBinding bind(@NonNull View rootView) {
     // Only one id is checked, so any missing-view message from this method names sale_title.
     int id;
     missingId: {
       id = R.id.sale_title;
-      TextView saleTitle = (TextView) s4.c_2.a(rootView, id);
+      TextView saleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleTitle == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,22 +17,22 @@ import com.mirorex.jalsaren.common.R;
  * Holds the views of item_creation_function. bind builds an instance only when all three child
  * views are present.
  */
-public final class ItemCreationFunctionBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemCreationFunctionBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final PercentRelativeLayout itemBackLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView itemCreationDesc;
 
-  @g.n0_2
+  @NonNull
   public final TextView itemCreationTitle;
 
-  public ItemCreationFunctionBinding(@g.n0_2 PercentLinearLayout rootView,
-      @g.n0_2 PercentRelativeLayout itemBackLl, @g.n0_2 TextView itemCreationDesc,
-      @g.n0_2 TextView itemCreationTitle) {
+  public ItemCreationFunctionBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull PercentRelativeLayout itemBackLl, @NonNull TextView itemCreationDesc,
+      @NonNull TextView itemCreationTitle) {
     this.rootView = rootView;
     this.itemBackLl = itemBackLl;
     this.itemCreationDesc = itemCreationDesc;
@@ -36,19 +40,19 @@ public final class ItemCreationFunctionBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemCreationFunctionBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCreationFunctionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemCreationFunctionBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCreationFunctionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent only supplies layout params. Attaching happens below, so
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_creation_function, parent, false);
@@ -58,26 +62,26 @@ public final class ItemCreationFunctionBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemCreationFunctionBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemCreationFunctionBinding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     // The order of the lookups decides which ID is reported when more than one view is missing.
     missingId: {
       id = R.id.item_back_ll;
-      PercentRelativeLayout itemBackLl = s4.c_2.a(rootView, id);
+      PercentRelativeLayout itemBackLl = ViewBindings.findChildViewById(rootView, id);
       if (itemBackLl == null) {
         break missingId;
       }
 
       id = R.id.item_creation_desc;
-      TextView itemCreationDesc = s4.c_2.a(rootView, id);
+      TextView itemCreationDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemCreationDesc == null) {
         break missingId;
       }
 
       id = R.id.item_creation_title;
-      TextView itemCreationTitle = s4.c_2.a(rootView, id);
+      TextView itemCreationTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemCreationTitle == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,40 +19,40 @@ import com.mirorex.jalsaren.common.R;
 /**
  * Holds the views of item_creation_search_shop. bind requires all seven child views.
  */
-public final class ItemCreationSearchShopBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemCreationSearchShopBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final LinearLayout activeInfoLayout;
 
-  @g.n0_2
+  @NonNull
   public final RecyclerView couponRecyclerView;
 
-  @g.n0_2
+  @NonNull
   public final RoundedImageView goodsImg;
 
-  @g.n0_2
+  @NonNull
   public final TextView goodsName;
 
-  @g.n0_2
+  @NonNull
   public final TextView goodsPrice;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout goodsPriceLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView goodsPriceRmb;
 
   /**
    * The argument order differs from the field order: activeInfoLayout comes last. rootView and
    * activeInfoLayout are both LinearLayout, so swapping them still compiles.
    */
-  public ItemCreationSearchShopBinding(@g.n0_2 LinearLayout rootView,
-      @g.n0_2 RecyclerView couponRecyclerView, @g.n0_2 RoundedImageView goodsImg,
-      @g.n0_2 TextView goodsName, @g.n0_2 TextView goodsPrice,
-      @g.n0_2 RelativeLayout goodsPriceLl, @g.n0_2 TextView goodsPriceRmb,
-      @g.n0_2 LinearLayout activeInfoLayout) {
+  public ItemCreationSearchShopBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView couponRecyclerView, @NonNull RoundedImageView goodsImg,
+      @NonNull TextView goodsName, @NonNull TextView goodsPrice,
+      @NonNull RelativeLayout goodsPriceLl, @NonNull TextView goodsPriceRmb,
+      @NonNull LinearLayout activeInfoLayout) {
     this.rootView = rootView;
     this.activeInfoLayout = activeInfoLayout;
     this.couponRecyclerView = couponRecyclerView;
@@ -60,19 +64,19 @@ public final class ItemCreationSearchShopBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemCreationSearchShopBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCreationSearchShopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemCreationSearchShopBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCreationSearchShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. With attachToParent true, parent must be non-null, since addView is
     // called on it.
     View root = inflater.inflate(R.layout.item_creation_search_shop, parent, false);
@@ -82,44 +86,44 @@ public final class ItemCreationSearchShopBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemCreationSearchShopBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemCreationSearchShopBinding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     // This lookup order decides which ID is reported when more than one view is missing.
     missingId: {
       id = R.id.coupon_recycler_view;
-      RecyclerView couponRecyclerView = s4.c_2.a(rootView, id);
+      RecyclerView couponRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (couponRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.goods_img;
-      RoundedImageView goodsImg = s4.c_2.a(rootView, id);
+      RoundedImageView goodsImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsImg == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = s4.c_2.a(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goods_price;
-      TextView goodsPrice = s4.c_2.a(rootView, id);
+      TextView goodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = s4.c_2.a(rootView, id);
+      RelativeLayout goodsPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.goods_price_rmb;
-      TextView goodsPriceRmb = s4.c_2.a(rootView, id);
+      TextView goodsPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceRmb == null) {
         break missingId;
       }
@@ -127,7 +131,7 @@ public final class ItemCreationSearchShopBinding implements s4.b_2 {
       // activeInfoLayout is found under the ID product_active_info_ll. It is looked up last,
       // matching its last place in the constructor.
       id = R.id.product_active_info_ll;
-      LinearLayout activeInfoLayout = s4.c_2.a(rootView, id);
+      LinearLayout activeInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (activeInfoLayout == null) {
         break missingId;
       }

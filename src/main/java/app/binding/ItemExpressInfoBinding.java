@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,28 +18,28 @@ import com.mirorex.jalsaren.common.R;
  * <p>
  * Provides direct reference to all contained {@link android.view.View View} with an ID.
  */
-public final class ItemExpressInfoBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemExpressInfoBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final TextView expressDescTv;
 
   /**
    * Declared as a plain View with no cast, so express_line may be any view type in the layout.
    */
-  @g.n0_2
+  @NonNull
   public final View expressLine;
 
-  @g.n0_2
+  @NonNull
   public final ImageView expressStatusImg;
 
-  @g.n0_2
+  @NonNull
   public final TextView expressTimeTv;
 
-  public ItemExpressInfoBinding(@g.n0_2 LinearLayout rootView, @g.n0_2 TextView expressDescTv,
-      @g.n0_2 View expressLine, @g.n0_2 ImageView expressStatusImg,
-      @g.n0_2 TextView expressTimeTv) {
+  public ItemExpressInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView expressDescTv,
+      @NonNull View expressLine, @NonNull ImageView expressStatusImg,
+      @NonNull TextView expressTimeTv) {
     this.rootView = rootView;
     this.expressDescTv = expressDescTv;
     this.expressLine = expressLine;
@@ -44,20 +48,20 @@ public final class ItemExpressInfoBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemExpressInfoBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExpressInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes from the XML are not applied.
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemExpressInfoBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExpressInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, a null parent fails at addView with NullPointerException.
     View root = inflater.inflate(R.layout.item_express_info, parent, false);
     if (attachToParent) {
@@ -66,32 +70,32 @@ public final class ItemExpressInfoBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemExpressInfoBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemExpressInfoBinding bind(@NonNull View rootView) {
     // id always holds the id of the latest lookup, so the exception below names exactly the view
     // that was missing.
     int id;
     missingId: {
       id = R.id.express_desc_tv;
-      TextView expressDescTv = (TextView) s4.c_2.a(rootView, id);
+      TextView expressDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expressDescTv == null) {
         break missingId;
       }
 
       id = R.id.express_line;
-      View expressLine = s4.c_2.a(rootView, id);
+      View expressLine = ViewBindings.findChildViewById(rootView, id);
       if (expressLine == null) {
         break missingId;
       }
 
       id = R.id.express_status_img;
-      ImageView expressStatusImg = (ImageView) s4.c_2.a(rootView, id);
+      ImageView expressStatusImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expressStatusImg == null) {
         break missingId;
       }
 
       id = R.id.express_time_tv;
-      TextView expressTimeTv = (TextView) s4.c_2.a(rootView, id);
+      TextView expressTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expressTimeTv == null) {
         break missingId;
       }

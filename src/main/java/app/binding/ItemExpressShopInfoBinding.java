@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,36 +19,36 @@ import com.mirorex.jalsaren.common.R;
  * <p>
  * Provides direct reference to all contained {@link android.view.View View} with an ID.
  */
-public final class ItemExpressShopInfoBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemExpressShopInfoBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
   /**
    * Same object as rootView; bind assigns it from the root and never looks it up.
    */
-  @g.n0_2
+  @NonNull
   public final RelativeLayout container;
 
-  @g.n0_2
+  @NonNull
   public final TextView expressInfoTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView moreExpressCount;
 
-  @g.n0_2
+  @NonNull
   public final TextView moreExpressName;
 
-  @g.n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
    * container is the third parameter, between expressInfoTv and moreExpressCount, not where the
    * fields declare it.
    */
-  public ItemExpressShopInfoBinding(@g.n0_2 RelativeLayout rootView,
-      @g.n0_2 TextView expressInfoTv, @g.n0_2 RelativeLayout container,
-      @g.n0_2 TextView moreExpressCount, @g.n0_2 TextView moreExpressName,
-      @g.n0_2 RecyclerView recyclerView) {
+  public ItemExpressShopInfoBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView expressInfoTv, @NonNull RelativeLayout container,
+      @NonNull TextView moreExpressCount, @NonNull TextView moreExpressName,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.container = container;
     this.expressInfoTv = expressInfoTv;
@@ -54,19 +58,19 @@ public final class ItemExpressShopInfoBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemExpressShopInfoBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExpressShopInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemExpressShopInfoBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExpressShopInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. With attachToParent true, a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_express_shop_info, parent, false);
     if (attachToParent) {
@@ -75,13 +79,13 @@ public final class ItemExpressShopInfoBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemExpressShopInfoBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemExpressShopInfoBinding bind(@NonNull View rootView) {
     // id is set before each lookup so that a break reports the view that was missing.
     int id;
     missingId: {
       id = R.id.express_info_tv;
-      TextView expressInfoTv = (TextView) s4.c_2.a(rootView, id);
+      TextView expressInfoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expressInfoTv == null) {
         break missingId;
       }
@@ -90,19 +94,19 @@ public final class ItemExpressShopInfoBinding implements s4.b_2 {
       // has already been found.
       RelativeLayout container = (RelativeLayout) rootView;
       id = R.id.more_express_count;
-      TextView moreExpressCount = (TextView) s4.c_2.a(rootView, id);
+      TextView moreExpressCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreExpressCount == null) {
         break missingId;
       }
 
       id = R.id.more_express_name;
-      TextView moreExpressName = (TextView) s4.c_2.a(rootView, id);
+      TextView moreExpressName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreExpressName == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) s4.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps item_good_product_img; fields are final and set only by the constructor.
  */
-public final class ItemGoodProductImgBinding implements b_2 {
-  @n0_2
+public final class ItemGoodProductImgBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final SubsamplingScaleImageView paipinDescImg;
 
-  public ItemGoodProductImgBinding(@n0_2 LinearLayout rootView,
-      @n0_2 SubsamplingScaleImageView paipinDescImg) {
+  public ItemGoodProductImgBinding(@NonNull LinearLayout rootView,
+      @NonNull SubsamplingScaleImageView paipinDescImg) {
     this.rootView = rootView;
     this.paipinDescImg = paipinDescImg;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemGoodProductImgBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGoodProductImgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemGoodProductImgBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGoodProductImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A given parent still supplies layout params, even though attaching is deferred to addView
     // below.
     View root = inflater.inflate(R.layout.item_good_product_img, parent, false);
@@ -52,13 +52,13 @@ public final class ItemGoodProductImgBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemGoodProductImgBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemGoodProductImgBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.paipin_desc_img;
-      SubsamplingScaleImageView paipinDescImg = (SubsamplingScaleImageView) c_2.a(rootView, id);
+      SubsamplingScaleImageView paipinDescImg = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (paipinDescImg == null) {
         break missingId;
       }

@@ -12,59 +12,59 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirorex.jalsaren.base.view.CodeCountTextView;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps item_group_user; all ten child views are required, and fields are final and set only by
  * the constructor.
  */
-public final class ItemGroupUserBinding implements b_2 {
-  @n0_2
+public final class ItemGroupUserBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout groupLayout1;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout groupLayout2;
 
-  @n0_2
+  @NonNull
   public final TextView groupUserName;
 
-  @n0_2
+  @NonNull
   public final TextView groupUserName2;
 
-  @n0_2
+  @NonNull
   public final TextView nowJumpTv;
 
-  @n0_2
+  @NonNull
   public final TextView nowJumpTv2;
 
-  @n0_2
+  @NonNull
   public final CodeCountTextView reduceTimeTv;
 
-  @n0_2
+  @NonNull
   public final TextView reduceTimeTv2;
 
-  @n0_2
+  @NonNull
   public final RecyclerView userRecyclerview;
 
-  @n0_2
+  @NonNull
   public final RecyclerView userRecyclerview2;
 
   /**
    * Arguments follow the same order as bind's lookups. Swapping two same-typed views, such as the
    * TextViews, would compile but bind the wrong view.
    */
-  public ItemGroupUserBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RelativeLayout groupLayout1, @n0_2 RelativeLayout groupLayout2,
-      @n0_2 TextView groupUserName, @n0_2 TextView groupUserName2,
-      @n0_2 TextView nowJumpTv, @n0_2 TextView nowJumpTv2,
-      @n0_2 CodeCountTextView reduceTimeTv, @n0_2 TextView reduceTimeTv2,
-      @n0_2 RecyclerView userRecyclerview, @n0_2 RecyclerView userRecyclerview2) {
+  public ItemGroupUserBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout groupLayout1, @NonNull RelativeLayout groupLayout2,
+      @NonNull TextView groupUserName, @NonNull TextView groupUserName2,
+      @NonNull TextView nowJumpTv, @NonNull TextView nowJumpTv2,
+      @NonNull CodeCountTextView reduceTimeTv, @NonNull TextView reduceTimeTv2,
+      @NonNull RecyclerView userRecyclerview, @NonNull RecyclerView userRecyclerview2) {
     this.rootView = rootView;
     this.groupLayout1 = groupLayout1;
     this.groupLayout2 = groupLayout2;
@@ -79,19 +79,19 @@ public final class ItemGroupUserBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemGroupUserBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGroupUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemGroupUserBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGroupUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout root; the parent, if any, only supplies
     // layout params.
     View root = inflater.inflate(R.layout.item_group_user, parent, false);
@@ -101,45 +101,45 @@ public final class ItemGroupUserBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemGroupUserBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemGroupUserBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // The first null in this sequence decides the reported id. If group_layout2 and
       // user_recyclerview are both missing, the message names group_layout2.
       id = R.id.group_layout1;
-      RelativeLayout groupLayout1 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout groupLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupLayout1 == null) {
         break missingId;
       }
 
       id = R.id.group_layout2;
-      RelativeLayout groupLayout2 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout groupLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupLayout2 == null) {
         break missingId;
       }
 
       id = R.id.group_user_name;
-      TextView groupUserName = (TextView) c_2.a(rootView, id);
+      TextView groupUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupUserName == null) {
         break missingId;
       }
 
       id = R.id.group_user_name2;
-      TextView groupUserName2 = (TextView) c_2.a(rootView, id);
+      TextView groupUserName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupUserName2 == null) {
         break missingId;
       }
 
       id = R.id.now_jump_tv;
-      TextView nowJumpTv = (TextView) c_2.a(rootView, id);
+      TextView nowJumpTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nowJumpTv == null) {
         break missingId;
       }
 
       id = R.id.now_jump_tv2;
-      TextView nowJumpTv2 = (TextView) c_2.a(rootView, id);
+      TextView nowJumpTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nowJumpTv2 == null) {
         break missingId;
       }
@@ -147,25 +147,25 @@ public final class ItemGroupUserBinding implements b_2 {
       id = R.id.reduce_time_tv;
       // reduce_time_tv must be a CodeCountTextView, while reduce_time_tv2 is only cast to
       // TextView; a plain TextView at this id throws ClassCastException.
-      CodeCountTextView reduceTimeTv = (CodeCountTextView) c_2.a(rootView, id);
+      CodeCountTextView reduceTimeTv = (CodeCountTextView) ViewBindings.findChildViewById(rootView, id);
       if (reduceTimeTv == null) {
         break missingId;
       }
 
       id = R.id.reduce_time_tv2;
-      TextView reduceTimeTv2 = (TextView) c_2.a(rootView, id);
+      TextView reduceTimeTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reduceTimeTv2 == null) {
         break missingId;
       }
 
       id = R.id.user_recyclerview;
-      RecyclerView userRecyclerview = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView userRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.user_recyclerview2;
-      RecyclerView userRecyclerview2 = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView userRecyclerview2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerview2 == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,37 +16,37 @@ import com.mirorex.jalsaren.common.R;
  * rootLayout is the root itself and not a separate child. rootView and rootLayout are always the
  * same object.
  */
-public final class ItemHomeTitleBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemHomeTitleBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final ImageView itemHomeImg;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  public ItemHomeTitleBinding(@g.n0_2 RelativeLayout rootView, @g.n0_2 ImageView itemHomeImg,
-      @g.n0_2 RelativeLayout rootLayout) {
+  public ItemHomeTitleBinding(@NonNull RelativeLayout rootView, @NonNull ImageView itemHomeImg,
+      @NonNull RelativeLayout rootLayout) {
     this.rootView=rootView;
     this.itemHomeImg=itemHomeImg;
     this.rootLayout=rootLayout;
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemHomeTitleBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHomeTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemHomeTitleBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHomeTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_home_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,13 +54,13 @@ public final class ItemHomeTitleBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemHomeTitleBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemHomeTitleBinding bind(@NonNull View rootView) {
     // item_home_img is the only id looked up, so a missing-view failure always names it.
     int id;
     missingId: {
       id = R.id.item_home_img;
-      ImageView itemHomeImg = (ImageView) s4.c_2.a(rootView, id);
+      ImageView itemHomeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeImg == null) {
         break missingId;
       }

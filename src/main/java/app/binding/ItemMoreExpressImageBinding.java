@@ -9,30 +9,30 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_more_express_image root twice, as rootView and as frame, plus two required
  * children.
  */
-public final class ItemMoreExpressImageBinding implements b_2 {
-  @n0_2
+public final class ItemMoreExpressImageBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @n0_2
+  @NonNull
   public final FrameLayout frame;
 
-  @n0_2
+  @NonNull
   public final TextView moreExpressDesc;
 
-  @n0_2
+  @NonNull
   public final RoundedImageView moreExpressImg;
 
-  public ItemMoreExpressImageBinding(@n0_2 FrameLayout rootView, @n0_2 FrameLayout frame,
-      @n0_2 TextView moreExpressDesc, @n0_2 RoundedImageView moreExpressImg) {
+  public ItemMoreExpressImageBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout frame,
+      @NonNull TextView moreExpressDesc, @NonNull RoundedImageView moreExpressImg) {
     this.rootView = rootView;
     this.frame = frame;
     this.moreExpressDesc = moreExpressDesc;
@@ -40,19 +40,19 @@ public final class ItemMoreExpressImageBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemMoreExpressImageBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMoreExpressImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemMoreExpressImageBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMoreExpressImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_more_express_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +60,8 @@ public final class ItemMoreExpressImageBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemMoreExpressImageBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemMoreExpressImageBinding bind(@NonNull View rootView) {
     // Each child is looked up in turn; the first missing one leaves the block and its id is reported.
     int id;
     missingId: {
@@ -71,13 +71,13 @@ public final class ItemMoreExpressImageBinding implements b_2 {
       FrameLayout frame = (FrameLayout) rootView;
 
       id = R.id.more_express_desc;
-      TextView moreExpressDesc = c_2.a(rootView, id);
+      TextView moreExpressDesc = ViewBindings.findChildViewById(rootView, id);
       if (moreExpressDesc == null) {
         break missingId;
       }
 
       id = R.id.more_express_img;
-      RoundedImageView moreExpressImg = c_2.a(rootView, id);
+      RoundedImageView moreExpressImg = ViewBindings.findChildViewById(rootView, id);
       if (moreExpressImg == null) {
         break missingId;
       }

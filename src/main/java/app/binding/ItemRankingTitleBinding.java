@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.NonNull;
-import g.Nullable;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ranking_title: a RelativeLayout root with two required image views and a title text.

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,37 +16,37 @@ import com.mirorex.jalsaren.common.R;
 /**
  * Holds the views of item_refund_reason: the RelativeLayout root, an image and a title.
  */
-public final class ItemRefundReasonBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemRefundReasonBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final ImageView reasonImg;
 
-  @g.n0_2
+  @NonNull
   public final TextView reasonTitle;
 
-  public ItemRefundReasonBinding(@g.n0_2 RelativeLayout rootView,
-      @g.n0_2 ImageView reasonImg, @g.n0_2 TextView reasonTitle) {
+  public ItemRefundReasonBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView reasonImg, @NonNull TextView reasonTitle) {
     this.rootView = rootView;
     this.reasonImg = reasonImg;
     this.reasonTitle = reasonTitle;
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemRefundReasonBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRefundReasonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemRefundReasonBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRefundReasonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. With attachToParent true, parent must be non-null, since addView is
     // called on it.
     View root = inflater.inflate(R.layout.item_refund_reason, parent, false);
@@ -52,21 +56,21 @@ public final class ItemRefundReasonBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemRefundReasonBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemRefundReasonBinding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     // reason_img is checked before reason_title, so if both are missing the message names
     // reason_img.
     missingId: {
       id = R.id.reason_img;
-      ImageView reasonImg = s4.c_2.a(rootView, id);
+      ImageView reasonImg = ViewBindings.findChildViewById(rootView, id);
       if (reasonImg == null) {
         break missingId;
       }
 
       id = R.id.reason_title;
-      TextView reasonTitle = s4.c_2.a(rootView, id);
+      TextView reasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (reasonTitle == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,21 +15,21 @@ import com.mirorex.jalsaren.common.R;
 /**
  * Holds the views of item_service_fee: a RelativeLayout root, a divider view and two texts.
  */
-public final class ItemServiceFeeBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemServiceFeeBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final View line;
 
-  @g.n0_2
+  @NonNull
   public final TextView serviceFeeDesc;
 
-  @g.n0_2
+  @NonNull
   public final TextView serviceFeeTitle;
 
-  public ItemServiceFeeBinding(@g.n0_2 RelativeLayout rootView, @g.n0_2 View line,
-      @g.n0_2 TextView serviceFeeDesc, @g.n0_2 TextView serviceFeeTitle) {
+  public ItemServiceFeeBinding(@NonNull RelativeLayout rootView, @NonNull View line,
+      @NonNull TextView serviceFeeDesc, @NonNull TextView serviceFeeTitle) {
     this.rootView = rootView;
     this.line = line;
     this.serviceFeeDesc = serviceFeeDesc;
@@ -33,19 +37,19 @@ public final class ItemServiceFeeBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemServiceFeeBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemServiceFeeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemServiceFeeBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemServiceFeeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. With attachToParent true, parent must be non-null, since addView is
     // called on it.
     View root = inflater.inflate(R.layout.item_service_fee, parent, false);
@@ -55,26 +59,26 @@ public final class ItemServiceFeeBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemServiceFeeBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemServiceFeeBinding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     missingId: {
       id = R.id.line;
       // The field is typed View, so a view of any class under the line ID fits it.
-      View line = s4.c_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.service_fee_desc;
-      TextView serviceFeeDesc = s4.c_2.a(rootView, id);
+      TextView serviceFeeDesc = ViewBindings.findChildViewById(rootView, id);
       if (serviceFeeDesc == null) {
         break missingId;
       }
 
       id = R.id.service_fee_title;
-      TextView serviceFeeTitle = s4.c_2.a(rootView, id);
+      TextView serviceFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (serviceFeeTitle == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,27 +19,27 @@ import com.mirorex.jalsaren.common.R;
  * <p>
  * Provides direct reference to all contained {@link android.view.View View} with an ID.
  */
-public final class ItemShopHotBinding implements s4.b_2 {
-  @g.n0_2
+public final class ItemShopHotBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
   /**
    * Same object as rootView; bind never looks it up by id, so it cannot be reported missing.
    */
-  @g.n0_2
+  @NonNull
   public final LinearLayout container;
 
-  @g.n0_2
+  @NonNull
   public final ImageView shopHotImg;
 
-  @g.n0_2
+  @NonNull
   public final RecyclerView shopHotItemRecyclerView;
 
   /**
    * container is the last parameter here although it is declared as the second field.
    */
-  public ItemShopHotBinding(@g.n0_2 LinearLayout rootView, @g.n0_2 ImageView shopHotImg,
-      @g.n0_2 RecyclerView shopHotItemRecyclerView, @g.n0_2 LinearLayout container) {
+  public ItemShopHotBinding(@NonNull LinearLayout rootView, @NonNull ImageView shopHotImg,
+      @NonNull RecyclerView shopHotItemRecyclerView, @NonNull LinearLayout container) {
     this.rootView = rootView;
     this.container = container;
     this.shopHotImg = shopHotImg;
@@ -43,19 +47,19 @@ public final class ItemShopHotBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ItemShopHotBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopHotBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ItemShopHotBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShopHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so a null parent is allowed unless attachToParent is true.
     View root = inflater.inflate(R.layout.item_shop_hot, parent, false);
     if (attachToParent) {
@@ -64,18 +68,18 @@ public final class ItemShopHotBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ItemShopHotBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ItemShopHotBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = com.mirorex.jalsaren.common.R.id.shop_hot_img;
-      ImageView shopHotImg = (ImageView) s4.c_2.a(rootView, id);
+      ImageView shopHotImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopHotImg == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.shop_hot_item_recycler_view;
-      RecyclerView shopHotItemRecyclerView = (RecyclerView) s4.c_2.a(rootView, id);
+      RecyclerView shopHotItemRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shopHotItemRecyclerView == null) {
         break missingId;
       }

@@ -8,45 +8,45 @@ import android.widget.RelativeLayout;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_maker_badge_image. root and container refer to the same RelativeLayout.
  */
-public final class MakerBadgeBinding implements b_2 {
-  @n0_2
+public final class MakerBadgeBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @n0_2
+  @NonNull
   public final ImageView badgeIv;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout container;
 
-  public MakerBadgeBinding(@n0_2 RelativeLayout rootView, @n0_2 ImageView badgeIv,
-      @n0_2 RelativeLayout container) {
+  public MakerBadgeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView badgeIv,
+      @NonNull RelativeLayout container) {
     this.root = rootView;
     this.badgeIv = badgeIv;
     this.container = container;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static MakerBadgeBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MakerBadgeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static MakerBadgeBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MakerBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Adding the view happens below and needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_maker_badge_image, parent, false);
@@ -56,12 +56,12 @@ public final class MakerBadgeBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static MakerBadgeBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static MakerBadgeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.badge_iv;
-      ImageView badgeIv = c_2.a(rootView, id);
+      ImageView badgeIv = ViewBindings.findChildViewById(rootView, id);
       if (badgeIv == null) {
         break missingId;
       }

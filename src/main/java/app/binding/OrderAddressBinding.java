@@ -10,48 +10,48 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of provider_order_confrim_address. Both address_ll and no_address_ll are
  * required, so the layout must contain both containers for bind to succeed.
  */
-public final class OrderAddressBinding implements b_2 {
-  @n0_2
+public final class OrderAddressBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout addressLl;
 
-  @n0_2
+  @NonNull
   public final ImageView addressLogo;
 
-  @n0_2
+  @NonNull
   public final TextView addressPhoneTip;
 
-  @n0_2
+  @NonNull
   public final TextView addressUserAddress;
 
-  @n0_2
+  @NonNull
   public final TextView addressUserName;
 
-  @n0_2
+  @NonNull
   public final TextView addressUserPhone;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout noAddressLl;
 
-  @n0_2
+  @NonNull
   public final TextView noAddressTip;
 
-  public OrderAddressBinding(@n0_2 LinearLayout rootView, @n0_2 RelativeLayout addressLl,
-      @n0_2 ImageView addressLogo, @n0_2 TextView addressPhoneTip,
-      @n0_2 TextView addressUserAddress, @n0_2 TextView addressUserName,
-      @n0_2 TextView addressUserPhone, @n0_2 RelativeLayout noAddressLl,
-      @n0_2 TextView noAddressTip) {
+  public OrderAddressBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout addressLl,
+      @NonNull ImageView addressLogo, @NonNull TextView addressPhoneTip,
+      @NonNull TextView addressUserAddress, @NonNull TextView addressUserName,
+      @NonNull TextView addressUserPhone, @NonNull RelativeLayout noAddressLl,
+      @NonNull TextView noAddressTip) {
     this.root = rootView;
     this.addressLl = addressLl;
     this.addressLogo = addressLogo;
@@ -64,21 +64,21 @@ public final class OrderAddressBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static OrderAddressBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OrderAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attaching, the root's layout_ attributes are not resolved against
     // any parent.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static OrderAddressBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OrderAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent but not attached. It is added only when attachToParent
     // is true, which then requires a non-null parent.
     View root = inflater.inflate(R.layout.provider_order_confrim_address, parent, false);
@@ -93,55 +93,55 @@ public final class OrderAddressBinding implements b_2 {
    * address_ll is reported before no_address_tip. The cast to LinearLayout runs last, after all
    * eight lookups succeed.
    */
-  @n0_2
-  public static OrderAddressBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static OrderAddressBinding bind(@NonNull View rootView) {
     // Holds the id being looked up, so the failure path below can name it after the break.
     int id;
     missingId: {
       id = R.id.address_ll;
-      RelativeLayout addressLl = c_2.a(rootView, id);
+      RelativeLayout addressLl = ViewBindings.findChildViewById(rootView, id);
       if (addressLl == null) {
         break missingId;
       }
 
       id = R.id.address_logo;
-      ImageView addressLogo = c_2.a(rootView, id);
+      ImageView addressLogo = ViewBindings.findChildViewById(rootView, id);
       if (addressLogo == null) {
         break missingId;
       }
 
       id = R.id.address_phone_tip;
-      TextView addressPhoneTip = c_2.a(rootView, id);
+      TextView addressPhoneTip = ViewBindings.findChildViewById(rootView, id);
       if (addressPhoneTip == null) {
         break missingId;
       }
 
       id = R.id.address_user_address;
-      TextView addressUserAddress = c_2.a(rootView, id);
+      TextView addressUserAddress = ViewBindings.findChildViewById(rootView, id);
       if (addressUserAddress == null) {
         break missingId;
       }
 
       id = R.id.address_user_name;
-      TextView addressUserName = c_2.a(rootView, id);
+      TextView addressUserName = ViewBindings.findChildViewById(rootView, id);
       if (addressUserName == null) {
         break missingId;
       }
 
       id = R.id.address_user_phone;
-      TextView addressUserPhone = c_2.a(rootView, id);
+      TextView addressUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (addressUserPhone == null) {
         break missingId;
       }
 
       id = R.id.no_address_ll;
-      RelativeLayout noAddressLl = c_2.a(rootView, id);
+      RelativeLayout noAddressLl = ViewBindings.findChildViewById(rootView, id);
       if (noAddressLl == null) {
         break missingId;
       }
 
       id = R.id.no_address_tip;
-      TextView noAddressTip = c_2.a(rootView, id);
+      TextView noAddressTip = ViewBindings.findChildViewById(rootView, id);
       if (noAddressTip == null) {
         break missingId;
       }

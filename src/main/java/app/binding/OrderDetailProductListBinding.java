@@ -10,52 +10,52 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirorex.jalsaren.common.R;
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of provider_order_detail_product_list, rooted at a RelativeLayout. Every field
  * is assigned once, and bind() guarantees that none of them is null.
  */
-public final class OrderDetailProductListBinding implements b_2 {
-  @n0_2
+public final class OrderDetailProductListBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout orderItemAccountLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemAccountPrice;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemAccountRmb;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemAccountStatus;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemAuctualPrice;
 
-  @n0_2
+  @NonNull
   public final LinearLayout orderItemAuctualPriceLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemAuctualPriceRmb;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemAuctualPriceStatus;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public OrderDetailProductListBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 LinearLayout orderItemAccountLl, @n0_2 TextView orderItemAccountPrice,
-      @n0_2 TextView orderItemAccountRmb, @n0_2 TextView orderItemAccountStatus,
-      @n0_2 TextView orderItemAuctualPrice, @n0_2 LinearLayout orderItemAuctualPriceLl,
-      @n0_2 TextView orderItemAuctualPriceRmb, @n0_2 TextView orderItemAuctualPriceStatus,
-      @n0_2 RecyclerView recyclerView) {
+  public OrderDetailProductListBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout orderItemAccountLl, @NonNull TextView orderItemAccountPrice,
+      @NonNull TextView orderItemAccountRmb, @NonNull TextView orderItemAccountStatus,
+      @NonNull TextView orderItemAuctualPrice, @NonNull LinearLayout orderItemAuctualPriceLl,
+      @NonNull TextView orderItemAuctualPriceRmb, @NonNull TextView orderItemAuctualPriceStatus,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.orderItemAccountLl = orderItemAccountLl;
     this.orderItemAccountPrice = orderItemAccountPrice;
@@ -69,21 +69,21 @@ public final class OrderDetailProductListBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static OrderDetailProductListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OrderDetailProductListBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes from the XML produce no layout params
     // until a caller attaches the view.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static OrderDetailProductListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OrderDetailProductListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so this returns the layout root rather than parent. If
     // attachToParent is true, parent must not be null, because addView is then called on it.
     View root = inflater.inflate(R.layout.provider_order_detail_product_list, parent, false);
@@ -93,33 +93,33 @@ public final class OrderDetailProductListBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static OrderDetailProductListBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static OrderDetailProductListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by resource name.
     int id;
     missingId: {
       id = R.id.order_item_account_ll;
       // A view under this id that is not a LinearLayout throws ClassCastException here instead of
       // being reported as missing.
-      LinearLayout orderItemAccountLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout orderItemAccountLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountLl == null) {
         break missingId;
       }
 
       id = R.id.order_item_account_price;
-      TextView orderItemAccountPrice = (TextView) c_2.a(rootView, id);
+      TextView orderItemAccountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountPrice == null) {
         break missingId;
       }
 
       id = R.id.order_item_account_rmb;
-      TextView orderItemAccountRmb = (TextView) c_2.a(rootView, id);
+      TextView orderItemAccountRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountRmb == null) {
         break missingId;
       }
 
       id = R.id.order_item_account_status;
-      TextView orderItemAccountStatus = (TextView) c_2.a(rootView, id);
+      TextView orderItemAccountStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountStatus == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class OrderDetailProductListBinding implements b_2 {
       // Field names mirror the resource ids, so renaming an id in the layout breaks this R.id
       // reference at compile time until the field changes with it.
       id = R.id.order_item_auctual_price;
-      TextView orderItemAuctualPrice = (TextView) c_2.a(rootView, id);
+      TextView orderItemAuctualPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPrice == null) {
         break missingId;
       }
 
       id = R.id.order_item_auctual_price_ll;
-      LinearLayout orderItemAuctualPriceLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout orderItemAuctualPriceLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceLl == null) {
         break missingId;
       }
 
       id = R.id.order_item_auctual_price_rmb;
-      TextView orderItemAuctualPriceRmb = (TextView) c_2.a(rootView, id);
+      TextView orderItemAuctualPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.order_item_auctual_price_status;
-      TextView orderItemAuctualPriceStatus = (TextView) c_2.a(rootView, id);
+      TextView orderItemAuctualPriceStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceStatus == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class OrderDetailProductListBinding implements b_2 {
       // recycler_view is looked up last, so it is reported only when every earlier view is
       // present.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

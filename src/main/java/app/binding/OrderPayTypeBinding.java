@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.NonNull;
-import g.Nullable;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the thirteen required children of the provider_order_pay_type layout. Every

@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pay_way. The RelativeLayout root needs eight children, and item_pay_way is
  * found by lookup and kept separately from rootView.
  */
-public final class PayWayBinding implements b_2 {
-  @n0_2
+public final class PayWayBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout itemPayWay;
 
-  @n0_2
+  @NonNull
   public final View line;
 
-  @n0_2
+  @NonNull
   public final ImageView payWayCheckIv;
 
-  @n0_2
+  @NonNull
   public final TextView payWayDesc;
 
-  @n0_2
+  @NonNull
   public final ImageView payWayDescHelp;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout payWayDescLl;
 
-  @n0_2
+  @NonNull
   public final ImageView payWayLogo;
 
-  @n0_2
+  @NonNull
   public final TextView payWayName;
 
-  public PayWayBinding(@n0_2 RelativeLayout rootView, @n0_2 RelativeLayout itemPayWay,
-      @n0_2 View line, @n0_2 ImageView payWayCheckIv, @n0_2 TextView payWayDesc,
-      @n0_2 ImageView payWayDescHelp, @n0_2 RelativeLayout payWayDescLl,
-      @n0_2 ImageView payWayLogo, @n0_2 TextView payWayName) {
+  public PayWayBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout itemPayWay,
+      @NonNull View line, @NonNull ImageView payWayCheckIv, @NonNull TextView payWayDesc,
+      @NonNull ImageView payWayDescHelp, @NonNull RelativeLayout payWayDescLl,
+      @NonNull ImageView payWayLogo, @NonNull TextView payWayName) {
     this.rootView = rootView;
     this.itemPayWay = itemPayWay;
     this.line = line;
@@ -62,18 +62,18 @@ public final class PayWayBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PayWayBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PayWayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PayWayBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup parent,
+  @NonNull
+  public static PayWayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated without attaching, so parent only supplies layout params. It is added below when
     // attachToParent is true.
@@ -85,57 +85,57 @@ public final class PayWayBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PayWayBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PayWayBinding bind(@NonNull View rootView) {
     // Stops at the first required child that is missing and reports its resource name.
     int id;
     missingId: {
       id = R.id.item_pay_way;
-      RelativeLayout itemPayWay = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout itemPayWay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemPayWay == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Kept as a plain View, so any view type with id line passes.
-      View line = c_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // Lookups run in this fixed order; when several ids are absent, only the first is reported.
       id = R.id.pay_way_check_iv;
-      ImageView payWayCheckIv = (ImageView) c_2.a(rootView, id);
+      ImageView payWayCheckIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (payWayCheckIv == null) {
         break missingId;
       }
 
       id = R.id.pay_way_desc;
-      TextView payWayDesc = (TextView) c_2.a(rootView, id);
+      TextView payWayDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payWayDesc == null) {
         break missingId;
       }
 
       id = R.id.pay_way_desc_help;
-      ImageView payWayDescHelp = (ImageView) c_2.a(rootView, id);
+      ImageView payWayDescHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (payWayDescHelp == null) {
         break missingId;
       }
 
       id = R.id.pay_way_desc_ll;
-      RelativeLayout payWayDescLl = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout payWayDescLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (payWayDescLl == null) {
         break missingId;
       }
 
       id = R.id.pay_way_logo;
-      ImageView payWayLogo = (ImageView) c_2.a(rootView, id);
+      ImageView payWayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (payWayLogo == null) {
         break missingId;
       }
 
       id = R.id.pay_way_name;
-      TextView payWayName = (TextView) c_2.a(rootView, id);
+      TextView payWayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payWayName == null) {
         break missingId;
       }

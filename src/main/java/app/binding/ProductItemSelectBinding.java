@@ -9,55 +9,55 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_order_product_item_select. rootView and container always hold the same
  * RelativeLayout instance.
  */
-public final class ProductItemSelectBinding implements b_2 {
-  @n0_2
+public final class ProductItemSelectBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout goodsPriceLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemDesc;
 
-  @n0_2
+  @NonNull
   public final RoundedImageView orderItemImg;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemName;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemNums;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemPayStatus;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemPrice;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemPriceRmb;
 
-  @n0_2
+  @NonNull
   public final TextView orderItemSpec;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout container;
 
-  public ProductItemSelectBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 RelativeLayout goodsPriceLl, @n0_2 TextView orderItemDesc,
-      @n0_2 RoundedImageView orderItemImg, @n0_2 TextView orderItemName,
-      @n0_2 TextView orderItemNums, @n0_2 TextView orderItemPayStatus,
-      @n0_2 TextView orderItemPrice, @n0_2 TextView orderItemPriceRmb,
-      @n0_2 TextView orderItemSpec, @n0_2 RelativeLayout container) {
+  public ProductItemSelectBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout goodsPriceLl, @NonNull TextView orderItemDesc,
+      @NonNull RoundedImageView orderItemImg, @NonNull TextView orderItemName,
+      @NonNull TextView orderItemNums, @NonNull TextView orderItemPayStatus,
+      @NonNull TextView orderItemPrice, @NonNull TextView orderItemPriceRmb,
+      @NonNull TextView orderItemSpec, @NonNull RelativeLayout container) {
     this.rootView = rootView;
     this.goodsPriceLl = goodsPriceLl;
     this.orderItemDesc = orderItemDesc;
@@ -72,19 +72,19 @@ public final class ProductItemSelectBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ProductItemSelectBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductItemSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ProductItemSelectBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProductItemSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only supplies layout params. Adding to parent happens
     // below, and only when requested.
     View root = inflater.inflate(R.layout.item_order_product_item_select, parent, false);
@@ -95,63 +95,63 @@ public final class ProductItemSelectBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ProductItemSelectBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ProductItemSelectBinding bind(@NonNull View rootView) {
     // Stops at the first required child that is missing and reports its resource name.
     int id;
     missingId: {
       // Lookups run in this order, so when several ids are absent only the first is named. If
       // everything is missing, that is goods_price_ll.
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.order_item_desc;
-      TextView orderItemDesc = (TextView) c_2.a(rootView, id);
+      TextView orderItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemDesc == null) {
         break missingId;
       }
 
       id = R.id.order_item_img;
-      RoundedImageView orderItemImg = (RoundedImageView) c_2.a(rootView, id);
+      RoundedImageView orderItemImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemImg == null) {
         break missingId;
       }
 
       id = R.id.order_item_name;
-      TextView orderItemName = (TextView) c_2.a(rootView, id);
+      TextView orderItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemName == null) {
         break missingId;
       }
 
       id = R.id.order_item_nums;
-      TextView orderItemNums = (TextView) c_2.a(rootView, id);
+      TextView orderItemNums = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemNums == null) {
         break missingId;
       }
 
       id = R.id.order_item_pay_status;
-      TextView orderItemPayStatus = (TextView) c_2.a(rootView, id);
+      TextView orderItemPayStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemPayStatus == null) {
         break missingId;
       }
 
       id = R.id.order_item_price;
-      TextView orderItemPrice = (TextView) c_2.a(rootView, id);
+      TextView orderItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemPrice == null) {
         break missingId;
       }
 
       id = R.id.order_item_price_rmb;
-      TextView orderItemPriceRmb = (TextView) c_2.a(rootView, id);
+      TextView orderItemPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.order_item_spec;
-      TextView orderItemSpec = (TextView) c_2.a(rootView, id);
+      TextView orderItemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemSpec == null) {
         break missingId;
       }

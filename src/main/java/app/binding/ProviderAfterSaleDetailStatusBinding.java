@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,37 +16,37 @@ import com.mirorex.jalsaren.common.R;
  * Wraps provider_after_sale_detail_status. Both text views are required, and the root must be a
  * RelativeLayout.
  */
-public final class ProviderAfterSaleDetailStatusBinding implements s4.b_2 {
-  @g.n0_2
+public final class ProviderAfterSaleDetailStatusBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final TextView statusDesc;
 
-  @g.n0_2
+  @NonNull
   public final TextView statusName;
 
-  public ProviderAfterSaleDetailStatusBinding(@g.n0_2 RelativeLayout rootView,
-      @g.n0_2 TextView statusDesc, @g.n0_2 TextView statusName) {
+  public ProviderAfterSaleDetailStatusBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView statusDesc, @NonNull TextView statusName) {
     this.rootView=rootView;
     this.statusDesc=statusDesc;
     this.statusName=statusName;
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ProviderAfterSaleDetailStatusBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderAfterSaleDetailStatusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ProviderAfterSaleDetailStatusBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderAfterSaleDetailStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that bind receives the inflated root rather than parent.
     View root = inflater.inflate(R.layout.provider_after_sale_detail_status, parent, false);
     if (attachToParent) {
@@ -51,21 +55,21 @@ public final class ProviderAfterSaleDetailStatusBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ProviderAfterSaleDetailStatusBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ProviderAfterSaleDetailStatusBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the first missing view in id.
     int id;
     missingId: {
       // status_desc is checked before status_name. If both are absent, only status_desc appears in
       // the message.
       id = R.id.status_desc;
-      TextView statusDesc = (TextView) s4.c_2.a(rootView, id);
+      TextView statusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDesc == null) {
         break missingId;
       }
 
       id = R.id.status_name;
-      TextView statusName = (TextView) s4.c_2.a(rootView, id);
+      TextView statusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusName == null) {
         break missingId;
       }

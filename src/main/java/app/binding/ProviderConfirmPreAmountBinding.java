@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for provider_confirm_pre_amount. The root must be a LinearLayout with four required
  * children.
  */
-public final class ProviderConfirmPreAmountBinding implements b_2 {
-  @n0_2
+public final class ProviderConfirmPreAmountBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView orderDetailBtn;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout orderRemarkLl;
 
-  @n0_2
+  @NonNull
   public final TextView preAmount;
 
-  @n0_2
+  @NonNull
   public final TextView preAmountPrice;
 
-  public ProviderConfirmPreAmountBinding(@n0_2 LinearLayout rootView,
-      @n0_2 TextView orderDetailBtn, @n0_2 RelativeLayout orderRemarkLl,
-      @n0_2 TextView preAmount, @n0_2 TextView preAmountPrice) {
+  public ProviderConfirmPreAmountBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView orderDetailBtn, @NonNull RelativeLayout orderRemarkLl,
+      @NonNull TextView preAmount, @NonNull TextView preAmountPrice) {
     this.rootView = rootView;
     this.orderDetailBtn = orderDetailBtn;
     this.orderRemarkLl = orderRemarkLl;
@@ -45,19 +45,19 @@ public final class ProviderConfirmPreAmountBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ProviderConfirmPreAmountBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderConfirmPreAmountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ProviderConfirmPreAmountBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderConfirmPreAmountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only supplies layout params. It is added below when
     // attachToParent is set.
     View root = inflater.inflate(R.layout.provider_confirm_pre_amount, parent, false);
@@ -68,13 +68,13 @@ public final class ProviderConfirmPreAmountBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ProviderConfirmPreAmountBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ProviderConfirmPreAmountBinding bind(@NonNull View rootView) {
     // Stops at the first required child that is missing and reports its resource name.
     int id;
     missingId: {
       id = R.id.order_detail_btn;
-      TextView orderDetailBtn = (TextView) c_2.a(rootView, id);
+      TextView orderDetailBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailBtn == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ProviderConfirmPreAmountBinding implements b_2 {
       id = R.id.order_remark_ll;
       // order_remark_ll must be a RelativeLayout. Any other type fails with ClassCastException
       // rather than the missing-view error.
-      RelativeLayout orderRemarkLl = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout orderRemarkLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderRemarkLl == null) {
         break missingId;
       }
 
       id = R.id.pre_amount;
-      TextView preAmount = (TextView) c_2.a(rootView, id);
+      TextView preAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preAmount == null) {
         break missingId;
       }
 
       id = R.id.pre_amount_price;
-      TextView preAmountPrice = (TextView) c_2.a(rootView, id);
+      TextView preAmountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preAmountPrice == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,33 +15,33 @@ import com.mirorex.jalsaren.common.R;
 /**
  * Holds the views of provider_creation_hot_banner: a PercentLinearLayout root and one Banner.
  */
-public final class ProviderCreationHotBannerBinding implements s4.b_2 {
-  @g.n0_2
+public final class ProviderCreationHotBannerBinding implements ViewBinding {
+  @NonNull
   public final PercentLinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final Banner banner;
 
-  public ProviderCreationHotBannerBinding(@g.n0_2 PercentLinearLayout rootView,
-      @g.n0_2 Banner banner) {
+  public ProviderCreationHotBannerBinding(@NonNull PercentLinearLayout rootView,
+      @NonNull Banner banner) {
     this.rootView = rootView;
     this.banner = banner;
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public PercentLinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ProviderCreationHotBannerBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderCreationHotBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ProviderCreationHotBannerBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderCreationHotBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. With attachToParent true, parent must be non-null, since addView is
     // called on it.
     View root = inflater.inflate(R.layout.provider_creation_hot_banner, parent, false);
@@ -47,14 +51,14 @@ public final class ProviderCreationHotBannerBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ProviderCreationHotBannerBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ProviderCreationHotBannerBinding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     // Only one child is required, so any failure here names the banner ID.
     missingId: {
       id = R.id.banner;
-      Banner banner = s4.c_2.a(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,40 +18,40 @@ import com.mirorex.jalsaren.common.R;
  * <p>
  * Provides direct reference to all contained {@link android.view.View View} with an ID.
  */
-public final class ProviderDetailPrepareBinding implements s4.b_2 {
+public final class ProviderDetailPrepareBinding implements ViewBinding {
   /**
    * bind casts the root to LinearLayout without a type check, so a different root type throws
    * ClassCastException.
    */
-  @g.n0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final TextView prepareEndDesc;
 
-  @g.n0_2
+  @NonNull
   public final ImageView prepareEndImg;
 
-  @g.n0_2
+  @NonNull
   public final TextView prepareEndTitle;
 
-  @g.n0_2
+  @NonNull
   public final TextView prepareStartDesc;
 
-  @g.n0_2
+  @NonNull
   public final ImageView prepareStartImg;
 
-  @g.n0_2
+  @NonNull
   public final TextView prepareStartTitle;
 
   /**
    * Parameters follow the ids' alphabetical order, end views before start views. Positional
    * callers must keep this order.
    */
-  public ProviderDetailPrepareBinding(@g.n0_2 LinearLayout rootView,
-      @g.n0_2 TextView prepareEndDesc, @g.n0_2 ImageView prepareEndImg,
-      @g.n0_2 TextView prepareEndTitle, @g.n0_2 TextView prepareStartDesc,
-      @g.n0_2 ImageView prepareStartImg, @g.n0_2 TextView prepareStartTitle) {
+  public ProviderDetailPrepareBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView prepareEndDesc, @NonNull ImageView prepareEndImg,
+      @NonNull TextView prepareEndTitle, @NonNull TextView prepareStartDesc,
+      @NonNull ImageView prepareStartImg, @NonNull TextView prepareStartTitle) {
     this.rootView = rootView;
     this.prepareEndDesc = prepareEndDesc;
     this.prepareEndImg = prepareEndImg;
@@ -58,19 +62,19 @@ public final class ProviderDetailPrepareBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ProviderDetailPrepareBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderDetailPrepareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ProviderDetailPrepareBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderDetailPrepareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's LayoutParams. Adding to it happens below and needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.provider_detail_prepare, parent, false);
@@ -80,43 +84,43 @@ public final class ProviderDetailPrepareBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ProviderDetailPrepareBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ProviderDetailPrepareBinding bind(@NonNull View rootView) {
     // id is set before each lookup so that a break leaves it pointing at the absent view.
     int id;
     missingId: {
       id = R.id.prepare_end_desc;
-      TextView prepareEndDesc = (TextView) s4.c_2.a(rootView, id);
+      TextView prepareEndDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prepareEndDesc == null) {
         break missingId;
       }
 
       id = R.id.prepare_end_img;
-      ImageView prepareEndImg = (ImageView) s4.c_2.a(rootView, id);
+      ImageView prepareEndImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prepareEndImg == null) {
         break missingId;
       }
 
       id = R.id.prepare_end_title;
-      TextView prepareEndTitle = (TextView) s4.c_2.a(rootView, id);
+      TextView prepareEndTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prepareEndTitle == null) {
         break missingId;
       }
 
       id = R.id.prepare_start_desc;
-      TextView prepareStartDesc = (TextView) s4.c_2.a(rootView, id);
+      TextView prepareStartDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prepareStartDesc == null) {
         break missingId;
       }
 
       id = R.id.prepare_start_img;
-      ImageView prepareStartImg = (ImageView) s4.c_2.a(rootView, id);
+      ImageView prepareStartImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prepareStartImg == null) {
         break missingId;
       }
 
       id = R.id.prepare_start_title;
-      TextView prepareStartTitle = (TextView) s4.c_2.a(rootView, id);
+      TextView prepareStartTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prepareStartTitle == null) {
         break missingId;
       }

@@ -11,33 +11,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps provider_more_express; four child views are required and fields are final.
  */
-public final class ProviderMoreExpressBinding implements b_2 {
-  @n0_2
+public final class ProviderMoreExpressBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView moreExpressDesc;
 
-  @n0_2
+  @NonNull
   public final TextView moreExpressTitle;
 
-  @n0_2
+  @NonNull
   public final ImageView openExpressIv;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public ProviderMoreExpressBinding(@n0_2 LinearLayout rootView,
-      @n0_2 TextView moreExpressDesc, @n0_2 TextView moreExpressTitle,
-      @n0_2 ImageView openExpressIv, @n0_2 RecyclerView recyclerView) {
+  public ProviderMoreExpressBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView moreExpressDesc, @NonNull TextView moreExpressTitle,
+      @NonNull ImageView openExpressIv, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.moreExpressDesc = moreExpressDesc;
     this.moreExpressTitle = moreExpressTitle;
@@ -46,19 +46,19 @@ public final class ProviderMoreExpressBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ProviderMoreExpressBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderMoreExpressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ProviderMoreExpressBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderMoreExpressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the layout root; a given parent supplies only layout
     // params.
     View root = inflater.inflate(R.layout.provider_more_express, parent, false);
@@ -68,33 +68,33 @@ public final class ProviderMoreExpressBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ProviderMoreExpressBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ProviderMoreExpressBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // Lookup order sets which id is reported. If both more_express_desc and recycler_view are
       // missing, the error names more_express_desc.
       id = R.id.more_express_desc;
-      TextView moreExpressDesc = (TextView) c_2.a(rootView, id);
+      TextView moreExpressDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreExpressDesc == null) {
         break missingId;
       }
 
       id = R.id.more_express_title;
-      TextView moreExpressTitle = (TextView) c_2.a(rootView, id);
+      TextView moreExpressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreExpressTitle == null) {
         break missingId;
       }
 
       id = R.id.open_express_iv;
-      ImageView openExpressIv = (ImageView) c_2.a(rootView, id);
+      ImageView openExpressIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openExpressIv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

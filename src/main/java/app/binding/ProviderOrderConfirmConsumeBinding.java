@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,78 +20,78 @@ import com.mirorex.jalsaren.common.R;
  * Holds every id-bearing view of provider_order_confirm_consume. bind builds it only after all
  * nineteen lookups return non-null. The constructor itself checks nothing.
  */
-public final class ProviderOrderConfirmConsumeBinding implements s4.b_2 {
-  @g.n0_2
+public final class ProviderOrderConfirmConsumeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final TextView consumeDuctAmountTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView consumePayAmountTv;
 
-  @g.n0_2
+  @NonNull
   public final RecyclerView couponRecyclerView;
 
-  @g.n0_2
+  @NonNull
   public final View mineLine;
 
-  @g.n0_2
+  @NonNull
   public final LinearLayout payAmountLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView productActiveAmountTv;
 
-  @g.n0_2
+  @NonNull
   public final ImageView productActiveArrowIv;
 
-  @g.n0_2
+  @NonNull
   public final TextView productAmount;
 
-  @g.n0_2
+  @NonNull
   public final TextView productAmountTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView productCouponAmountTv;
 
-  @g.n0_2
+  @NonNull
   public final ImageView productCouponArrowIv;
 
-  @g.n0_2
+  @NonNull
   public final TextView productFreightTv;
 
-  @g.n0_2
+  @NonNull
   public final ImageView productIntegralArrowIv;
 
-  @g.n0_2
+  @NonNull
   public final TextView productIntegralTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView shopActive1Info;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout shopActive1InfoLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView shopCouponInfo1;
 
-  @g.n0_2
+  @NonNull
   public final TextView shopCouponInfo1Tv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout shopCouponInfoLl;
 
-  public ProviderOrderConfirmConsumeBinding(@g.n0_2 LinearLayout rootView,
-      @g.n0_2 TextView consumeDuctAmountTv, @g.n0_2 TextView consumePayAmountTv,
-      @g.n0_2 RecyclerView couponRecyclerView, @g.n0_2 View mineLine,
-      @g.n0_2 LinearLayout payAmountLl, @g.n0_2 TextView productActiveAmountTv,
-      @g.n0_2 ImageView productActiveArrowIv, @g.n0_2 TextView productAmount,
-      @g.n0_2 TextView productAmountTv, @g.n0_2 TextView productCouponAmountTv,
-      @g.n0_2 ImageView productCouponArrowIv, @g.n0_2 TextView productFreightTv,
-      @g.n0_2 ImageView productIntegralArrowIv, @g.n0_2 TextView productIntegralTv,
-      @g.n0_2 TextView shopActive1Info, @g.n0_2 RelativeLayout shopActive1InfoLl,
-      @g.n0_2 TextView shopCouponInfo1, @g.n0_2 TextView shopCouponInfo1Tv,
-      @g.n0_2 RelativeLayout shopCouponInfoLl) {
+  public ProviderOrderConfirmConsumeBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView consumeDuctAmountTv, @NonNull TextView consumePayAmountTv,
+      @NonNull RecyclerView couponRecyclerView, @NonNull View mineLine,
+      @NonNull LinearLayout payAmountLl, @NonNull TextView productActiveAmountTv,
+      @NonNull ImageView productActiveArrowIv, @NonNull TextView productAmount,
+      @NonNull TextView productAmountTv, @NonNull TextView productCouponAmountTv,
+      @NonNull ImageView productCouponArrowIv, @NonNull TextView productFreightTv,
+      @NonNull ImageView productIntegralArrowIv, @NonNull TextView productIntegralTv,
+      @NonNull TextView shopActive1Info, @NonNull RelativeLayout shopActive1InfoLl,
+      @NonNull TextView shopCouponInfo1, @NonNull TextView shopCouponInfo1Tv,
+      @NonNull RelativeLayout shopCouponInfoLl) {
     this.rootView=rootView;
     this.consumeDuctAmountTv=consumeDuctAmountTv;
     this.consumePayAmountTv=consumePayAmountTv;
@@ -111,21 +115,21 @@ public final class ProviderOrderConfirmConsumeBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ProviderOrderConfirmConsumeBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderOrderConfirmConsumeBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params from a container. The caller must add
     // it somewhere itself.
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ProviderOrderConfirmConsumeBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderOrderConfirmConsumeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false still lets parent supply the root's layout params. The root
     // is added by hand afterwards so that bind always receives the layout root and not the parent.
     View root = inflater.inflate(R.layout.provider_order_confirm_consume, parent, false);
@@ -141,27 +145,27 @@ public final class ProviderOrderConfirmConsumeBinding implements s4.b_2 {
    * rootView must be the root of this layout. This either returns a fully filled binding or
    * throws; it never returns null.
    */
-  @g.n0_2
-  public static ProviderOrderConfirmConsumeBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ProviderOrderConfirmConsumeBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the first missing view in id.
     int id;
     missingId: {
       id = R.id.consume_duct_amount_tv;
       // Checks run in field order, so when several views are absent only the first in this order
       // is reported.
-      TextView consumeDuctAmountTv = (TextView) s4.c_2.a(rootView, id);
+      TextView consumeDuctAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consumeDuctAmountTv == null) {
         break missingId;
       }
 
       id = R.id.consume_pay_amount_tv;
-      TextView consumePayAmountTv = (TextView) s4.c_2.a(rootView, id);
+      TextView consumePayAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consumePayAmountTv == null) {
         break missingId;
       }
 
       id = R.id.coupon_recycler_view;
-      RecyclerView couponRecyclerView = (RecyclerView) s4.c_2.a(rootView, id);
+      RecyclerView couponRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (couponRecyclerView == null) {
         break missingId;
       }
@@ -169,97 +173,97 @@ public final class ProviderOrderConfirmConsumeBinding implements s4.b_2 {
       id = R.id.mine_line;
       // No cast here, so any view type under mine_line is accepted. The other lookups throw
       // ClassCastException when the layout holds a different type.
-      View mineLine = s4.c_2.a(rootView, id);
+      View mineLine = ViewBindings.findChildViewById(rootView, id);
       if (mineLine == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_ll;
-      LinearLayout payAmountLl = (LinearLayout) s4.c_2.a(rootView, id);
+      LinearLayout payAmountLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (payAmountLl == null) {
         break missingId;
       }
 
       id = R.id.product_active_amount_tv;
-      TextView productActiveAmountTv = (TextView) s4.c_2.a(rootView, id);
+      TextView productActiveAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productActiveAmountTv == null) {
         break missingId;
       }
 
       id = R.id.product_active_arrow_iv;
-      ImageView productActiveArrowIv = (ImageView) s4.c_2.a(rootView, id);
+      ImageView productActiveArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productActiveArrowIv == null) {
         break missingId;
       }
 
       id = R.id.product_amount;
-      TextView productAmount = (TextView) s4.c_2.a(rootView, id);
+      TextView productAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productAmount == null) {
         break missingId;
       }
 
       id = R.id.product_amount_tv;
-      TextView productAmountTv = (TextView) s4.c_2.a(rootView, id);
+      TextView productAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productAmountTv == null) {
         break missingId;
       }
 
       id = R.id.product_coupon_amount_tv;
-      TextView productCouponAmountTv = (TextView) s4.c_2.a(rootView, id);
+      TextView productCouponAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCouponAmountTv == null) {
         break missingId;
       }
 
       id = R.id.product_coupon_arrow_iv;
-      ImageView productCouponArrowIv = (ImageView) s4.c_2.a(rootView, id);
+      ImageView productCouponArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productCouponArrowIv == null) {
         break missingId;
       }
 
       id = R.id.product_freight_tv;
-      TextView productFreightTv = (TextView) s4.c_2.a(rootView, id);
+      TextView productFreightTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productFreightTv == null) {
         break missingId;
       }
 
       id = R.id.product_integral_arrow_iv;
-      ImageView productIntegralArrowIv = (ImageView) s4.c_2.a(rootView, id);
+      ImageView productIntegralArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productIntegralArrowIv == null) {
         break missingId;
       }
 
       id = R.id.product_integral_tv;
-      TextView productIntegralTv = (TextView) s4.c_2.a(rootView, id);
+      TextView productIntegralTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productIntegralTv == null) {
         break missingId;
       }
 
       id = R.id.shop_active1_info;
-      TextView shopActive1Info = (TextView) s4.c_2.a(rootView, id);
+      TextView shopActive1Info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopActive1Info == null) {
         break missingId;
       }
 
       id = R.id.shop_active1_info_ll;
-      RelativeLayout shopActive1InfoLl = (RelativeLayout) s4.c_2.a(rootView, id);
+      RelativeLayout shopActive1InfoLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopActive1InfoLl == null) {
         break missingId;
       }
 
       id = R.id.shop_coupon_info1;
-      TextView shopCouponInfo1 = (TextView) s4.c_2.a(rootView, id);
+      TextView shopCouponInfo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopCouponInfo1 == null) {
         break missingId;
       }
 
       id = R.id.shop_coupon_info1_tv;
-      TextView shopCouponInfo1Tv = (TextView) s4.c_2.a(rootView, id);
+      TextView shopCouponInfo1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopCouponInfo1Tv == null) {
         break missingId;
       }
 
       id = R.id.shop_coupon_info_ll;
-      RelativeLayout shopCouponInfoLl = (RelativeLayout) s4.c_2.a(rootView, id);
+      RelativeLayout shopCouponInfoLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopCouponInfoLl == null) {
         break missingId;
       }

@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,57 +18,57 @@ import com.mirorex.jalsaren.common.R;
  * Each field is named after its id in camel case, except orderWechatLlText. That one is renamed
  * because orderWechatLl already holds order_wechat_Ll.
  */
-public final class ProviderOrderConfirmPayTypeBinding implements s4.b_2 {
-  @g.n0_2
+public final class ProviderOrderConfirmPayTypeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final TextView orderAccountAmount;
 
-  @g.n0_2
+  @NonNull
   public final ImageView orderAccountAmountIv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout orderAccountAmountLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView orderAccountAmountTv;
 
-  @g.n0_2
+  @NonNull
   public final TextView orderAliPay;
 
-  @g.n0_2
+  @NonNull
   public final ImageView orderAliPayIv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout orderAliPayLl;
 
-  @g.n0_2
+  @NonNull
   public final ImageView orderAliPayLogo;
 
-  @g.n0_2
+  @NonNull
   public final ImageView orderWechatIv;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout orderWechatLl;
 
-  @g.n0_2
+  @NonNull
   public final TextView orderWechatLlText;
 
-  @g.n0_2
+  @NonNull
   public final ImageView orderWechatPayLogo;
 
-  @g.n0_2
+  @NonNull
   public final TextView payTypeTitle;
 
-  public ProviderOrderConfirmPayTypeBinding(@g.n0_2 LinearLayout rootView,
-      @g.n0_2 TextView orderAccountAmount, @g.n0_2 ImageView orderAccountAmountIv,
-      @g.n0_2 RelativeLayout orderAccountAmountLl, @g.n0_2 TextView orderAccountAmountTv,
-      @g.n0_2 TextView orderAliPay, @g.n0_2 ImageView orderAliPayIv,
-      @g.n0_2 RelativeLayout orderAliPayLl, @g.n0_2 ImageView orderAliPayLogo,
-      @g.n0_2 ImageView orderWechatIv, @g.n0_2 RelativeLayout orderWechatLl,
-      @g.n0_2 TextView orderWechatLlText, @g.n0_2 ImageView orderWechatPayLogo,
-      @g.n0_2 TextView payTypeTitle) {
+  public ProviderOrderConfirmPayTypeBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView orderAccountAmount, @NonNull ImageView orderAccountAmountIv,
+      @NonNull RelativeLayout orderAccountAmountLl, @NonNull TextView orderAccountAmountTv,
+      @NonNull TextView orderAliPay, @NonNull ImageView orderAliPayIv,
+      @NonNull RelativeLayout orderAliPayLl, @NonNull ImageView orderAliPayLogo,
+      @NonNull ImageView orderWechatIv, @NonNull RelativeLayout orderWechatLl,
+      @NonNull TextView orderWechatLlText, @NonNull ImageView orderWechatPayLogo,
+      @NonNull TextView payTypeTitle) {
     this.rootView=rootView;
     this.orderAccountAmount=orderAccountAmount;
     this.orderAccountAmountIv=orderAccountAmountIv;
@@ -82,19 +86,19 @@ public final class ProviderOrderConfirmPayTypeBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ProviderOrderConfirmPayTypeBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderOrderConfirmPayTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ProviderOrderConfirmPayTypeBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderOrderConfirmPayTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that bind gets the layout root; a true flag with a null parent fails
     // at addView.
     View root = inflater.inflate(R.layout.provider_order_confirm_pay_type, parent, false);
@@ -108,19 +112,19 @@ public final class ProviderOrderConfirmPayTypeBinding implements s4.b_2 {
    * Checks run in field order and stop at the first absent id. That id is the one named in the
    * thrown NullPointerException.
    */
-  @g.n0_2
-  public static ProviderOrderConfirmPayTypeBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ProviderOrderConfirmPayTypeBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the first missing view in id.
     int id;
     missingId: {
       id = R.id.order_account_amount;
-      TextView orderAccountAmount = (TextView) s4.c_2.a(rootView, id);
+      TextView orderAccountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderAccountAmount == null) {
         break missingId;
       }
 
       id = R.id.order_account_amount_iv;
-      ImageView orderAccountAmountIv = (ImageView) s4.c_2.a(rootView, id);
+      ImageView orderAccountAmountIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderAccountAmountIv == null) {
         break missingId;
       }
@@ -128,49 +132,49 @@ public final class ProviderOrderConfirmPayTypeBinding implements s4.b_2 {
       // Resource ids are case-sensitive. The _Ll suffix here must match the layout exactly;
       // order_account_amount_ll would be a different id.
       id = R.id.order_account_amount_Ll;
-      RelativeLayout orderAccountAmountLl = (RelativeLayout) s4.c_2.a(rootView, id);
+      RelativeLayout orderAccountAmountLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderAccountAmountLl == null) {
         break missingId;
       }
 
       id = R.id.order_account_amount_tv;
-      TextView orderAccountAmountTv = (TextView) s4.c_2.a(rootView, id);
+      TextView orderAccountAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderAccountAmountTv == null) {
         break missingId;
       }
 
       id = R.id.order_ali_pay;
-      TextView orderAliPay = (TextView) s4.c_2.a(rootView, id);
+      TextView orderAliPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderAliPay == null) {
         break missingId;
       }
 
       id = R.id.order_ali_pay_iv;
-      ImageView orderAliPayIv = (ImageView) s4.c_2.a(rootView, id);
+      ImageView orderAliPayIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderAliPayIv == null) {
         break missingId;
       }
 
       id = R.id.order_ali_pay_Ll;
-      RelativeLayout orderAliPayLl = (RelativeLayout) s4.c_2.a(rootView, id);
+      RelativeLayout orderAliPayLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderAliPayLl == null) {
         break missingId;
       }
 
       id = R.id.order_ali_pay_logo;
-      ImageView orderAliPayLogo = (ImageView) s4.c_2.a(rootView, id);
+      ImageView orderAliPayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderAliPayLogo == null) {
         break missingId;
       }
 
       id = R.id.order_wechat_iv;
-      ImageView orderWechatIv = (ImageView) s4.c_2.a(rootView, id);
+      ImageView orderWechatIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderWechatIv == null) {
         break missingId;
       }
 
       id = R.id.order_wechat_Ll;
-      RelativeLayout orderWechatLl = (RelativeLayout) s4.c_2.a(rootView, id);
+      RelativeLayout orderWechatLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderWechatLl == null) {
         break missingId;
       }
@@ -179,19 +183,19 @@ public final class ProviderOrderConfirmPayTypeBinding implements s4.b_2 {
       // TextView and the other a RelativeLayout. Renaming one to match the other makes both
       // lookups return the same view, and one cast then fails.
       id = R.id.order_wechat_ll;
-      TextView orderWechatLlText = (TextView) s4.c_2.a(rootView, id);
+      TextView orderWechatLlText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderWechatLlText == null) {
         break missingId;
       }
 
       id = R.id.order_wechat_pay_logo;
-      ImageView orderWechatPayLogo = (ImageView) s4.c_2.a(rootView, id);
+      ImageView orderWechatPayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderWechatPayLogo == null) {
         break missingId;
       }
 
       id = R.id.pay_type_title;
-      TextView payTypeTitle = (TextView) s4.c_2.a(rootView, id);
+      TextView payTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payTypeTitle == null) {
         break missingId;
       }

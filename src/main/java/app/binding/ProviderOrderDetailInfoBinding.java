@@ -10,111 +10,111 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the provider_order_detail_info root and thirty child views, all required. Every field is
  * final and set once. A layout variant missing any one of the thirty ids cannot be bound at all;
  * bind fails instead of leaving that field null.
  */
-public final class ProviderOrderDetailInfoBinding implements b_2 {
-  @n0_2
+public final class ProviderOrderDetailInfoBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
   /**
    * Typed as plain View, so any View subclass at copy_line satisfies the binding.
    */
-  @n0_2
+  @NonNull
   public final View copyLine;
 
-  @n0_2
+  @NonNull
   public final LinearLayout copyLl;
 
-  @n0_2
+  @NonNull
   public final TextView copyOrderNoTv;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout goodsPaytypeLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderCreateTime;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout orderCreateTimeLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderCreateTimeTv;
 
-  @n0_2
+  @NonNull
   public final ImageView orderDetailArrowIv;
 
-  @n0_2
+  @NonNull
   public final TextView orderDetailInfoPayAmount;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout orderDetailInfoPayAmountLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderDetailInfoPayAmountTv;
 
-  @n0_2
+  @NonNull
   public final TextView orderExpressTime;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout orderExpressTimeLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderExpressTimeTv;
 
-  @n0_2
+  @NonNull
   public final TextView orderFinishTime;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout orderFinishTimeLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderFinishTimeTv;
 
-  @n0_2
+  @NonNull
   public final LinearLayout orderInfoDetailLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderInfoExpand;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout orderInfoExpandLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderInfoExpandTv;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout orderNoLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderNoTv;
 
-  @n0_2
+  @NonNull
   public final TextView orderPayTime;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout orderPayTimeLl;
 
-  @n0_2
+  @NonNull
   public final TextView orderPayTimeTv;
 
-  @n0_2
+  @NonNull
   public final TextView orderPaytype;
 
-  @n0_2
+  @NonNull
   public final ImageView orderPaytypeHelpIv;
 
-  @n0_2
+  @NonNull
   public final TextView orderPaytypeTv;
 
-  @n0_2
+  @NonNull
   public final ImageView payAmountArrowIv;
 
   /**
@@ -122,22 +122,22 @@ public final class ProviderOrderDetailInfoBinding implements b_2 {
    * RelativeLayout. Swapping two of the same type, such as orderCreateTime and orderCreateTimeTv,
    * still compiles and silently stores the wrong view in each field.
    */
-  public ProviderOrderDetailInfoBinding(@n0_2 LinearLayout rootView, @n0_2 View copyLine,
-      @n0_2 LinearLayout copyLl, @n0_2 TextView copyOrderNoTv,
-      @n0_2 RelativeLayout goodsPaytypeLl, @n0_2 TextView orderCreateTime,
-      @n0_2 RelativeLayout orderCreateTimeLl, @n0_2 TextView orderCreateTimeTv,
-      @n0_2 ImageView orderDetailArrowIv, @n0_2 TextView orderDetailInfoPayAmount,
-      @n0_2 RelativeLayout orderDetailInfoPayAmountLl,
-      @n0_2 TextView orderDetailInfoPayAmountTv, @n0_2 TextView orderExpressTime,
-      @n0_2 RelativeLayout orderExpressTimeLl, @n0_2 TextView orderExpressTimeTv,
-      @n0_2 TextView orderFinishTime, @n0_2 RelativeLayout orderFinishTimeLl,
-      @n0_2 TextView orderFinishTimeTv, @n0_2 LinearLayout orderInfoDetailLl,
-      @n0_2 TextView orderInfoExpand, @n0_2 RelativeLayout orderInfoExpandLl,
-      @n0_2 TextView orderInfoExpandTv, @n0_2 RelativeLayout orderNoLl,
-      @n0_2 TextView orderNoTv, @n0_2 TextView orderPayTime,
-      @n0_2 RelativeLayout orderPayTimeLl, @n0_2 TextView orderPayTimeTv,
-      @n0_2 TextView orderPaytype, @n0_2 ImageView orderPaytypeHelpIv,
-      @n0_2 TextView orderPaytypeTv, @n0_2 ImageView payAmountArrowIv) {
+  public ProviderOrderDetailInfoBinding(@NonNull LinearLayout rootView, @NonNull View copyLine,
+      @NonNull LinearLayout copyLl, @NonNull TextView copyOrderNoTv,
+      @NonNull RelativeLayout goodsPaytypeLl, @NonNull TextView orderCreateTime,
+      @NonNull RelativeLayout orderCreateTimeLl, @NonNull TextView orderCreateTimeTv,
+      @NonNull ImageView orderDetailArrowIv, @NonNull TextView orderDetailInfoPayAmount,
+      @NonNull RelativeLayout orderDetailInfoPayAmountLl,
+      @NonNull TextView orderDetailInfoPayAmountTv, @NonNull TextView orderExpressTime,
+      @NonNull RelativeLayout orderExpressTimeLl, @NonNull TextView orderExpressTimeTv,
+      @NonNull TextView orderFinishTime, @NonNull RelativeLayout orderFinishTimeLl,
+      @NonNull TextView orderFinishTimeTv, @NonNull LinearLayout orderInfoDetailLl,
+      @NonNull TextView orderInfoExpand, @NonNull RelativeLayout orderInfoExpandLl,
+      @NonNull TextView orderInfoExpandTv, @NonNull RelativeLayout orderNoLl,
+      @NonNull TextView orderNoTv, @NonNull TextView orderPayTime,
+      @NonNull RelativeLayout orderPayTimeLl, @NonNull TextView orderPayTimeTv,
+      @NonNull TextView orderPaytype, @NonNull ImageView orderPaytypeHelpIv,
+      @NonNull TextView orderPaytypeTv, @NonNull ImageView payAmountArrowIv) {
     this.rootView = rootView;
     this.copyLine = copyLine;
     this.copyLl = copyLl;
@@ -175,19 +175,19 @@ public final class ProviderOrderDetailInfoBinding implements b_2 {
    * Returns the same view bind received, narrowed to LinearLayout; nothing is wrapped or copied.
    */
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ProviderOrderDetailInfoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderOrderDetailInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ProviderOrderDetailInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderOrderDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so the binding always wraps the layout's own root.
     // Parent, when non-null, only supplies layout params.
     View root = inflater.inflate(R.layout.provider_order_detail_info, parent, false);
@@ -198,189 +198,189 @@ public final class ProviderOrderDetailInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ProviderOrderDetailInfoBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ProviderOrderDetailInfoBinding bind(@NonNull View rootView) {
     // Each child is looked up in turn; the first missing one leaves the block and its id is reported.
     int id;
     missingId: {
       // Lookups run in field order, starting with copy_line. When several ids are absent, the one
       // reported is the earliest in this sequence, not necessarily the one a caller first notices.
       id = R.id.copy_line;
-      View copyLine = c_2.a(rootView, id);
+      View copyLine = ViewBindings.findChildViewById(rootView, id);
       if (copyLine == null) {
         break missingId;
       }
 
       id = R.id.copy_ll;
-      LinearLayout copyLl = c_2.a(rootView, id);
+      LinearLayout copyLl = ViewBindings.findChildViewById(rootView, id);
       if (copyLl == null) {
         break missingId;
       }
 
       id = R.id.copy_order_no_tv;
-      TextView copyOrderNoTv = c_2.a(rootView, id);
+      TextView copyOrderNoTv = ViewBindings.findChildViewById(rootView, id);
       if (copyOrderNoTv == null) {
         break missingId;
       }
 
       id = R.id.goods_paytype_ll;
-      RelativeLayout goodsPaytypeLl = c_2.a(rootView, id);
+      RelativeLayout goodsPaytypeLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPaytypeLl == null) {
         break missingId;
       }
 
       id = R.id.order_create_time;
-      TextView orderCreateTime = c_2.a(rootView, id);
+      TextView orderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (orderCreateTime == null) {
         break missingId;
       }
 
       id = R.id.order_create_time_ll;
-      RelativeLayout orderCreateTimeLl = c_2.a(rootView, id);
+      RelativeLayout orderCreateTimeLl = ViewBindings.findChildViewById(rootView, id);
       if (orderCreateTimeLl == null) {
         break missingId;
       }
 
       id = R.id.order_create_time_tv;
-      TextView orderCreateTimeTv = c_2.a(rootView, id);
+      TextView orderCreateTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderCreateTimeTv == null) {
         break missingId;
       }
 
       id = R.id.order_detail_arrow_iv;
-      ImageView orderDetailArrowIv = c_2.a(rootView, id);
+      ImageView orderDetailArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailArrowIv == null) {
         break missingId;
       }
 
       id = R.id.order_detail_info_pay_amount;
-      TextView orderDetailInfoPayAmount = c_2.a(rootView, id);
+      TextView orderDetailInfoPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailInfoPayAmount == null) {
         break missingId;
       }
 
       id = R.id.order_detail_info_pay_amount_ll;
-      RelativeLayout orderDetailInfoPayAmountLl = c_2.a(rootView, id);
+      RelativeLayout orderDetailInfoPayAmountLl = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailInfoPayAmountLl == null) {
         break missingId;
       }
 
       id = R.id.order_detail_info_pay_amount_tv;
-      TextView orderDetailInfoPayAmountTv = c_2.a(rootView, id);
+      TextView orderDetailInfoPayAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailInfoPayAmountTv == null) {
         break missingId;
       }
 
       id = R.id.order_express_time;
-      TextView orderExpressTime = c_2.a(rootView, id);
+      TextView orderExpressTime = ViewBindings.findChildViewById(rootView, id);
       if (orderExpressTime == null) {
         break missingId;
       }
 
       id = R.id.order_express_time_ll;
-      RelativeLayout orderExpressTimeLl = c_2.a(rootView, id);
+      RelativeLayout orderExpressTimeLl = ViewBindings.findChildViewById(rootView, id);
       if (orderExpressTimeLl == null) {
         break missingId;
       }
 
       id = R.id.order_express_time_tv;
-      TextView orderExpressTimeTv = c_2.a(rootView, id);
+      TextView orderExpressTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderExpressTimeTv == null) {
         break missingId;
       }
 
       id = R.id.order_finish_time;
-      TextView orderFinishTime = c_2.a(rootView, id);
+      TextView orderFinishTime = ViewBindings.findChildViewById(rootView, id);
       if (orderFinishTime == null) {
         break missingId;
       }
 
       id = R.id.order_finish_time_ll;
-      RelativeLayout orderFinishTimeLl = c_2.a(rootView, id);
+      RelativeLayout orderFinishTimeLl = ViewBindings.findChildViewById(rootView, id);
       if (orderFinishTimeLl == null) {
         break missingId;
       }
 
       id = R.id.order_finish_time_tv;
-      TextView orderFinishTimeTv = c_2.a(rootView, id);
+      TextView orderFinishTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderFinishTimeTv == null) {
         break missingId;
       }
 
       id = R.id.order_info_detail_ll;
-      LinearLayout orderInfoDetailLl = c_2.a(rootView, id);
+      LinearLayout orderInfoDetailLl = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoDetailLl == null) {
         break missingId;
       }
 
       id = R.id.order_info_expand;
-      TextView orderInfoExpand = c_2.a(rootView, id);
+      TextView orderInfoExpand = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoExpand == null) {
         break missingId;
       }
 
       id = R.id.order_info_expand_ll;
-      RelativeLayout orderInfoExpandLl = c_2.a(rootView, id);
+      RelativeLayout orderInfoExpandLl = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoExpandLl == null) {
         break missingId;
       }
 
       id = R.id.order_info_expand_tv;
-      TextView orderInfoExpandTv = c_2.a(rootView, id);
+      TextView orderInfoExpandTv = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoExpandTv == null) {
         break missingId;
       }
 
       id = R.id.order_no_ll;
-      RelativeLayout orderNoLl = c_2.a(rootView, id);
+      RelativeLayout orderNoLl = ViewBindings.findChildViewById(rootView, id);
       if (orderNoLl == null) {
         break missingId;
       }
 
       id = R.id.order_no_tv;
-      TextView orderNoTv = c_2.a(rootView, id);
+      TextView orderNoTv = ViewBindings.findChildViewById(rootView, id);
       if (orderNoTv == null) {
         break missingId;
       }
 
       id = R.id.order_pay_time;
-      TextView orderPayTime = c_2.a(rootView, id);
+      TextView orderPayTime = ViewBindings.findChildViewById(rootView, id);
       if (orderPayTime == null) {
         break missingId;
       }
 
       id = R.id.order_pay_time_ll;
-      RelativeLayout orderPayTimeLl = c_2.a(rootView, id);
+      RelativeLayout orderPayTimeLl = ViewBindings.findChildViewById(rootView, id);
       if (orderPayTimeLl == null) {
         break missingId;
       }
 
       id = R.id.order_pay_time_tv;
-      TextView orderPayTimeTv = c_2.a(rootView, id);
+      TextView orderPayTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderPayTimeTv == null) {
         break missingId;
       }
 
       id = R.id.order_paytype;
-      TextView orderPaytype = c_2.a(rootView, id);
+      TextView orderPaytype = ViewBindings.findChildViewById(rootView, id);
       if (orderPaytype == null) {
         break missingId;
       }
 
       id = R.id.order_paytype_help_iv;
-      ImageView orderPaytypeHelpIv = c_2.a(rootView, id);
+      ImageView orderPaytypeHelpIv = ViewBindings.findChildViewById(rootView, id);
       if (orderPaytypeHelpIv == null) {
         break missingId;
       }
 
       id = R.id.order_paytype_tv;
-      TextView orderPaytypeTv = c_2.a(rootView, id);
+      TextView orderPaytypeTv = ViewBindings.findChildViewById(rootView, id);
       if (orderPaytypeTv == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_arrow_iv;
-      ImageView payAmountArrowIv = c_2.a(rootView, id);
+      ImageView payAmountArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (payAmountArrowIv == null) {
         break missingId;
       }

@@ -9,38 +9,38 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for provider_order_detail_status. rootView and rootLayout always refer to the same
  * LinearLayout.
  */
-public final class ProviderOrderDetailStatusBinding implements b_2 {
-  @n0_2
+public final class ProviderOrderDetailStatusBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView arrows;
 
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @n0_2
+  @NonNull
   public final TextView orderStatusDesc;
 
-  @n0_2
+  @NonNull
   public final ImageView orderStatusImg;
 
-  @n0_2
+  @NonNull
   public final TextView orderStatusTitle;
 
-  public ProviderOrderDetailStatusBinding(@n0_2 LinearLayout rootView,
-      @n0_2 ImageView arrows, @n0_2 LinearLayout rootLayout,
-      @n0_2 TextView orderStatusDesc, @n0_2 ImageView orderStatusImg,
-      @n0_2 TextView orderStatusTitle) {
+  public ProviderOrderDetailStatusBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView arrows, @NonNull LinearLayout rootLayout,
+      @NonNull TextView orderStatusDesc, @NonNull ImageView orderStatusImg,
+      @NonNull TextView orderStatusTitle) {
     this.rootView = rootView;
     this.arrows = arrows;
     this.rootLayout = rootLayout;
@@ -50,19 +50,19 @@ public final class ProviderOrderDetailStatusBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ProviderOrderDetailStatusBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderOrderDetailStatusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ProviderOrderDetailStatusBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderOrderDetailStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only supplies layout params. It is added below when
     // requested.
     View root = inflater.inflate(R.layout.provider_order_detail_status, parent, false);
@@ -73,13 +73,13 @@ public final class ProviderOrderDetailStatusBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ProviderOrderDetailStatusBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ProviderOrderDetailStatusBinding bind(@NonNull View rootView) {
     // Stops at the first required child that is missing and reports its resource name.
     int id;
     missingId: {
       id = R.id.arrows;
-      ImageView arrows = (ImageView) c_2.a(rootView, id);
+      ImageView arrows = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrows == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ProviderOrderDetailStatusBinding implements b_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.order_status_desc;
-      TextView orderStatusDesc = (TextView) c_2.a(rootView, id);
+      TextView orderStatusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusDesc == null) {
         break missingId;
       }
 
       id = R.id.order_status_img;
-      ImageView orderStatusImg = (ImageView) c_2.a(rootView, id);
+      ImageView orderStatusImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusImg == null) {
         break missingId;
       }
 
       id = R.id.order_status_title;
-      TextView orderStatusTitle = (TextView) c_2.a(rootView, id);
+      TextView orderStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTitle == null) {
         break missingId;
       }

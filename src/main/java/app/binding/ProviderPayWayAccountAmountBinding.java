@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,32 +18,32 @@ import com.mirorex.jalsaren.common.R;
  * Holds the views of provider_pay_way_account_amount. All six child views are required, and bind
  * throws if any is absent.
  */
-public final class ProviderPayWayAccountAmountBinding implements s4.b_2 {
-  @g.n0_2
+public final class ProviderPayWayAccountAmountBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @g.n0_2
+  @NonNull
   public final RelativeLayout payWayAccountLl;
 
-  @g.n0_2
+  @NonNull
   public final ImageView payWayCheckIv;
 
-  @g.n0_2
+  @NonNull
   public final TextView payWayDesc;
 
-  @g.n0_2
+  @NonNull
   public final ImageView payWayDescHelp;
 
-  @g.n0_2
+  @NonNull
   public final ImageView payWayLogo;
 
-  @g.n0_2
+  @NonNull
   public final TextView payWayName;
 
-  public ProviderPayWayAccountAmountBinding(@g.n0_2 LinearLayout rootView,
-      @g.n0_2 RelativeLayout payWayAccountLl, @g.n0_2 ImageView payWayCheckIv,
-      @g.n0_2 TextView payWayDesc, @g.n0_2 ImageView payWayDescHelp,
-      @g.n0_2 ImageView payWayLogo, @g.n0_2 TextView payWayName) {
+  public ProviderPayWayAccountAmountBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout payWayAccountLl, @NonNull ImageView payWayCheckIv,
+      @NonNull TextView payWayDesc, @NonNull ImageView payWayDescHelp,
+      @NonNull ImageView payWayLogo, @NonNull TextView payWayName) {
     this.rootView = rootView;
     this.payWayAccountLl = payWayAccountLl;
     this.payWayCheckIv = payWayCheckIv;
@@ -50,19 +54,19 @@ public final class ProviderPayWayAccountAmountBinding implements s4.b_2 {
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ProviderPayWayAccountAmountBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderPayWayAccountAmountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ProviderPayWayAccountAmountBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderPayWayAccountAmountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done below. With attachToParent true,
     // parent must be non-null.
     View root = inflater.inflate(R.layout.provider_pay_way_account_amount, parent, false);
@@ -72,45 +76,45 @@ public final class ProviderPayWayAccountAmountBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ProviderPayWayAccountAmountBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ProviderPayWayAccountAmountBinding bind(@NonNull View rootView) {
     // Each ID is kept so a failed lookup can report which view is missing.
     int id;
     // Lookups follow this fixed order, and the first missing one stops the rest and is the ID
     // named in the exception.
     missingId: {
       id = R.id.pay_way_account_ll;
-      RelativeLayout payWayAccountLl = s4.c_2.a(rootView, id);
+      RelativeLayout payWayAccountLl = ViewBindings.findChildViewById(rootView, id);
       if (payWayAccountLl == null) {
         break missingId;
       }
 
       id = R.id.pay_way_check_iv;
-      ImageView payWayCheckIv = s4.c_2.a(rootView, id);
+      ImageView payWayCheckIv = ViewBindings.findChildViewById(rootView, id);
       if (payWayCheckIv == null) {
         break missingId;
       }
 
       id = R.id.pay_way_desc;
-      TextView payWayDesc = s4.c_2.a(rootView, id);
+      TextView payWayDesc = ViewBindings.findChildViewById(rootView, id);
       if (payWayDesc == null) {
         break missingId;
       }
 
       id = R.id.pay_way_desc_help;
-      ImageView payWayDescHelp = s4.c_2.a(rootView, id);
+      ImageView payWayDescHelp = ViewBindings.findChildViewById(rootView, id);
       if (payWayDescHelp == null) {
         break missingId;
       }
 
       id = R.id.pay_way_logo;
-      ImageView payWayLogo = s4.c_2.a(rootView, id);
+      ImageView payWayLogo = ViewBindings.findChildViewById(rootView, id);
       if (payWayLogo == null) {
         break missingId;
       }
 
       id = R.id.pay_way_name;
-      TextView payWayName = s4.c_2.a(rootView, id);
+      TextView payWayName = ViewBindings.findChildViewById(rootView, id);
       if (payWayName == null) {
         break missingId;
       }

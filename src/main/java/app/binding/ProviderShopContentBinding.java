@@ -1,4 +1,8 @@
 package app.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,36 +17,36 @@ import com.mirorex.jalsaren.common.R;
  * <p>
  * Provides direct reference to all contained {@link android.view.View View} with an ID.
  */
-public final class ProviderShopContentBinding implements s4.b_2 {
-  @g.n0_2
+public final class ProviderShopContentBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
   /**
    * The only child looked up. If shop_content_img is absent from the layout, bind throws.
    */
-  @g.n0_2
+  @NonNull
   public final ImageView shopContentImg;
 
-  public ProviderShopContentBinding(@g.n0_2 LinearLayout rootView,
-      @g.n0_2 ImageView shopContentImg) {
+  public ProviderShopContentBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView shopContentImg) {
     this.rootView = rootView;
     this.shopContentImg = shopContentImg;
   }
 
   @Override
-  @g.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @g.n0_2
-  public static ProviderShopContentBinding inflate(@g.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderShopContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.n0_2
-  public static ProviderShopContentBinding inflate(@g.n0_2 LayoutInflater inflater,
-      @g.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderShopContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent with a null parent fails in addView. The single-argument inflate avoids this
     // by passing false.
     View root = inflater.inflate(R.layout.provider_shop_content, parent, false);
@@ -52,12 +56,12 @@ public final class ProviderShopContentBinding implements s4.b_2 {
     return bind(root);
   }
 
-  @g.n0_2
-  public static ProviderShopContentBinding bind(@g.n0_2 View rootView) {
+  @NonNull
+  public static ProviderShopContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = com.mirorex.jalsaren.common.R.id.shop_content_img;
-      ImageView shopContentImg = (ImageView) s4.c_2.a(rootView, id);
+      ImageView shopContentImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopContentImg == null) {
         break missingId;
       }

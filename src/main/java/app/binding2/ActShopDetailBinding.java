@@ -170,7 +170,7 @@ public final class ActShopDetailBinding implements ViewBinding {
     // Lookups run in constructor order and stop at the first missing view, so the exception names
     // only that one. If car_tv and cart_img are both gone, only car_tv is reported.
     missingId: {
-      id = R.IdResources.car_tv;
+      id = R.id.car_tv;
       // findChildViewById searches below rootView, not rootView itself. The result is cast to the
       // declared type on assignment, so a view with this id but another class throws
       // ClassCastException instead of being reported as missing.
@@ -179,133 +179,133 @@ public final class ActShopDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.cart_img;
+      id = R.id.cart_img;
       ImageView cartImg = ViewBindings.findChildViewById(rootView, id);
       if (cartImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.detail_backv_iv;
+      id = R.id.detail_backv_iv;
       ImageView detailBackvIv = ViewBindings.findChildViewById(rootView, id);
       if (detailBackvIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.detail_join_car;
+      id = R.id.detail_join_car;
       TextView detailJoinCar = ViewBindings.findChildViewById(rootView, id);
       if (detailJoinCar == null) {
         break missingId;
       }
 
-      id = R.IdResources.detail_pick_goods;
+      id = R.id.detail_pick_goods;
       TextView detailPickGoods = ViewBindings.findChildViewById(rootView, id);
       if (detailPickGoods == null) {
         break missingId;
       }
 
-      id = R.IdResources.detail_quick_buy;
+      id = R.id.detail_quick_buy;
       TextView detailQuickBuy = ViewBindings.findChildViewById(rootView, id);
       if (detailQuickBuy == null) {
         break missingId;
       }
 
-      id = R.IdResources.detail_right_car_iv;
+      id = R.id.detail_right_car_iv;
       ImageView detailRightCarIv = ViewBindings.findChildViewById(rootView, id);
       if (detailRightCarIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.detail_rv;
+      id = R.id.detail_rv;
       RecyclerView detailRv = ViewBindings.findChildViewById(rootView, id);
       if (detailRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.favourite_img;
+      id = R.id.favourite_img;
       ImageView favouriteImg = ViewBindings.findChildViewById(rootView, id);
       if (favouriteImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.favourite_tv;
+      id = R.id.favourite_tv;
       TextView favouriteTv = ViewBindings.findChildViewById(rootView, id);
       if (favouriteTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.group_buy_ll;
+      id = R.id.group_buy_ll;
       LinearLayout groupBuyLl = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.group_buy_price_tv;
+      id = R.id.group_buy_price_tv;
       TextView groupBuyPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyPriceTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.group_layout_btn;
+      id = R.id.group_layout_btn;
       LinearLayout groupLayoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (groupLayoutBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.kefu_img;
+      id = R.id.kefu_img;
       ImageView kefuImg = ViewBindings.findChildViewById(rootView, id);
       if (kefuImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.kefu_tv;
+      id = R.id.kefu_tv;
       TextView kefuTv = ViewBindings.findChildViewById(rootView, id);
       if (kefuTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.normal_layout_btn;
+      id = R.id.normal_layout_btn;
       LinearLayout normalLayoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (normalLayoutBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.prepare_order_tv;
+      id = R.id.prepare_order_tv;
       TextView prepareOrderTv = ViewBindings.findChildViewById(rootView, id);
       if (prepareOrderTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.shop_detail_car_ll;
+      id = R.id.shop_detail_car_ll;
       LinearLayout shopDetailCarLl = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailCarLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.shop_detail_favourite_ll;
+      id = R.id.shop_detail_favourite_ll;
       LinearLayout shopDetailFavouriteLl = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailFavouriteLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.shop_detail_kefu_ll;
+      id = R.id.shop_detail_kefu_ll;
       LinearLayout shopDetailKefuLl = ViewBindings.findChildViewById(rootView, id);
       if (shopDetailKefuLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.single_buy_ll;
+      id = R.id.single_buy_ll;
       LinearLayout singleBuyLl = ViewBindings.findChildViewById(rootView, id);
       if (singleBuyLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.single_buy_price;
+      id = R.id.single_buy_price;
       TextView singleBuyPrice = ViewBindings.findChildViewById(rootView, id);
       if (singleBuyPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.single_buy_price_tv;
+      id = R.id.single_buy_price_tv;
       TextView singleBuyPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (singleBuyPriceTv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ClassifySecondBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.IdResources.classify_recycler_view;
+      id = R.id.classify_recycler_view;
       RecyclerView classifyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (classifyRecyclerView == null) {
         break missingId;

@@ -14,10 +14,10 @@ import app.binding.ProviderOrderDetailStatusBinding;
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.mall.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for act_express_info. orderDetailStatus is a nested binding for the view with id

@@ -137,91 +137,91 @@ public final class ItemAfterSaleBinding implements ViewBinding {
     // The first missing view ends the lookups, so only it is named. If every id from
     // after_sale_reason onward is absent, only after_sale_reason is reported.
     missingId: {
-      id = R.IdResources.after_sale_content;
+      id = R.id.after_sale_content;
       TextView afterSaleContent = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.after_sale_item_name;
+      id = R.id.after_sale_item_name;
       TextView afterSaleItemName = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleItemName == null) {
         break missingId;
       }
 
-      id = R.IdResources.after_sale_reason;
+      id = R.id.after_sale_reason;
       TextView afterSaleReason = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleReason == null) {
         break missingId;
       }
 
-      id = R.IdResources.after_sale_reason_tv;
+      id = R.id.after_sale_reason_tv;
       TextView afterSaleReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleReasonTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.after_sale_time;
+      id = R.id.after_sale_time;
       TextView afterSaleTime = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.after_sale_type;
+      id = R.id.after_sale_type;
       TextView afterSaleType = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleType == null) {
         break missingId;
       }
 
-      id = R.IdResources.after_sale_type_name;
+      id = R.id.after_sale_type_name;
       TextView afterSaleTypeName = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleTypeName == null) {
         break missingId;
       }
 
-      id = R.IdResources.order_item_account_ll;
+      id = R.id.order_item_account_ll;
       LinearLayout orderItemAccountLl = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.order_item_account_price;
+      id = R.id.order_item_account_price;
       TextView orderItemAccountPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.order_item_account_rmb;
+      id = R.id.order_item_account_rmb;
       TextView orderItemAccountRmb = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountRmb == null) {
         break missingId;
       }
 
-      id = R.IdResources.order_item_account_status;
+      id = R.id.order_item_account_status;
       TextView orderItemAccountStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.order_item_auctual_price;
+      id = R.id.order_item_auctual_price;
       TextView orderItemAuctualPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.order_item_auctual_price_ll;
+      id = R.id.order_item_auctual_price_ll;
       LinearLayout orderItemAuctualPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.order_item_auctual_price_rmb;
+      id = R.id.order_item_auctual_price_rmb;
       TextView orderItemAuctualPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceRmb == null) {
         break missingId;
       }
 
-      id = R.IdResources.order_item_auctual_price_status;
+      id = R.id.order_item_auctual_price_status;
       TextView orderItemAuctualPriceStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceStatus == null) {
         break missingId;
@@ -229,13 +229,13 @@ public final class ItemAfterSaleBinding implements ViewBinding {
 
       // recycler_view is also an id in fragment_shop_main. Lookup is scoped to this rootView, so
       // the shared id does not clash between the two layouts.
-      id = R.IdResources.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.shop_recycler_view;
+      id = R.id.shop_recycler_view;
       RecyclerView shopRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shopRecyclerView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemClassifyFunctionBinding implements ViewBinding {
     missingId: {
       // This is checked first, so when both views are missing the exception names
       // function_item_rv, not function_title_tv.
-      id = R.IdResources.function_item_rv;
+      id = R.id.function_item_rv;
       RecyclerView functionItemRv = ViewBindings.findChildViewById(rootView, id);
       if (functionItemRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.function_title_tv;
+      id = R.id.function_title_tv;
       TextView functionTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (functionTitleTv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemClassifyListBinding implements ViewBinding {
     missingId: {
       // This is checked first, so when both views are missing the exception names
       // classify_sort_img only.
-      id = R.IdResources.classify_sort_img;
+      id = R.id.classify_sort_img;
       ImageView classifySortImg = ViewBindings.findChildViewById(rootView, id);
       if (classifySortImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.classify_sort_title;
+      id = R.id.classify_sort_title;
       TextView classifySortTitle = ViewBindings.findChildViewById(rootView, id);
       if (classifySortTitle == null) {
         break missingId;

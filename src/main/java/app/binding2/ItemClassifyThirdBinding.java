@@ -50,7 +50,7 @@ public final class ItemClassifyThirdBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.IdResources.classify_img;
+            id = R.id.classify_img;
             RoundedImageView classifyImg = ViewBindings.findChildViewById(view, id);
             if (classifyImg == null) {
                 break missingId;
@@ -58,7 +58,7 @@ public final class ItemClassifyThirdBinding implements ViewBinding {
             // The root view doubles as classifyLayout, so root and classifyLayout are one object.
             // The cast throws ClassCastException if the layout root is not a RelativeLayout.
             RelativeLayout classifyLayout = (RelativeLayout) view;
-            id = R.IdResources.classify_title;
+            id = R.id.classify_title;
             TextView classifyTitle = ViewBindings.findChildViewById(view, id);
             if (classifyTitle == null) {
                 break missingId;

@@ -72,39 +72,39 @@ public final class ItemIntegralListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.IdResources.info_Ll;
+            id = R.id.info_Ll;
             LinearLayout infoLayout = ViewBindings.findChildViewById(view, id);
             if (infoLayout == null) {
                 break missingId;
             }
-            id = R.IdResources.info_right_Ll;
+            id = R.id.info_right_Ll;
             LinearLayout infoRightLayout = ViewBindings.findChildViewById(view, id);
             if (infoRightLayout == null) {
                 break missingId;
             }
-            id = R.IdResources.integral_amount_tv;
+            id = R.id.integral_amount_tv;
             TextView integralAmountTv = ViewBindings.findChildViewById(view, id);
             if (integralAmountTv == null) {
                 break missingId;
             }
-            id = R.IdResources.integral_date_tv;
+            id = R.id.integral_date_tv;
             TextView integralDateTv = ViewBindings.findChildViewById(view, id);
             if (integralDateTv == null) {
                 break missingId;
             }
-            id = R.IdResources.integral_name_tv;
+            id = R.id.integral_name_tv;
             TextView integralNameTv = ViewBindings.findChildViewById(view, id);
             if (integralNameTv == null) {
                 break missingId;
             }
-            id = R.IdResources.mine_line;
+            id = R.id.mine_line;
             // mineLine is typed as plain View, so any widget carrying mine_line passes this
             // lookup.
             View mineLine = ViewBindings.findChildViewById(view, id);
             if (mineLine == null) {
                 break missingId;
             }
-            id = R.IdResources.recharge_right_title_tv2;
+            id = R.id.recharge_right_title_tv2;
             TextView rechargeRightTitleTv2 = ViewBindings.findChildViewById(view, id);
             if (rechargeRightTitleTv2 == null) {
                 break missingId;

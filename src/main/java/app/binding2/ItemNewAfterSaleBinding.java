@@ -73,17 +73,17 @@ public final class ItemNewAfterSaleBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.IdResources.after_item_btn1;
+            id = R.id.after_item_btn1;
             TextView afterItemBtn1 = ViewBindings.findChildViewById(view, id);
             if (afterItemBtn1 == null) {
                 break missingId;
             }
-            id = R.IdResources.after_item_btn2;
+            id = R.id.after_item_btn2;
             TextView afterItemBtn2 = ViewBindings.findChildViewById(view, id);
             if (afterItemBtn2 == null) {
                 break missingId;
             }
-            id = R.IdResources.after_item_btn3;
+            id = R.id.after_item_btn3;
             TextView afterItemBtn3 = ViewBindings.findChildViewById(view, id);
             if (afterItemBtn3 == null) {
                 break missingId;
@@ -92,12 +92,12 @@ public final class ItemNewAfterSaleBinding implements ViewBinding {
             // cast sits after the three buttons, so a wrong root type throws ClassCastException
             // before the later ids are checked.
             LinearLayout afterLayout = (LinearLayout) view;
-            id = R.IdResources.after_status_tv;
+            id = R.id.after_status_tv;
             TextView afterStatusTv = ViewBindings.findChildViewById(view, id);
             if (afterStatusTv == null) {
                 break missingId;
             }
-            id = R.IdResources.after_type_tv;
+            id = R.id.after_type_tv;
             TextView afterTypeTv = ViewBindings.findChildViewById(view, id);
             if (afterTypeTv == null) {
                 break missingId;
@@ -105,12 +105,12 @@ public final class ItemNewAfterSaleBinding implements ViewBinding {
             // ItemOrderListBinding reads this same id as a LinearLayout. The lookup's generic
             // result is cast on assignment, so a widget of another type throws ClassCastException
             // rather than yielding null.
-            id = R.IdResources.order_item_auctual_price_ll;
+            id = R.id.order_item_auctual_price_ll;
             RelativeLayout orderItemAuctualPriceLayout = ViewBindings.findChildViewById(view, id);
             if (orderItemAuctualPriceLayout == null) {
                 break missingId;
             }
-            id = R.IdResources.shop_recycler_view;
+            id = R.id.shop_recycler_view;
             RecyclerView shopRecyclerView = ViewBindings.findChildViewById(view, id);
             if (shopRecyclerView == null) {
                 break missingId;

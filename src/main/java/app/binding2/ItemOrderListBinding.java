@@ -133,44 +133,44 @@ public final class ItemOrderListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.IdResources.order_item_auctual_price;
+            id = R.id.order_item_auctual_price;
             TextView orderItemAuctualPrice = ViewBindings.findChildViewById(view, id);
             if (orderItemAuctualPrice == null) {
                 break missingId;
             }
-            id = R.IdResources.order_item_auctual_price_ll;
+            id = R.id.order_item_auctual_price_ll;
             // Typed LinearLayout here, while ItemNewAfterSaleBinding reads the same id as a
             // RelativeLayout. Each binding only fits its own layout file.
             LinearLayout orderItemAuctualPriceLayout = ViewBindings.findChildViewById(view, id);
             if (orderItemAuctualPriceLayout == null) {
                 break missingId;
             }
-            id = R.IdResources.order_item_auctual_price_rmb;
+            id = R.id.order_item_auctual_price_rmb;
             TextView orderItemAuctualPriceRmb = ViewBindings.findChildViewById(view, id);
             if (orderItemAuctualPriceRmb == null) {
                 break missingId;
             }
-            id = R.IdResources.order_item_auctual_price_status;
+            id = R.id.order_item_auctual_price_status;
             TextView orderItemAuctualPriceStatus = ViewBindings.findChildViewById(view, id);
             if (orderItemAuctualPriceStatus == null) {
                 break missingId;
             }
-            id = R.IdResources.order_item_bottom_ll;
+            id = R.id.order_item_bottom_ll;
             RelativeLayout orderItemBottomLayout = ViewBindings.findChildViewById(view, id);
             if (orderItemBottomLayout == null) {
                 break missingId;
             }
-            id = R.IdResources.order_item_btn1;
+            id = R.id.order_item_btn1;
             TextView orderItemBtn1 = ViewBindings.findChildViewById(view, id);
             if (orderItemBtn1 == null) {
                 break missingId;
             }
-            id = R.IdResources.order_item_btn2;
+            id = R.id.order_item_btn2;
             TextView orderItemBtn2 = ViewBindings.findChildViewById(view, id);
             if (orderItemBtn2 == null) {
                 break missingId;
             }
-            id = R.IdResources.order_item_btn3;
+            id = R.id.order_item_btn3;
             TextView orderItemBtn3 = ViewBindings.findChildViewById(view, id);
             if (orderItemBtn3 == null) {
                 break missingId;
@@ -180,54 +180,54 @@ public final class ItemOrderListBinding implements ViewBinding {
             // missing. Once those eight are found, ClassCastException is thrown and later misses
             // go unreported.
             RelativeLayout orderItemRoot = (RelativeLayout) view;
-            id = R.IdResources.order_prepare_root_ll;
+            id = R.id.order_prepare_root_ll;
             LinearLayout orderPrepareRootLayout = ViewBindings.findChildViewById(view, id);
             if (orderPrepareRootLayout == null) {
                 break missingId;
             }
-            id = R.IdResources.order_status_img;
+            id = R.id.order_status_img;
             ImageView orderStatusImg = ViewBindings.findChildViewById(view, id);
             if (orderStatusImg == null) {
                 break missingId;
             }
-            id = R.IdResources.order_status_tv;
+            id = R.id.order_status_tv;
             TextView orderStatusTv = ViewBindings.findChildViewById(view, id);
             if (orderStatusTv == null) {
                 break missingId;
             }
-            id = R.IdResources.prepare_end_desc;
+            id = R.id.prepare_end_desc;
             TextView prepareEndDesc = ViewBindings.findChildViewById(view, id);
             if (prepareEndDesc == null) {
                 break missingId;
             }
-            id = R.IdResources.prepare_end_img;
+            id = R.id.prepare_end_img;
             ImageView prepareEndImg = ViewBindings.findChildViewById(view, id);
             if (prepareEndImg == null) {
                 break missingId;
             }
-            id = R.IdResources.prepare_end_title;
+            id = R.id.prepare_end_title;
             TextView prepareEndTitle = ViewBindings.findChildViewById(view, id);
             if (prepareEndTitle == null) {
                 break missingId;
             }
-            id = R.IdResources.prepare_start_desc;
+            id = R.id.prepare_start_desc;
             TextView prepareStartDesc = ViewBindings.findChildViewById(view, id);
             if (prepareStartDesc == null) {
                 break missingId;
             }
-            id = R.IdResources.prepare_start_img;
+            id = R.id.prepare_start_img;
             ImageView prepareStartImg = ViewBindings.findChildViewById(view, id);
             if (prepareStartImg == null) {
                 break missingId;
             }
-            id = R.IdResources.prepare_start_title;
+            id = R.id.prepare_start_title;
             TextView prepareStartTitle = ViewBindings.findChildViewById(view, id);
             if (prepareStartTitle == null) {
                 break missingId;
             }
             // recycler_view is looked up last, so it is named in the error only when all seventeen
             // lookups before it succeed.
-            id = R.IdResources.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;

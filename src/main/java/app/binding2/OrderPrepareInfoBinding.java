@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.mall.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_order_prepare_info. The root LinearLayout is also exposed as contentView.

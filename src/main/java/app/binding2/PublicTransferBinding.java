@@ -202,121 +202,121 @@ public final class PublicTransferBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several are absent. Only the
       // first missing one is named.
-      id = R.IdResources.account_bank_name;
+      id = R.id.account_bank_name;
       TextView accountBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountBankName == null) {
         break missingId;
       }
 
-      id = R.IdResources.account_bank_name_copy_tv;
+      id = R.id.account_bank_name_copy_tv;
       TextView accountBankNameCopyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountBankNameCopyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.account_bank_name_tv;
+      id = R.id.account_bank_name_tv;
       TextView accountBankNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountBankNameTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.account_name;
+      id = R.id.account_name;
       TextView accountName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
-      id = R.IdResources.account_name_copy_tv;
+      id = R.id.account_name_copy_tv;
       TextView accountNameCopyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNameCopyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.account_name_tv;
+      id = R.id.account_name_tv;
       TextView accountNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNameTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.account_no;
+      id = R.id.account_no;
       TextView accountNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.account_no_copy_tv;
+      id = R.id.account_no_copy_tv;
       TextView accountNoCopyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNoCopyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.account_no_tv;
+      id = R.id.account_no_tv;
       TextView accountNoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNoTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.confirm_transfer_tv;
+      id = R.id.confirm_transfer_tv;
       TextView confirmTransferTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmTransferTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_amount;
+      id = R.id.pay_amount;
       TextView payAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payAmount == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_amount_ll;
+      id = R.id.pay_amount_ll;
       RelativeLayout payAmountLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (payAmountLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_amount_time;
+      id = R.id.pay_amount_time;
       TextView payAmountTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payAmountTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_amount_time_iv;
+      id = R.id.pay_amount_time_iv;
       ImageView payAmountTimeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (payAmountTimeIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_amount_time_ll;
+      id = R.id.pay_amount_time_ll;
       RelativeLayout payAmountTimeLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (payAmountTimeLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_amount_time_tv;
+      id = R.id.pay_amount_time_tv;
       TextView payAmountTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payAmountTimeTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_amount_tv;
+      id = R.id.pay_amount_tv;
       EditText payAmountTv = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (payAmountTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_user;
+      id = R.id.pay_user;
       TextView payUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payUser == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_user_ll;
+      id = R.id.pay_user_ll;
       RelativeLayout payUserLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (payUserLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.pay_user_tv;
+      id = R.id.pay_user_tv;
       // pay_user_tv must be a NoEmojiEditText or a subclass of it. A plain EditText under this id
       // fails the cast.
       NoEmojiEditText payUserTv = (NoEmojiEditText) ViewBindings.findChildViewById(rootView, id);
@@ -324,7 +324,7 @@ public final class PublicTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.status_bar;
+      id = R.id.status_bar;
       // statusBar is typed as View and is not cast, so any kind of view under status_bar is
       // accepted.
       View statusBar = ViewBindings.findChildViewById(rootView, id);
@@ -332,31 +332,31 @@ public final class PublicTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tip_content_tv;
+      id = R.id.tip_content_tv;
       TextView tipContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipContentTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tip_dangerous_content_tv;
+      id = R.id.tip_dangerous_content_tv;
       TextView tipDangerousContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipDangerousContentTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tip_dangerous_tv;
+      id = R.id.tip_dangerous_tv;
       TextView tipDangerousTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipDangerousTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.titlebar;
+      id = R.id.titlebar;
       // This is com.hjq.bar.TitleBar. The layout must use that class under titlebar for the cast
       // to succeed.
       TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
@@ -364,13 +364,13 @@ public final class PublicTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.upload_credentials;
+      id = R.id.upload_credentials;
       TextView uploadCredentials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadCredentials == null) {
         break missingId;
       }
 
-      id = R.IdResources.upload_credentials_iv;
+      id = R.id.upload_credentials_iv;
       ImageView uploadCredentialsIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadCredentialsIv == null) {
         break missingId;

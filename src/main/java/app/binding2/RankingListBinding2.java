@@ -72,19 +72,19 @@ public final class RankingListBinding2 implements ViewBinding {
     // The first view that is not found leaves the block with its id still in "id".
     int id;
     missingId: {
-      id = R.IdResources.back_img;
+      id = R.id.back_img;
       ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.sort_recycler_view;
+      id = R.id.sort_recycler_view;
       RecyclerView sortRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sortRecyclerView == null) {
         break missingId;

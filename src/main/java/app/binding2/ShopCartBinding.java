@@ -150,19 +150,19 @@ public final class ShopCartBinding implements ViewBinding {
     // The first view that is not found leaves the block with its id still in "id".
     int id;
     missingId: {
-      id = R.IdResources.bottom_price_ll;
+      id = R.id.bottom_price_ll;
       RelativeLayout bottomPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomPriceLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.car_total_price;
+      id = R.id.car_total_price;
       TextView carTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carTotalPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.cart_all_cb;
+      id = R.id.cart_all_cb;
       // cart_all_cb is looked up as an ImageView. The layout must keep an ImageView or a subclass
       // under this id, or the cast fails.
       ImageView cartAllCb = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -170,67 +170,67 @@ public final class ShopCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.cart_all_cb_txt;
+      id = R.id.cart_all_cb_txt;
       TextView cartAllCbTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartAllCbTxt == null) {
         break missingId;
       }
 
-      id = R.IdResources.cart_all_heji;
+      id = R.id.cart_all_heji;
       TextView cartAllHeji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartAllHeji == null) {
         break missingId;
       }
 
-      id = R.IdResources.cart_no_data_tip;
+      id = R.id.cart_no_data_tip;
       TextView cartNoDataTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartNoDataTip == null) {
         break missingId;
       }
 
-      id = R.IdResources.cart_recycler_view;
+      id = R.id.cart_recycler_view;
       RecyclerView cartRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.comfirm_tv;
+      id = R.id.comfirm_tv;
       TextView comfirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comfirmTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.coupon_extra_recycler_view;
+      id = R.id.coupon_extra_recycler_view;
       RecyclerView couponExtraRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (couponExtraRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.fab;
+      id = R.id.fab;
       ImageView fab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.IdResources.goods_price_ll;
+      id = R.id.goods_price_ll;
       RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.goods_price_rmb;
+      id = R.id.goods_price_rmb;
       TextView goodsPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceRmb == null) {
         break missingId;
       }
 
-      id = R.IdResources.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler_view;
+      id = R.id.recycler_view;
       // The lookup returns the first view with this id below rootView. If the layout nests more
       // than one recycler_view, only the first is bound.
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -238,27 +238,27 @@ public final class ShopCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.refreshView;
+      id = R.id.refreshView;
       // The view under refreshView must be a SmartRefreshLayout or a subclass, or the cast fails.
       SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.IdResources.shop_cart_content_ll;
+      id = R.id.shop_cart_content_ll;
       LinearLayout shopCartContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopCartContentLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.statu_bar;
+      id = R.id.statu_bar;
       // statuBar is typed as View and is not cast, so any view class under statu_bar is accepted.
       View statuBar = ViewBindings.findChildViewById(rootView, id);
       if (statuBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.titlebar;
+      id = R.id.titlebar;
       // This is com.loper7.layout.TitleBar, a different class from the TitleBar in
       // PublicTransferBinding. A layout using another TitleBar class under this id fails the cast.
       TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);

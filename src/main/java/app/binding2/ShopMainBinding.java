@@ -100,19 +100,19 @@ public final class ShopMainBinding implements ViewBinding {
       // Field names do not follow the ids here: fabButton is R.IdResources.fab, refreshLayout is
       // refreshView, statusBar is statu_bar. Renaming an id in the layout means changing the
       // constant, not the field.
-      id = R.IdResources.fab;
+      id = R.id.fab;
       ImageView fabButton = ViewBindings.findChildViewById(rootView, id);
       if (fabButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.refreshView;
+      id = R.id.refreshView;
       // If the layout holds some other class under this id, the assignment to SmartRefreshLayout
       // throws ClassCastException instead of the missing-view exception.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -120,38 +120,38 @@ public final class ShopMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.search_shop_top_ll;
+      id = R.id.search_shop_top_ll;
       RelativeLayout searchShopTopLl = ViewBindings.findChildViewById(rootView, id);
       if (searchShopTopLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.shop_cart_img;
+      id = R.id.shop_cart_img;
       ImageView shopCartImg = ViewBindings.findChildViewById(rootView, id);
       if (shopCartImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.statu_bar;
+      id = R.id.statu_bar;
       // This is typed as plain View, so any view class under statu_bar is accepted.
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.xp_home_search_et;
+      id = R.id.xp_home_search_et;
       TextView xpHomeSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (xpHomeSearchEt == null) {
         break missingId;
       }
 
-      id = R.IdResources.xp_home_search_icon_img;
+      id = R.id.xp_home_search_icon_img;
       ImageView xpHomeSearchIconImg = ViewBindings.findChildViewById(rootView, id);
       if (xpHomeSearchIconImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.xp_home_search_tv;
+      id = R.id.xp_home_search_tv;
       TextView xpHomeSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (xpHomeSearchTv == null) {
         break missingId;

@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide;
 import com.mirorex.jalsaren.classify.R;
 import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import goods.ClassifyGoodsAdapter;
 import app.ui.LoadMoreHelper;
 
-import b4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import category.ClassifyAdapter;
 
@@ -25,7 +25,7 @@ import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
 import com.mirorex.jalsaren.common.bean.rsp.CategoryByIdRsp;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import e.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class ClassifyFragment extends BaseFragment {
     public boolean isRefresh = true;
 
     @Override
-    public b_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         binding = ClassifyBinding.inflate(inflater);
         return binding;
     }
@@ -114,7 +114,7 @@ public class ClassifyFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.home.R;
@@ -18,45 +18,45 @@ import com.mirorex.jalsaren.home.R;
 /**
  * Holds the views of act_creation_home, looked up once by id.
  */
-public final class CreationHomeBinding implements RootBinding {
-    @NeverNull
+public final class CreationHomeBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
-    @NeverNull
+    @NonNull
     public final FrameLayout creationFrameLayout;
-    @NeverNull
+    @NonNull
     public final TitleBar titleBar;
-    public CreationHomeBinding(@NeverNull LinearLayout rootView, @NeverNull FrameLayout creationFrameLayout, @NeverNull TitleBar titleBar) {
+    public CreationHomeBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout creationFrameLayout, @NonNull TitleBar titleBar) {
         this.rootView = rootView;
         this.creationFrameLayout = creationFrameLayout;
         this.titleBar = titleBar;
     }
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
-    @NeverNull
-    public static CreationHomeBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static CreationHomeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
-    @NeverNull
-    public static CreationHomeBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CreationHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.act_creation_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return CreationHomeBinding.bind(root);
     }
-    @NeverNull
-    public static CreationHomeBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static CreationHomeBinding bind(@NonNull View rootView) {
         int id = R.id.creation_frame_layout;
         do {
-        FrameLayout creationFrameLayout = (FrameLayout) ViewLookup.findChildView(rootView, id);
+        FrameLayout creationFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (creationFrameLayout == null) {
             break;
         }
         id = R.id.titlebar;
-        TitleBar titleBar = (TitleBar) ViewLookup.findChildView(rootView, id);
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
         if (titleBar == null) {
             break;
         }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.home.R;
@@ -18,45 +18,45 @@ import com.mirorex.jalsaren.home.R;
 /**
  * Holds the views of act_dynamic, looked up once by id.
  */
-public final class DynamicActivityBinding implements RootBinding {
-    @NeverNull
+public final class DynamicActivityBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
-    @NeverNull
+    @NonNull
     public final FrameLayout dynamicFrameLayout;
-    @NeverNull
+    @NonNull
     public final TitleBar titleBar;
-    public DynamicActivityBinding(@NeverNull LinearLayout rootView, @NeverNull FrameLayout dynamicFrameLayout, @NeverNull TitleBar titleBar) {
+    public DynamicActivityBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout dynamicFrameLayout, @NonNull TitleBar titleBar) {
         this.rootView = rootView;
         this.dynamicFrameLayout = dynamicFrameLayout;
         this.titleBar = titleBar;
     }
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
-    @NeverNull
-    public static DynamicActivityBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static DynamicActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
-    @NeverNull
-    public static DynamicActivityBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DynamicActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.act_dynamic, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return DynamicActivityBinding.bind(root);
     }
-    @NeverNull
-    public static DynamicActivityBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static DynamicActivityBinding bind(@NonNull View rootView) {
         int id = R.id.dynamic_frame_layout;
         do {
-        FrameLayout dynamicFrameLayout = (FrameLayout) ViewLookup.findChildView(rootView, id);
+        FrameLayout dynamicFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (dynamicFrameLayout == null) {
             break;
         }
         id = R.id.titlebar;
-        TitleBar titleBar = (TitleBar) ViewLookup.findChildView(rootView, id);
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
         if (titleBar == null) {
             break;
         }

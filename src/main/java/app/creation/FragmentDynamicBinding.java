@@ -11,34 +11,34 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.common.view.NoDataLayout;
 import com.mirorex.jalsaren.home.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_dynamic. bind only builds it after every child lookup has
  * returned a non-null view.
  */
-public final class FragmentDynamicBinding implements b_2 {
-  @n0_2
+public final class FragmentDynamicBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView favouriteRv;
 
-  @n0_2
+  @NonNull
   public final NoDataLayout noDataLayout;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshView;
 
-  @n0_2
+  @NonNull
   public final View statusbar;
 
-  public FragmentDynamicBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RecyclerView favouriteRv, @n0_2 NoDataLayout noDataLayout,
-      @n0_2 SmartRefreshLayout refreshView, @n0_2 View statusbar) {
+  public FragmentDynamicBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView favouriteRv, @NonNull NoDataLayout noDataLayout,
+      @NonNull SmartRefreshLayout refreshView, @NonNull View statusbar) {
     this.rootView = rootView;
     this.favouriteRv = favouriteRv;
     this.noDataLayout = noDataLayout;
@@ -47,19 +47,19 @@ public final class FragmentDynamicBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentDynamicBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDynamicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentDynamicBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching, so the call returns the layout root and not the parent.
     // bind needs that root.
     View root = inflater.inflate(R.layout.fragment_dynamic, parent, false);
@@ -70,31 +70,31 @@ public final class FragmentDynamicBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentDynamicBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentDynamicBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.favourite_rv;
-      RecyclerView favouriteRv = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView favouriteRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favouriteRv == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      NoDataLayout noDataLayout = (NoDataLayout) c_2.a(rootView, id);
+      NoDataLayout noDataLayout = (NoDataLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.statusbar;
-      View statusbar = c_2.a(rootView, id);
+      View statusbar = ViewBindings.findChildViewById(rootView, id);
       if (statusbar == null) {
         break missingId;
       }

@@ -12,58 +12,58 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirorex.jalsaren.home.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_home. Every field is fixed once bind succeeds, and getRoot
  * returns the same root that was bound.
  */
-public final class FragmentHomeBinding implements b_2 {
-  @n0_2
+public final class FragmentHomeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView beianImg;
 
-  @n0_2
+  @NonNull
   public final TextView beianTv;
 
-  @n0_2
+  @NonNull
   public final LinearLayout bottomInfoLl;
 
-  @n0_2
+  @NonNull
   public final FrameLayout frameFragment;
 
-  @n0_2
+  @NonNull
   public final LinearLayout headLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView homeHeadLeftImg;
 
-  @n0_2
+  @NonNull
   public final ImageView homeHeadMallImg;
 
-  @n0_2
+  @NonNull
   public final ImageView jingBeianImg;
 
-  @n0_2
+  @NonNull
   public final TextView jingBeianTv;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final View statuBar;
 
-  public FragmentHomeBinding(@n0_2 LinearLayout rootView, @n0_2 ImageView beianImg,
-      @n0_2 TextView beianTv, @n0_2 LinearLayout bottomInfoLl,
-      @n0_2 FrameLayout frameFragment, @n0_2 LinearLayout headLayout,
-      @n0_2 ImageView homeHeadLeftImg, @n0_2 ImageView homeHeadMallImg,
-      @n0_2 ImageView jingBeianImg, @n0_2 TextView jingBeianTv,
-      @n0_2 RecyclerView recyclerView, @n0_2 View statuBar) {
+  public FragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull ImageView beianImg,
+      @NonNull TextView beianTv, @NonNull LinearLayout bottomInfoLl,
+      @NonNull FrameLayout frameFragment, @NonNull LinearLayout headLayout,
+      @NonNull ImageView homeHeadLeftImg, @NonNull ImageView homeHeadMallImg,
+      @NonNull ImageView jingBeianImg, @NonNull TextView jingBeianTv,
+      @NonNull RecyclerView recyclerView, @NonNull View statuBar) {
     this.rootView = rootView;
     this.beianImg = beianImg;
     this.beianTv = beianTv;
@@ -79,7 +79,7 @@ public final class FragmentHomeBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -88,14 +88,14 @@ public final class FragmentHomeBinding implements b_2 {
    * With no parent, the root's own layout attributes have no parent to build layout params from.
    * The caller must add the returned root itself.
    */
-  @n0_2
-  public static FragmentHomeBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentHomeBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses false so the returned view is the layout root even when attaching. Passing true would
     // return the parent, and bind would then search the wrong view.
     View root = inflater.inflate(R.layout.fragment_home, parent, false);
@@ -106,76 +106,76 @@ public final class FragmentHomeBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentHomeBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentHomeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // Lookups run in field order and stop at the first miss. If several of the eleven children are
     // absent, only the earliest in this order is reported.
     missingId: {
       id = R.id.beian_img;
-      ImageView beianImg = (ImageView) c_2.a(rootView, id);
+      ImageView beianImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (beianImg == null) {
         break missingId;
       }
 
       id = R.id.beian_tv;
-      TextView beianTv = (TextView) c_2.a(rootView, id);
+      TextView beianTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beianTv == null) {
         break missingId;
       }
 
       id = R.id.bottom_info_ll;
-      LinearLayout bottomInfoLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout bottomInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoLl == null) {
         break missingId;
       }
 
       id = R.id.frame_fragment;
-      FrameLayout frameFragment = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout frameFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameFragment == null) {
         break missingId;
       }
 
       id = R.id.head_layout;
-      LinearLayout headLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout headLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.home_head_left_img;
-      ImageView homeHeadLeftImg = (ImageView) c_2.a(rootView, id);
+      ImageView homeHeadLeftImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeadLeftImg == null) {
         break missingId;
       }
 
       id = R.id.home_head_mall_img;
-      ImageView homeHeadMallImg = (ImageView) c_2.a(rootView, id);
+      ImageView homeHeadMallImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeadMallImg == null) {
         break missingId;
       }
 
       id = R.id.jing_beian_img;
-      ImageView jingBeianImg = (ImageView) c_2.a(rootView, id);
+      ImageView jingBeianImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jingBeianImg == null) {
         break missingId;
       }
 
       id = R.id.jing_beian_tv;
-      TextView jingBeianTv = (TextView) c_2.a(rootView, id);
+      TextView jingBeianTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jingBeianTv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // statuBar is kept as a plain View with no cast, so any view type under this id is accepted.
       id = R.id.statu_bar;
-      View statuBar = c_2.a(rootView, id);
+      View statuBar = ViewBindings.findChildViewById(rootView, id);
       if (statuBar == null) {
         break missingId;
       }

@@ -9,45 +9,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirorex.jalsaren.home.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two children of R.layout.goods_detail_paipin plus its LinearLayout root.
  */
-public final class GoodsDetailPaipinBinding implements b_2 {
-  @n0_2
+public final class GoodsDetailPaipinBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView goodDetailRv;
 
-  @n0_2
+  @NonNull
   public final LinearLayout goodPaipinDetailLl;
 
-  public GoodsDetailPaipinBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RecyclerView goodDetailRv, @n0_2 LinearLayout goodPaipinDetailLl) {
+  public GoodsDetailPaipinBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView goodDetailRv, @NonNull LinearLayout goodPaipinDetailLl) {
     this.rootView = rootView;
     this.goodDetailRv = goodDetailRv;
     this.goodPaipinDetailLl = goodPaipinDetailLl;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static GoodsDetailPaipinBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GoodsDetailPaipinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static GoodsDetailPaipinBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GoodsDetailPaipinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the returned view is the layout root. Attaching with true would hand the
     // parent to bind instead.
     View root = inflater.inflate(R.layout.goods_detail_paipin, parent, false);
@@ -58,19 +58,19 @@ public final class GoodsDetailPaipinBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static GoodsDetailPaipinBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static GoodsDetailPaipinBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.good_detail_rv;
-      RecyclerView goodDetailRv = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView goodDetailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (goodDetailRv == null) {
         break missingId;
       }
 
       id = R.id.good_paipin_detail_ll;
-      LinearLayout goodPaipinDetailLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout goodPaipinDetailLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodPaipinDetailLl == null) {
         break missingId;
       }

@@ -10,34 +10,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirorex.jalsaren.home.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.goods_detail_shangpai. bind only builds it when all four children
  * are found.
  */
-public final class GoodsDetailShangpaiBinding implements b_2 {
-  @n0_2
+public final class GoodsDetailShangpaiBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView detailRv;
 
-  @n0_2
+  @NonNull
   public final LinearLayout goodPaipinDetailDescLl;
 
-  @n0_2
+  @NonNull
   public final TextView goodPaipinDetailTitle;
 
-  @n0_2
+  @NonNull
   public final View mineLine;
 
-  public GoodsDetailShangpaiBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RecyclerView detailRv, @n0_2 LinearLayout goodPaipinDetailDescLl,
-      @n0_2 TextView goodPaipinDetailTitle, @n0_2 View mineLine) {
+  public GoodsDetailShangpaiBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView detailRv, @NonNull LinearLayout goodPaipinDetailDescLl,
+      @NonNull TextView goodPaipinDetailTitle, @NonNull View mineLine) {
     this.rootView = rootView;
     this.detailRv = detailRv;
     this.goodPaipinDetailDescLl = goodPaipinDetailDescLl;
@@ -46,19 +46,19 @@ public final class GoodsDetailShangpaiBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static GoodsDetailShangpaiBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GoodsDetailShangpaiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static GoodsDetailShangpaiBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GoodsDetailShangpaiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the return value as the layout root; attaching happens below so bind receives
     // that root.
     View root = inflater.inflate(R.layout.goods_detail_shangpai, parent, false);
@@ -69,34 +69,34 @@ public final class GoodsDetailShangpaiBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static GoodsDetailShangpaiBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static GoodsDetailShangpaiBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.detail_rv;
       // Here detail_rv only has to be a RecyclerView, so a CustomRecyclerView under this id also
       // passes the cast.
-      RecyclerView detailRv = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView detailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (detailRv == null) {
         break missingId;
       }
 
       id = R.id.good_paipin_detail_desc_ll;
-      LinearLayout goodPaipinDetailDescLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout goodPaipinDetailDescLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodPaipinDetailDescLl == null) {
         break missingId;
       }
 
       id = R.id.good_paipin_detail_title;
-      TextView goodPaipinDetailTitle = (TextView) c_2.a(rootView, id);
+      TextView goodPaipinDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodPaipinDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.mine_line;
       // mineLine is not cast, so any view type under mine_line is accepted.
-      View mineLine = c_2.a(rootView, id);
+      View mineLine = ViewBindings.findChildViewById(rootView, id);
       if (mineLine == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.common.view.NoDataLayout;
@@ -24,63 +24,63 @@ import com.mirorex.jalsaren.home.R;
  * Holds the views of act_creation_search_shop. Every field except statusBarView is cast to a
  * concrete type, so a layout change in view type fails at bind time.
  */
-public final class SearchShopBinding implements RootBinding {
-    @NeverNull
+public final class SearchShopBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
-    @NeverNull
+    @NonNull
     public final RecyclerView goodRecyclerView;
-    @NeverNull
+    @NonNull
     public final LinearLayout headerLayout;
-    @NeverNull
+    @NonNull
     public final NoDataLayout noDataLayout;
-    @NeverNull
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @NeverNull
+    @NonNull
     public final RecyclerView categoryRecyclerView;
-    @NeverNull
+    @NonNull
     public final EditText searchEditText;
-    @NeverNull
+    @NonNull
     public final ImageView searchIcon;
-    @NeverNull
+    @NonNull
     public final ImageView shopBackButton;
-    @NeverNull
+    @NonNull
     public final LinearLayout shopContent;
-    @NeverNull
+    @NonNull
     public final LinearLayout tabContent;
-    @NeverNull
+    @NonNull
     public final TextView searchTextView;
-    @NeverNull
+    @NonNull
     public final TextView sortFilterText;
-    @NeverNull
+    @NonNull
     public final ImageView sortFilterIcon;
-    @NeverNull
+    @NonNull
     public final LinearLayout sortFilterLayout;
-    @NeverNull
+    @NonNull
     public final TextView sortPriceText;
-    @NeverNull
+    @NonNull
     public final ImageView sortPriceIcon;
-    @NeverNull
+    @NonNull
     public final LinearLayout sortPriceLayout;
-    @NeverNull
+    @NonNull
     public final TextView sortSalesText;
-    @NeverNull
+    @NonNull
     public final TextView sortCompositeText;
-    @NeverNull
+    @NonNull
     public final ImageView sortCompositeIcon;
-    @NeverNull
+    @NonNull
     public final LinearLayout sortCompositeLayout;
-    @NeverNull
+    @NonNull
     public final View statusBarView;
     /**
      * headerLayout and rootView refer to the same view.
      */
-    public SearchShopBinding(@NeverNull LinearLayout rootView, @NeverNull RecyclerView goodRecyclerView, @NeverNull LinearLayout headerLayout,
-            @NeverNull NoDataLayout noDataLayout, @NeverNull SmartRefreshLayout refreshLayout, @NeverNull RecyclerView categoryRecyclerView,
-            @NeverNull EditText searchEditText, @NeverNull ImageView searchIcon, @NeverNull ImageView shopBackButton, @NeverNull LinearLayout shopContent,
-            @NeverNull LinearLayout tabContent, @NeverNull TextView searchTextView, @NeverNull TextView sortFilterText, @NeverNull ImageView sortFilterIcon,
-            @NeverNull LinearLayout sortFilterLayout, @NeverNull TextView sortPriceText, @NeverNull ImageView sortPriceIcon,
-            @NeverNull LinearLayout sortPriceLayout, @NeverNull TextView sortSalesText, @NeverNull TextView sortCompositeText,
-            @NeverNull ImageView sortCompositeIcon, @NeverNull LinearLayout sortCompositeLayout, @NeverNull View statusBarView) {
+    public SearchShopBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView goodRecyclerView, @NonNull LinearLayout headerLayout,
+            @NonNull NoDataLayout noDataLayout, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView categoryRecyclerView,
+            @NonNull EditText searchEditText, @NonNull ImageView searchIcon, @NonNull ImageView shopBackButton, @NonNull LinearLayout shopContent,
+            @NonNull LinearLayout tabContent, @NonNull TextView searchTextView, @NonNull TextView sortFilterText, @NonNull ImageView sortFilterIcon,
+            @NonNull LinearLayout sortFilterLayout, @NonNull TextView sortPriceText, @NonNull ImageView sortPriceIcon,
+            @NonNull LinearLayout sortPriceLayout, @NonNull TextView sortSalesText, @NonNull TextView sortCompositeText,
+            @NonNull ImageView sortCompositeIcon, @NonNull LinearLayout sortCompositeLayout, @NonNull View statusBarView) {
         this.rootView = rootView;
         this.goodRecyclerView = goodRecyclerView;
         this.headerLayout = headerLayout;
@@ -106,27 +106,27 @@ public final class SearchShopBinding implements RootBinding {
         this.statusBarView = statusBarView;
     }
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
-    @NeverNull
-    public static SearchShopBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static SearchShopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
-    @NeverNull
-    public static SearchShopBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SearchShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.act_creation_search_shop, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return SearchShopBinding.bind(root);
     }
-    @NeverNull
-    public static SearchShopBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static SearchShopBinding bind(@NonNull View rootView) {
         int id = R.id.good_rv;
         do {
-        RecyclerView goodRecyclerView = (RecyclerView) ViewLookup.findChildView(rootView, id);
+        RecyclerView goodRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (goodRecyclerView == null) {
             break;
         }
@@ -134,103 +134,103 @@ public final class SearchShopBinding implements RootBinding {
         LinearLayout headerLayout = (LinearLayout) rootView;
         // headerLayout needs no lookup, so this is the next id to check.
         id = R.id.no_data_layout;
-        NoDataLayout noDataLayout = (NoDataLayout) ViewLookup.findChildView(rootView, id);
+        NoDataLayout noDataLayout = (NoDataLayout) ViewBindings.findChildViewById(rootView, id);
         if (noDataLayout == null) {
             break;
         }
         id = R.id.refreshView;
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildView(rootView, id);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (refreshLayout == null) {
             break;
         }
         id = R.id.search_category_content;
-        RecyclerView categoryRecyclerView = (RecyclerView) ViewLookup.findChildView(rootView, id);
+        RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (categoryRecyclerView == null) {
             break;
         }
         id = R.id.search_et;
-        EditText searchEditText = (EditText) ViewLookup.findChildView(rootView, id);
+        EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (searchEditText == null) {
             break;
         }
         id = R.id.search_icon_img;
-        ImageView searchIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+        ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (searchIcon == null) {
             break;
         }
         id = R.id.search_shop_back;
-        ImageView shopBackButton = (ImageView) ViewLookup.findChildView(rootView, id);
+        ImageView shopBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (shopBackButton == null) {
             break;
         }
         id = R.id.search_shop_content;
-        LinearLayout shopContent = (LinearLayout) ViewLookup.findChildView(rootView, id);
+        LinearLayout shopContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (shopContent == null) {
             break;
         }
         id = R.id.search_tab_content;
-        LinearLayout tabContent = (LinearLayout) ViewLookup.findChildView(rootView, id);
+        LinearLayout tabContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabContent == null) {
             break;
         }
         id = R.id.search_tv;
-        TextView searchTextView = (TextView) ViewLookup.findChildView(rootView, id);
+        TextView searchTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (searchTextView == null) {
             break;
         }
         id = R.id.sort_filter;
-        TextView sortFilterText = (TextView) ViewLookup.findChildView(rootView, id);
+        TextView sortFilterText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sortFilterText == null) {
             break;
         }
         id = R.id.sort_filter_iv;
-        ImageView sortFilterIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+        ImageView sortFilterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (sortFilterIcon == null) {
             break;
         }
         id = R.id.sort_filter_ll;
-        LinearLayout sortFilterLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+        LinearLayout sortFilterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (sortFilterLayout == null) {
             break;
         }
         id = R.id.sort_price;
-        TextView sortPriceText = (TextView) ViewLookup.findChildView(rootView, id);
+        TextView sortPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sortPriceText == null) {
             break;
         }
         id = R.id.sort_price_iv;
-        ImageView sortPriceIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+        ImageView sortPriceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (sortPriceIcon == null) {
             break;
         }
         id = R.id.sort_price_ll;
-        LinearLayout sortPriceLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+        LinearLayout sortPriceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (sortPriceLayout == null) {
             break;
         }
         id = R.id.sort_xl;
-        TextView sortSalesText = (TextView) ViewLookup.findChildView(rootView, id);
+        TextView sortSalesText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sortSalesText == null) {
             break;
         }
         id = R.id.sort_zh;
-        TextView sortCompositeText = (TextView) ViewLookup.findChildView(rootView, id);
+        TextView sortCompositeText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sortCompositeText == null) {
             break;
         }
         id = R.id.sort_zh_iv;
-        ImageView sortCompositeIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+        ImageView sortCompositeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (sortCompositeIcon == null) {
             break;
         }
         id = R.id.sort_zh_ll;
-        LinearLayout sortCompositeLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+        LinearLayout sortCompositeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (sortCompositeLayout == null) {
             break;
         }
         id = R.id.statusbar;
         // Kept as a plain View, so any view type with this id is accepted.
-        View statusBarView = ViewLookup.findChildView(rootView, id);
+        View statusBarView = ViewBindings.findChildViewById(rootView, id);
         if (statusBarView == null) {
             break;
         }

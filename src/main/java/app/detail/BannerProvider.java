@@ -15,14 +15,14 @@ import com.mirorex.jalsaren.common.event.ZanClickEvent;
 
 import provider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.model.item.BannerItem;
 import app.ui.MixedMediaBannerAdapter;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class BannerProvider extends BaseProvider<BannerItem> {
 

@@ -13,13 +13,13 @@ import com.mirorex.jalsaren.common.event.ValueEvent;
 
 import provider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.dialog.EvaluateDialog;
 import app.model.item.ProductEvaluateItem;
 import transform.CircleCropTransform;
 import options.GlideOptions;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class EvaluateProvider extends BaseProvider<ProductEvaluateItem> {
 

@@ -13,7 +13,7 @@ import com.mirorex.jalsaren.common.bean.item.SkuGroupVo;
 
 import provider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.media.DividerDecoration;
 

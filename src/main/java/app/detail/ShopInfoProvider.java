@@ -18,7 +18,7 @@ import com.mirorex.jalsaren.common.bean.item.WorksSkuVO;
 
 import provider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import a9.f_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import adapter.shop.AddressAdapter;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-sheet address picker. Confirm posts an AddressEvent with selectedAddress, and "other"
@@ -129,7 +129,7 @@ public class AddressDialog {
                     }
                     addressAdapter.setOnItemClickListener(new f_2() {
                         @Override
-                        public void a(@n0_2 BaseQuickAdapter<?, ?> baseQuickAdapter, @n0_2 View view, int i) {
+                        public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                             // The index, the highlight and selectedAddress are updated together,
                             // and confirm sends whatever selectedAddress holds at that point.
                             selectedIndex=i;
@@ -144,7 +144,7 @@ public class AddressDialog {
                 }
                 private void onConfirmClicked(CustomDialog dialog, View v) {
                     // The result is delivered only through this event; this class has no listener.
-                    c_2.f().o(new AddressEvent(selectedAddress));
+                    EventBus.getDefault().post(new AddressEvent(selectedAddress));
                     dialog.dismiss();
                 }
 

@@ -25,7 +25,7 @@ import adapter.shop.RefundReasonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-sheet picker over a ClassifyBean list. Mode 0 fills it with refund reasons and any other
@@ -102,7 +102,7 @@ public class ClassifyDialog {
                 private void onConfirmClicked(CustomDialog dialog, View v) {
                     // The ClassifyChangeEvent is posted before the optional listener is called.
                     // Both receive the item at selectedIndex.
-                    c_2.f().o(new ClassifyChangeEvent(adapter.c0(selectedIndex)));
+                    EventBus.getDefault().post(new ClassifyChangeEvent(adapter.c0(selectedIndex)));
                     if(null!=listener) {
                         listener.onSelected(adapter.c0(selectedIndex));
                     }

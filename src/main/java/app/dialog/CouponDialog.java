@@ -30,7 +30,7 @@ import adapter.shop.CouponAdapter;
 
 import app.toast.ToastUtils;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom dialog listing coupons. When selectable is true, the adapter is put in use mode. Set the
@@ -96,7 +96,7 @@ public class CouponDialog {
                         // to c_2.f().o and the dialog closes. When not logged in, the login screen
                         // opens and the dialog stays up.
                         if (UserManager.getInstance().isLoggedIn()) {
-                            c_2.f().o(new CouponSelectEvent(item));
+                            EventBus.getDefault().post(new CouponSelectEvent(item));
                             dialog.dismiss();
                         } else {
                             RouterStart.openLoginAct(new Bundle(), "");
@@ -108,7 +108,7 @@ public class CouponDialog {
                         // Receiving also requires login, but it posts a CouponEvent and leaves the
                         // dialog open.
                         if (UserManager.getInstance().isLoggedIn()) {
-                            c_2.f().o(new CouponEvent(item));
+                            EventBus.getDefault().post(new CouponEvent(item));
                         } else {
                             RouterStart.openLoginAct(new Bundle(), "");
                         }

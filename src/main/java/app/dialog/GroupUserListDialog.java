@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.ui.SkuGroupAdapter;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom dialog listing the users of one group, with per-row countdowns. setGroup must run before
@@ -86,7 +86,7 @@ public class GroupUserListDialog {
                         // Looks up users by position, so users must keep the same order as the
                         // adapter's rows. The item is wrapped in a SkuActivityEvent for c_2.f().o.
                         SkuActivityGroupVO item = users.get(position);
-                        c_2.f().o(new SkuActivityEvent(item));
+                        EventBus.getDefault().post(new SkuActivityEvent(item));
                     });
 
                     // This is the only dismiss in this class, and the dialog is not cancelable.

@@ -21,7 +21,7 @@ import app.media.DividerDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import adapter.shop.PrintDeviceAdapter;
 
@@ -97,7 +97,7 @@ public class PrintDeviceDialog {
                 selectedDevice.setOnItemClickListener((adapter, view, position) -> {
                             // Keeps the last picked item in the field named context.
                             context = selectedDevice.c0(position);
-                            c_2.f().o(new SelectPrintDeviceEvent(context));
+                            EventBus.getDefault().post(new SelectPrintDeviceEvent(context));
                             dialog.dismiss();
                         }
                 );

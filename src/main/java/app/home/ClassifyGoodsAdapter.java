@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
 import com.mirorex.jalsaren.home.R;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoodsBean, Ba
     // 定时局部刷新倒计时条目
     public TimedItemRefresher countdownHelper;
 
-    public ClassifyGoodsAdapter(@p0_2 List<ClassifyGoodsBean> data, RecyclerView recyclerView) {
+    public ClassifyGoodsAdapter(@Nullable List<ClassifyGoodsBean> data, RecyclerView recyclerView) {
         super(R.layout.item_classify_goods, data);
         // 初始化定时刷新工具类
         countdownHelper = new TimedItemRefresher(this, recyclerView);
@@ -43,7 +43,7 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoodsBean, Ba
      * @param payloads 包含局部刷新所需数据的列表
      */
     @Override
-    public void onBindViewHolder(@n0_2 BaseViewHolder holder, int position, @n0_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Empty payloads mean a full bind through convert. Otherwise only the first payload is
         // read, and it must be a TrackedItem.
         if (payloads.isEmpty()) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.home.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class GoodsDetailAdapter extends BaseQuickAdapter<MineBean, BaseViewHolde
      */
     public int type = 1;
 
-    public GoodsDetailAdapter(@p0_2 List<MineBean> data) {
+    public GoodsDetailAdapter(@Nullable List<MineBean> data) {
         super(R.layout.item_goods_detail, data);
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.NewsItem;
 import com.mirorex.jalsaren.home.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import l8.g_2;
 import u7.j_2;
 
 public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseViewHolder> {
-   public NewsAdapter(@p0_2 List<NewsItem> data) {
+   public NewsAdapter(@Nullable List<NewsItem> data) {
         super(R.layout.item_news, data);
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.home.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class StripedGoodsDetailAdapter extends  BaseQuickAdapter<MineBean, BaseViewHolder> {
 
-    public StripedGoodsDetailAdapter(@p0_2 List<MineBean> data) {
+    public StripedGoodsDetailAdapter(@Nullable List<MineBean> data) {
         super(R.layout.item_goods_detail, data);
     }
 

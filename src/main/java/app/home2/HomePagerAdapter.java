@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.e_2;
 
 import provider.BaseProvider;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class HomePagerAdapter extends e_2<ConfirmItem> {
      * The view type for position i is that item's own getItemType value.
      */
     @Override
-    public int I1(@n0_2 List<? extends ConfirmItem> list, int i) {
+    public int I1(@NonNull List<? extends ConfirmItem> list, int i) {
         return list.get(i).getItemType();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public final int verticalOffset;
@@ -17,7 +17,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@n0_2 Rect outRect, @n0_2 View view, @n0_2 RecyclerView parent, @n0_2 RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         outRect.left = horizontalOffset;
         outRect.right = horizontalOffset;
         outRect.bottom = verticalOffset;

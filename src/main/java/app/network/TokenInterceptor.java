@@ -12,7 +12,7 @@ import app.util.ScreenUtils;
 
 import com.mirorex.jalsaren.base.bean.UserInfo;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import hp.d0_2;
 import hp.f0_2;
@@ -25,9 +25,9 @@ import java.io.IOException;
  */
 public class TokenInterceptor implements x_2 {
 
-    @n0_2
+    @NonNull
     @Override
-    public f0_2 intercept(@n0_2 a_2 chain) throws IOException {
+    public f0_2 intercept(@NonNull a_2 chain) throws IOException {
         String token = "";
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getToken())) {

@@ -9,8 +9,8 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.PayWayDescEntity;
 
 import app.dialog.ServiceChargeDialog;
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
      */
     public int selectedIndex = -1;
 
-    public PayWayAdapter(@p0_2 List<PayWayDescEntity> data) {
+    public PayWayAdapter(@Nullable List<PayWayDescEntity> data) {
         super(R.layout.item_pay_way, data);
     }
 
@@ -52,7 +52,7 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
     }
 
     @Override
-    public void convert(@n0_2 BaseViewHolder helper, PayWayDescEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, PayWayDescEntity item) {
         if (selectedIndex==e0(item)){
             helper.setImageResource(R.id.pay_way_check_iv, R.mipmap.icon_cart_select);
         }else {
@@ -81,7 +81,7 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
     }
 
     @Override
-    public void z0(@n0_2 BaseViewHolder viewHolder, int position) {
+    public void z0(@NonNull BaseViewHolder viewHolder, int position) {
         super.z0(viewHolder, position);
         payDialog=new ServiceChargeDialog(K());
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.e_2;
 import com.mirorex.jalsaren.common.bean.PayWayDescEntity;
 
 import d9.a_2;
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class PayWayMultiAdapter extends e_2<ConfirmItem> {
     }
 
     @Override
-    public int I1(@n0_2 List<? extends ConfirmItem> data, int position) {
+    public int I1(@NonNull List<? extends ConfirmItem> data, int position) {
 
         // Each row's view type is the item's own getItemType().
         return data.get(position).getItemType();

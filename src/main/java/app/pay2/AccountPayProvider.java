@@ -3,7 +3,7 @@ package app.pay2;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.model.item.DiscountItem;
 import app.pay.PayWaySelectListener;
@@ -50,14 +50,14 @@ public class AccountPayProvider extends BaseProvider<DiscountItem> {
     }
 
     @Override
-    public void bindViews(@NeverNull BaseViewHolder helper, int viewType) {
+    public void bindViews(@NonNull BaseViewHolder helper, int viewType) {
         super.bindViews(helper, viewType);
         // Only the most recently bound check view is kept, and that is the one convert updates.
         checkImageView = helper.getView(R.id.pay_way_check_iv);
     }
 
     @Override
-    public void convert(@NeverNull BaseViewHolder holder, DiscountItem item) {
+    public void convert(@NonNull BaseViewHolder holder, DiscountItem item) {
         if (selected) {
             checkImageView.setImageResource(R.mipmap.icon_cart_select);
         } else {

@@ -2,7 +2,7 @@ package app.pay2;
 
 import android.widget.TextView;
 
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.model.item.NoticeItem;
 import app.util.NumberUtils;
@@ -30,13 +30,13 @@ public class AmountPayProvider extends BaseProvider<NoticeItem> {
     }
 
     @Override
-    public void bindViews(@NeverNull BaseViewHolder helper, int viewType) {
+    public void bindViews(@NonNull BaseViewHolder helper, int viewType) {
         super.bindViews(helper, viewType);
         amountView = helper.getView(R.id.pay_amount_tv);
     }
 
     @Override
-    public void convert(@NeverNull BaseViewHolder holder, NoticeItem item) {
+    public void convert(@NonNull BaseViewHolder holder, NoticeItem item) {
         holder.setText(R.id.pay_amount_title, item.getContent());
         holder.setText(R.id.pay_amount_tv, NumberUtils.formatTrimmed(item.getWeight()));
     }

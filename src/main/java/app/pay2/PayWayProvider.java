@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.model.item.PayWayItem;
 import app.pay.PayWayAdapter;
@@ -75,7 +75,7 @@ public class PayWayProvider extends BaseProvider<PayWayItem> {
     }
 
     @Override
-    public void bindViews(@NeverNull BaseViewHolder helper, int viewType) {
+    public void bindViews(@NonNull BaseViewHolder helper, int viewType) {
         super.bindViews(helper, viewType);
         recyclerView = helper.getView(R.id.recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -90,7 +90,7 @@ public class PayWayProvider extends BaseProvider<PayWayItem> {
     }
 
     @Override
-    public void convert(@NeverNull BaseViewHolder holder, PayWayItem item) {
+    public void convert(@NonNull BaseViewHolder holder, PayWayItem item) {
         holder.setText(R.id.pay_way_title, item.getTitle());
         // adapter stays null until bindViews has run.
         if (adapter != null) {

@@ -2,7 +2,7 @@ package app.refresh;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import pg.c_2;
 import pg.d_2;
@@ -33,12 +33,12 @@ public class RefreshListenerAdapter implements f_2 {
   }
 
   @Override
-  public void g(@n0_2 pg.f_2 refreshLayout) {
+  public void g(@NonNull pg.f_2 refreshLayout) {
 
   }
 
   @Override
-  public void h(@n0_2 pg.f_2 refreshLayout) {
+  public void h(@NonNull pg.f_2 refreshLayout) {
 
   }
 
@@ -48,8 +48,8 @@ public class RefreshListenerAdapter implements f_2 {
   }
 
   @Override
-  public void k(@n0_2 pg.f_2 refreshLayout, @n0_2 RefreshState oldState,
-                @n0_2 RefreshState newState) {
+  public void k(@NonNull pg.f_2 refreshLayout, @NonNull RefreshState oldState,
+                @NonNull RefreshState newState) {
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
 
 public class BottomSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -13,7 +13,7 @@ public class BottomSpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@m0_2 Rect outRect, @m0_2 View view, @m0_2 RecyclerView parent, @m0_2 RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // This is 10 raw pixels, not scaled by density.
         outRect.bottom = 10;

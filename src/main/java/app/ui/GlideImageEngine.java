@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.mirorex.jalsaren.base.R;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
 
 import g5.g_2;
 
@@ -33,7 +33,7 @@ public class GlideImageEngine implements ImageEngine {
         return instance;
     }
 
-    public void displayImage(@m0_2 Context context, @m0_2 String url, @m0_2 ImageView imageView) {
+    public void displayImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         com.bumptech.glide.b_2.E(context)
                 .A()
                 .t(url)
@@ -80,7 +80,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     @Override
-    public void loadGridImage(@m0_2 Context context, @m0_2 String url, @m0_2 ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         com.bumptech.glide.b_2.E(context)
                 .t(url)
                 .C0(200, 200)

@@ -9,9 +9,9 @@ import android.view.WindowManager;
 
 import com.mirorex.jalsaren.base.R;
 
-import e.m0_2;
-import e.o0_2;
-import e.z0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
 public abstract class LoadingDialog extends Dialog {
 
@@ -25,7 +25,7 @@ public abstract class LoadingDialog extends Dialog {
      * initView runs inside this superclass constructor, before subclass field initializers, so it
      * must not rely on subclass fields.
      */
-    public LoadingDialog(@m0_2 Context context) {
+    public LoadingDialog(@NonNull Context context) {
         super(context, R.style.style_loading_dialog);
 
         Window window = getWindow();
@@ -70,13 +70,13 @@ public abstract class LoadingDialog extends Dialog {
     /**
      * Unlike the first constructor, these neither call initView nor make the window transparent.
      */
-    public LoadingDialog(@m0_2 Context context, @z0_2 int themeResId) {
+    public LoadingDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
     }
 
-    public LoadingDialog(@m0_2 Context context, boolean cancelable, @o0_2 DialogInterface.OnCancelListener cancelListener) {
+    public LoadingDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         setCancelable(false);
         setCanceledOnTouchOutside(false);

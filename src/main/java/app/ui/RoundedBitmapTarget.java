@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import e.o0_2;
+import androidx.annotation.Nullable;
 
 import h5.j_2;
 
@@ -19,7 +19,7 @@ public class RoundedBitmapTarget extends j_2<Bitmap> {
     }
 
     @Override
-    public void x(@o0_2 Bitmap bitmap) {
+    public void x(@Nullable Bitmap bitmap) {
         setRoundedBitmap(bitmap);
     }
 

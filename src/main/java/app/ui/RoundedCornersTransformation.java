@@ -11,7 +11,7 @@ import android.graphics.Shader;
 
 import app.util.DensityUtils;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
@@ -36,9 +36,9 @@ public class RoundedCornersTransformation implements h_2<Bitmap> {
         this.radius = radius;
     }
 
-    @m0_2
+    @NonNull
     @Override
-    public u_2<Bitmap> a(@m0_2 Context context, @m0_2 u_2<Bitmap> resource, int outWidth, int outHeight) {
+    public u_2<Bitmap> a(@NonNull Context context, @NonNull u_2<Bitmap> resource, int outWidth, int outHeight) {
 
         Bitmap bitmap = resource.get();
 
@@ -122,7 +122,7 @@ public class RoundedCornersTransformation implements h_2<Bitmap> {
     }
 
     @Override
-    public void b(@m0_2 MessageDigest messageDigest) {
+    public void b(@NonNull MessageDigest messageDigest) {
     }
 
     /**

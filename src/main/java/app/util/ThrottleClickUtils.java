@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.view.View;
 
-import g.d0_2;
+import androidx.annotation.IdRes;
 
 public class ThrottleClickUtils {
 
@@ -17,7 +17,7 @@ public class ThrottleClickUtils {
      * 设置点击事件（activity中的id）
      */
     public static void setThrottledClickById(Activity activity,
-                                             @d0_2 int id, long interval, View.OnClickListener listener) {
+                                             @IdRes int id, long interval, View.OnClickListener listener) {
         setThrottledClickListener(activity.findViewById(id), interval, listener);
     }
 
@@ -25,7 +25,7 @@ public class ThrottleClickUtils {
      * 设置点击事件（activity中的id）
      */
     public static void setDefaultThrottledClickById(Activity activity,
-                                                    @d0_2 int id, View.OnClickListener listener) {
+                                                    @IdRes int id, View.OnClickListener listener) {
         setDefaultThrottledClickListener(activity.findViewById(id), listener);
     }
 
@@ -33,7 +33,7 @@ public class ThrottleClickUtils {
      * 设置点击事件（activity中的id）
      */
     public static void setThrottledClickByIds(Activity activity,
-                                              @d0_2 int[] ids, long interval, View.OnClickListener listener) {
+                                              @IdRes int[] ids, long interval, View.OnClickListener listener) {
         // Each id gets its own wrapper, so views are throttled independently while sharing one
         // listener.
         for (int i = 0; i < ids.length; i++) {
@@ -45,7 +45,7 @@ public class ThrottleClickUtils {
      * 设置点击事件（activity中的id）
      */
     public static void setDefaultThrottledClickByIds(Activity activity,
-                                                     @d0_2 int[] ids, View.OnClickListener listener) {
+                                                     @IdRes int[] ids, View.OnClickListener listener) {
         for (int i = 0; i < ids.length; i++) {
             setDefaultThrottledClickById(activity, ids[i], listener);
         }
@@ -55,7 +55,7 @@ public class ThrottleClickUtils {
      * 设置点击事件（view的id）
      */
     public static void setThrottledViewClickById(View view,
-                                                 @d0_2 int id, long interval, View.OnClickListener listener) {
+                                                 @IdRes int id, long interval, View.OnClickListener listener) {
         setThrottledClickListener(view.findViewById(id), interval, listener);
     }
 
@@ -63,7 +63,7 @@ public class ThrottleClickUtils {
      * 设置点击事件（view的id）
      */
     public static void setDefaultThrottledViewClickById(View view,
-                                                        @d0_2 int id, View.OnClickListener listener) {
+                                                        @IdRes int id, View.OnClickListener listener) {
         setDefaultThrottledClickListener(view.findViewById(id), listener);
     }
 
@@ -128,7 +128,7 @@ public class ThrottleClickUtils {
      * 设置点击事件（view的id）
      */
     public static void setThrottledViewClickByIds(View view,
-                                                  @d0_2 int[] ids, long interval, View.OnClickListener listener) {
+                                                  @IdRes int[] ids, long interval, View.OnClickListener listener) {
         for (int i = 0; i < ids.length; i++) {
             setThrottledViewClickById(view, ids[i], interval, listener);
         }
@@ -138,7 +138,7 @@ public class ThrottleClickUtils {
      * 设置点击事件（view的id）
      */
     public static void setDefaultThrottledViewClickByIds(View view,
-                                                         @d0_2 int[] ids, View.OnClickListener listener) {
+                                                         @IdRes int[] ids, View.OnClickListener listener) {
         for (int i = 0; i < ids.length; i++) {
             setDefaultThrottledViewClickById(view, ids[i], listener);
         }

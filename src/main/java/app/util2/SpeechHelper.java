@@ -8,7 +8,7 @@ import android.speech.SpeechRecognizer;
 
 import com.luck.picture.lib.permissions.PermissionChecker;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -167,7 +167,7 @@ public class SpeechHelper {
                 .q(permissions)
                 .s(new pf.e_2() {
                     @Override
-                    public void a(@n0_2 List<String> permissions, boolean all) {
+                    public void a(@NonNull List<String> permissions, boolean all) {
                         ToastUtils.show("获取录音权限失败");
                     }
 

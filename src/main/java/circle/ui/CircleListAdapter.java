@@ -28,8 +28,8 @@ import com.mirorex.jalsaren.common.bean.item.CircleCommentVo;
 import com.mirorex.jalsaren.common.bean.item.CircleItem;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -17,7 +17,7 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class BannerProvider extends a_2<BannerItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder holder, int viewType) {
+    public void t(@NonNull BaseViewHolder holder, int viewType) {
         super.t(holder, viewType);
         Banner banner = holder.getView(R.id.banner);
         bannerAdapter = new BannerImageAdapter(new ArrayList<>());
@@ -55,7 +55,7 @@ public class BannerProvider extends a_2<BannerItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, BannerItem item) {
+    public void c(@NonNull BaseViewHolder helper, BannerItem item) {
         if (item.getBanners().size() > 0) {
             bannerAdapter.setDatas(item.getBanners());
         }

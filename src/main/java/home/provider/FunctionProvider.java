@@ -22,7 +22,7 @@ import d9.a_2;
 
 import function.FunctionAdapter;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class FunctionProvider extends a_2<FunctionGridItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder holder, int viewType) {
+    public void t(@NonNull BaseViewHolder holder, int viewType) {
         super.t(holder, viewType);
         recyclerView = holder.getView(R.id.creation_recycler_view);
         GridLayoutManager layoutManager = new GridLayoutManager(i(), 3);
@@ -64,7 +64,7 @@ public class FunctionProvider extends a_2<FunctionGridItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, FunctionGridItem item) {
+    public void c(@NonNull BaseViewHolder helper, FunctionGridItem item) {
         adapter.p1(item.getFunctions());
     }
 

@@ -14,7 +14,7 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Description: 首页热门轮播图
@@ -34,12 +34,12 @@ public class HotBannerProvider extends a_2<BannerListItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder holder, int viewType) {
+    public void t(@NonNull BaseViewHolder holder, int viewType) {
         super.t(holder, viewType);
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, BannerListItem item) {
+    public void c(@NonNull BaseViewHolder helper, BannerListItem item) {
         Banner banner = helper.getView(R.id.banner);
         banner.setLoopTime(4000L)
                 .setAdapter(new BannerImageAdapter(item.getBannerList()))

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.WorksSkuVOItem;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ import app.util.NumberUtils;
  */
 public class DesignWorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHolder> {
 
-    public DesignWorksAdapter(@p0_2 List<WorksSkuVOItem> data) {
+    public DesignWorksAdapter(@Nullable List<WorksSkuVOItem> data) {
         super(R.layout.item_design_works,data);
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     @Override
-    public void convert(@n0_2 BaseViewHolder helper, WorksSkuVOItem item) {
+    public void convert(@NonNull BaseViewHolder helper, WorksSkuVOItem item) {
         ImageView imageView=helper.getView(R.id.item_design_iv);
         Glide.with(getContext())
                 .load(item.getPic())

@@ -1,4 +1,5 @@
 package mine.adapter;
+import org.greenrobot.eventbus.EventBus;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -78,6 +79,6 @@ public class FansAdapter extends BaseQuickAdapter<UserFans, BaseViewHolder> {
      */
     public static void onFocusClick(UserFans item, View v) {
         FansEvent fansEvent = new FansEvent(item);
-        lq.c_2.f().o(fansEvent);
+        EventBus.getDefault().post(fansEvent);
     }
 }

@@ -10,7 +10,7 @@ import com.mirorex.jalsaren.common.bean.UserLevelData;
 import com.mirorex.jalsaren.common.bean.item.UserFans;
 import com.mirorex.jalsaren.mine.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import app.util.NumberUtils;
 
 public class FansAdapter2 extends BaseQuickAdapter<UserFans, BaseViewHolder> {
 
-    public FansAdapter2(@p0_2 List<UserFans> data) {
+    public FansAdapter2(@Nullable List<UserFans> data) {
         super(R.layout.item_my_fans, data);
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
 import com.mirorex.jalsaren.mine.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import u7.j_2;
  */
 public class FavouriteAdapter extends BaseQuickAdapter<ClassifyGoodsBean, BaseViewHolder> {
 
-    public FavouriteAdapter(@p0_2 List<ClassifyGoodsBean> data) {
+    public FavouriteAdapter(@Nullable List<ClassifyGoodsBean> data) {
         super(R.layout.item_favourite, data);
     }
 

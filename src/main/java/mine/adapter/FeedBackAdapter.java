@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.FeedBackItem;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,12 +28,12 @@ import app.media.TopSpacingItemDecoration;
  */
 public class FeedBackAdapter extends BaseQuickAdapter<FeedBackItem, BaseViewHolder> {
 
-    public FeedBackAdapter(@p0_2 List<FeedBackItem> data) {
+    public FeedBackAdapter(@Nullable List<FeedBackItem> data) {
         super(R.layout.item_feed_back_info, data);
     }
 
     @Override
-    public void convert(@n0_2 BaseViewHolder helper, FeedBackItem item) {
+    public void convert(@NonNull BaseViewHolder helper, FeedBackItem item) {
         if (!TextUtils.isEmpty(item.getTypeName())) {
             helper.setText(R.id.feed_back_title, item.getTypeName());
         }

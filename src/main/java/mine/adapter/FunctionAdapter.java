@@ -9,7 +9,7 @@ import com.mirorex.jalsaren.common.bean.CustomEventObject;
 import com.mirorex.jalsaren.common.bean.item.FunctionItem;
 import com.mirorex.jalsaren.mine.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import app.util2.AnalyticsUtil;
  */
 public class FunctionAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<FunctionItem, BaseViewHolder> {
 
-    public FunctionAdapter(@p0_2 List<FunctionItem> data) {
+    public FunctionAdapter(@Nullable List<FunctionItem> data) {
         super(R.layout.item_function, data);
     }
 

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.FunctionItem;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import n8.f_2;
 
 public class FunctionHeadAdapter extends BaseQuickAdapter<FunctionItem, BaseViewHolder> {
 
-    public FunctionHeadAdapter(@p0_2 List<FunctionItem> data) {
+    public FunctionHeadAdapter(@Nullable List<FunctionItem> data) {
         super(R.layout.item_mine_head, data);
     }
 
@@ -45,7 +45,7 @@ public class FunctionHeadAdapter extends BaseQuickAdapter<FunctionItem, BaseView
                 .load(item.getImageUrl())
                 .o1(new n_2<Drawable>() {
                     @Override
-                    public void r(@n0_2 Drawable resource, @p0_2 f_2<? super Drawable> transition) {
+                    public void r(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
                         if (resource != null) {
                             backgroundLayout.setBackgroundDrawable(resource);
                         }

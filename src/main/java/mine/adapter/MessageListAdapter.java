@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.MessageListItem;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
  */
 public class MessageListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MessageListItem, BaseViewHolder> {
 
-    public MessageListAdapter(@p0_2 List<MessageListItem> data) {
+    public MessageListAdapter(@Nullable List<MessageListItem> data) {
         super(R.layout.item_message_list, data);
     }
 
     @Override
-    public void convert(@n0_2 BaseViewHolder helper, MessageListItem item) {
+    public void convert(@NonNull BaseViewHolder helper, MessageListItem item) {
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             helper.setText(R.id.feed_back_title, item.getTitle());

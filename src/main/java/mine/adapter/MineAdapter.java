@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.mine.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 public class MineAdapter extends BaseQuickAdapter<MineBean, BaseViewHolder> {
 
-    public MineAdapter(@p0_2 List<MineBean> data) {
+    public MineAdapter(@Nullable List<MineBean> data) {
         super(R.layout.item_mine, data);
     }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.mine.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MineHeadAdapter extends BaseQuickAdapter<MineBean, BaseViewHolder> {
 
-    public MineHeadAdapter(@p0_2 List<MineBean> data) {
+    public MineHeadAdapter(@Nullable List<MineBean> data) {
         super(R.layout.item_mine_head, data);
     }
 

@@ -2,7 +2,7 @@ package mine.adapter;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class MineMultiItemAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
     }
 
     @Override
-    public int getItemType(@n0_2 List<? extends ConfirmItem> list, int i) {
+    public int getItemType(@NonNull List<? extends ConfirmItem> list, int i) {
         // The returned type has to match the type of a registered provider.
         return list.get(i).getItemType();
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.mine.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import s1.l_2;
 
 public class PaymentHeadAdapter extends BaseQuickAdapter<MineBean, BaseViewHolder> {
 
-    public PaymentHeadAdapter(@p0_2 List<MineBean> data) {
+    public PaymentHeadAdapter(@Nullable List<MineBean> data) {
         super(R.layout.item_payment_head, data);
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.CanpaiBean;
 import com.mirorex.jalsaren.mine.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import app.shop.helper.OrderStatusText;
 import app.util.NumberUtils;
@@ -31,7 +31,7 @@ public class PickAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHolder> {
      */
     public PickListener listener;
 
-    public PickAdapter(@p0_2 List<CanpaiBean> data) {
+    public PickAdapter(@Nullable List<CanpaiBean> data) {
         super(R.layout.item_pick_manager, data);
     }
 

@@ -1,4 +1,5 @@
 package mine.adapter;
+import org.greenrobot.eventbus.EventBus;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -20,8 +21,8 @@ import com.mirorex.jalsaren.common.bean.item.OrderItem;
 import com.mirorex.jalsaren.common.event.MediaSelectEvent;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +50,7 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
     public PictureGridAdapter pictureAdapter;
     public RecyclerView recyclerView;
 
-    public WriteEvaluateAdapter(@p0_2 List<OrderItem> data) {
+    public WriteEvaluateAdapter(@Nullable List<OrderItem> data) {
         super(R.layout.item_write_evaluate, data);
     }
 
@@ -71,7 +72,7 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
     }
 
     @Override
-    public void convert(@n0_2 BaseViewHolder helper, OrderItem item) {
+    public void convert(@NonNull BaseViewHolder helper, OrderItem item) {
         // The position is looked up from the item, so every map written in this method is keyed by
         // where the item sits in the data list.
         int position = getItemPosition(item);
@@ -89,12 +90,12 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
             public void onSingleMedia(LocalMedia media) {
                 // The grid adapter is read from the map when media arrives, not when the row is
                 // bound, so the event gets whichever adapter was stored last for this position.
-                lq.c_2.f().o(new MediaSelectEvent(media, pictureAdapters.get(position)));
+                EventBus.getDefault().post(new MediaSelectEvent(media, pictureAdapters.get(position)));
             }
 
             @Override
             public void onMultiMedia(List<LocalMedia> mediaList) {
-                lq.c_2.f().o(new MediaSelectEvent(mediaList, pictureAdapters.get(position)));
+                EventBus.getDefault().post(new MediaSelectEvent(mediaList, pictureAdapters.get(position)));
             }
 
         });
@@ -194,7 +195,7 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 

@@ -2,7 +2,7 @@ package refresh.internal;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import refreshapi.RefreshFooter;
 import refreshapi.RefreshHeader;

@@ -2,7 +2,7 @@ package refresh.listener;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshLayout;
 

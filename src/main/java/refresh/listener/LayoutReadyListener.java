@@ -1,6 +1,6 @@
 package refresh.listener;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshLayout;
 

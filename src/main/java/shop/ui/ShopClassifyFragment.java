@@ -18,7 +18,7 @@ import app.media.DividerDecoration;
 
 import aftersale.ClassifyFunctionAdapter;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.fragment.BaseBindingFragment;
 
@@ -48,7 +48,7 @@ public class ShopClassifyFragment extends BaseBindingFragment {
     }
 
     @Override
-    public b_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         binding = ClassifySecondBinding.inflate(inflater);
         return binding;
     }

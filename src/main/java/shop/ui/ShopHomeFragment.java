@@ -45,7 +45,7 @@ import pg.f_2;
 
 import toast.ToastUtils;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.fragment.BaseBindingFragment;
 
@@ -67,7 +67,7 @@ public class ShopHomeFragment extends BaseBindingFragment {
     public ShopAllDataRsp allData;
 
     @Override
-    public b_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         binding = ShopMainBinding.inflate(inflater);
         return binding;
     }

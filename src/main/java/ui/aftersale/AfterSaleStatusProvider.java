@@ -9,7 +9,7 @@ import com.mirorex.jalsaren.common.R;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 public class AfterSaleStatusProvider extends a_2<LabelItem> {
     @Override
@@ -23,7 +23,7 @@ public class AfterSaleStatusProvider extends a_2<LabelItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, LabelItem item) {
+    public void c(@NonNull BaseViewHolder helper, LabelItem item) {
         // An empty subtitle or caption leaves that view with its existing text instead of clearing
         // it.
         if (!TextUtils.isEmpty(item.getSubtitle())) {

@@ -11,7 +11,7 @@ import app.model.item.ExpressItem2;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import toast.ToastUtils;
 
@@ -31,7 +31,7 @@ public class ExpressInfoProvider extends a_2<ExpressItem2> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, ExpressItem2 item) {
+    public void c(@NonNull BaseViewHolder helper, ExpressItem2 item) {
         // An empty company name leaves express_desc with whatever text it already had.
         if (!TextUtils.isEmpty(item.getCompany())) {
             helper.setText(R.id.express_desc, item.getCompany());

@@ -9,7 +9,7 @@ import com.mirorex.jalsaren.common.R;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 public class RefundInfoProvider extends a_2<PriceDetailItem> {
     @Override
@@ -23,7 +23,7 @@ public class RefundInfoProvider extends a_2<PriceDetailItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, PriceDetailItem item) {
+    public void c(@NonNull BaseViewHolder helper, PriceDetailItem item) {
         // Price and discount get a "￥" prefix. The final price is written without a currency sign.
         helper.setText(R.id.dialog_refund_reason_tv, item.getLabel());
         helper.setText(R.id.dialog_refund_price_tv, "￥" + NumberUtils.formatTrimmed(item.getOriginalPrice()));

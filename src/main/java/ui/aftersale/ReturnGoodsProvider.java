@@ -19,9 +19,9 @@ import com.mirorex.jalsaren.common.event.SelectDeliveryCompanyEvent;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtils;
 
@@ -50,7 +50,7 @@ public class ReturnGoodsProvider extends a_2<TextItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, TextItem item) {
+    public void c(@NonNull BaseViewHolder helper, TextItem item) {
         if (!TextUtils.isEmpty(item.getText())) {
             helper.setText(R.id.express_mailling_address_tv, item.getText());
         } else {
@@ -68,7 +68,7 @@ public class ReturnGoodsProvider extends a_2<TextItem> {
     }
 
     public static void postCompanyEvent(View v) {
-        c_2.f().o(new SelectDeliveryCompanyEvent());
+        EventBus.getDefault().post(new SelectDeliveryCompanyEvent());
     }
 
     public final void submitReturnInfo(EditText expressNoEt, EditText expressAddressEt, View view) {
@@ -103,7 +103,7 @@ public class ReturnGoodsProvider extends a_2<TextItem> {
         req.setAddress(returnAddress);
         req.setCompanyName(companyInfo.getName());
         req.setCompanyCode(companyInfo.getCode100());
-        c_2.f().o(req);
+        EventBus.getDefault().post(req);
     }
 
     public DeliveryCompanyDialog getCompanyPicker() {
@@ -127,7 +127,7 @@ public class ReturnGoodsProvider extends a_2<TextItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder viewHolder, int viewType) {
+    public void t(@NonNull BaseViewHolder viewHolder, int viewType) {
         super.t(viewHolder, viewType);
         TextView companyNameTv = viewHolder.getView(R.id.express_company_tv);
 

@@ -25,7 +25,7 @@ import com.mirorex.jalsaren.common.R;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 public class ShopInfoProvider extends a_2<OrderGroupItem> {
 
@@ -47,7 +47,7 @@ public class ShopInfoProvider extends a_2<OrderGroupItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder viewHolder, int viewType) {
+    public void t(@NonNull BaseViewHolder viewHolder, int viewType) {
         super.t(viewHolder, viewType);
         // setIsRecyclable(false) keeps this holder out of the recycled pool.
         viewHolder.setIsRecyclable(false);
@@ -69,7 +69,7 @@ public class ShopInfoProvider extends a_2<OrderGroupItem> {
 
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, OrderGroupItem item) {
+    public void c(@NonNull BaseViewHolder helper, OrderGroupItem item) {
         // A null item binds nothing and leaves the views as they were.
         if (item == null) return;
 

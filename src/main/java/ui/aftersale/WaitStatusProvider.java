@@ -17,9 +17,9 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.AuditProgressDialog;
 import app.dialog.FundsDirectionDialog;
@@ -40,7 +40,7 @@ public class WaitStatusProvider extends a_2<AuditProgressEntity> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder viewHolder, int viewType) {
+    public void t(@NonNull BaseViewHolder viewHolder, int viewType) {
         super.t(viewHolder, viewType);
         // Both dialogs are created here with i() and reused by every bind. Each call to this
         // method replaces the previous dialogs.
@@ -51,7 +51,7 @@ public class WaitStatusProvider extends a_2<AuditProgressEntity> {
 
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper, AuditProgressEntity item) {
+    public void c(@NonNull BaseViewHolder helper, AuditProgressEntity item) {
         if (!TextUtils.isEmpty(item.getAuditRemark())) {
             helper.setText(R.id.wait_status_name, item.getAuditRemark());
         }
@@ -101,7 +101,7 @@ public class WaitStatusProvider extends a_2<AuditProgressEntity> {
     }
 
     public static void postStatusChanged(View v) {
-        c_2.f().o(new ReapplyEvent());
+        EventBus.getDefault().post(new ReapplyEvent());
     }
 
     public final void submitRefund(AuditProgressEntity item, View v) {

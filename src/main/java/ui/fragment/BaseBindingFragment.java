@@ -10,18 +10,18 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import m5.a_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingFragment<VB extends b_2> extends Fragment implements View.OnClickListener {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment implements View.OnClickListener {
 
     public static final int NO_VALUE = -1;
     public Context context;
@@ -56,7 +56,7 @@ public abstract class BaseBindingFragment<VB extends b_2> extends Fragment imple
      * runs.
      */
     @Override
-    public void onAttach(@n0_2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
     }
@@ -83,17 +83,17 @@ public abstract class BaseBindingFragment<VB extends b_2> extends Fragment imple
     }
 
     @Override
-    public void onCreate(@p0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         a_2.j().l(this);
     }
 
 
-    @p0_2
+    @Nullable
     @Override
     public View onCreateView(
-            @n0_2 LayoutInflater inflater,
+            @NonNull LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -104,13 +104,13 @@ public abstract class BaseBindingFragment<VB extends b_2> extends Fragment imple
         // before this point. The flag must not change before onDestroyView, or the unregister call
         // will not match.
         if (isEventEnabled()) {
-            c_2.f().t(this);
+            EventBus.getDefault().register(this);
         }
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(@n0_2 View view, @p0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 获取屏幕密度
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -125,7 +125,7 @@ public abstract class BaseBindingFragment<VB extends b_2> extends Fragment imple
     public void onDestroyView() {
         super.onDestroyView();
         if (isEventEnabled()) {
-            c_2.f().y(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -15,7 +15,7 @@ import com.mirorex.jalsaren.common.bean.item.ShopClassifyBean;
 import com.mirorex.jalsaren.common.bean.rsp.CategoryByIdRsp;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import app.creation.FragmentClassifyBinding;
 import app.home.ClassifyGoodsAdapter;
@@ -23,7 +23,7 @@ import adapter.shop.ShopClassifyAdapter;
 import api.CategoryApi;
 import app.media.RefreshListHelper;
 import toast.ToastUtils;
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 import ui.fragment.BaseBindingFragment;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class ClassifyFragment extends BaseBindingFragment {
     }
 
     @Override
-    public b_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         binding = FragmentClassifyBinding.inflate(inflater);
         return binding;
     }
@@ -139,7 +139,7 @@ public class ClassifyFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onCreate(@p0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

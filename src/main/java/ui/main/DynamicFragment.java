@@ -20,7 +20,7 @@ import api.NewsApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.fragment.BaseBindingFragment;
 
@@ -39,7 +39,7 @@ public class DynamicFragment extends BaseBindingFragment {
 
 
     @Override
-    public b_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         binding =  FragmentDynamicBinding.inflate(inflater);
         return binding;
     }

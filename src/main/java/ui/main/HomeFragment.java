@@ -16,7 +16,7 @@ import com.mirorex.jalsaren.common.bean.rsp.HomeAllDataRsp;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.jalsaren.home.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import app.model.item.BannerItem;
 import app.model.item.ConfirmItem;
@@ -28,7 +28,7 @@ import app.callback.ValueCallback2;
 import api.MallApi;
 import home.HomeTabGroupAdapter;
 import fragment.HomeSectionFragment;
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class HomeFragment extends BaseBindingFragment {
 
 
     @Override
-    public b_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         binding = FragmentHomeBinding.inflate(inflater);
         return binding;
     }
@@ -96,7 +96,7 @@ public class HomeFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onCreate(@p0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.e_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import app.order.provider.OrderProductListProvider;
 import app.dialog.ClassifyDialog;
@@ -48,7 +48,7 @@ public class HomeSectionAdapter extends e_2<ConfirmItem> {
     }
 
     @Override
-    public int I1(@n0_2 List<? extends ConfirmItem> data, int position) {
+    public int I1(@NonNull List<? extends ConfirmItem> data, int position) {
         // The view type comes from the item itself. Every ConfirmItem in the data must report a
         // type handled by one of the registered providers.
         return data.get(position).getViewType();

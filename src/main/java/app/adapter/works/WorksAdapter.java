@@ -150,6 +150,6 @@ public class WorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHolde
      * Only posts the work id on the default EventBus; nothing else is done here.
      */
     public static void sendSellEvent(WorksSkuVOItem item) {
-        EventBus.f().o(new IntValueEvent(item.getId()));
+        EventBus.getDefault().post(new IntValueEvent(item.getId()));
     }
 }

@@ -1,4 +1,5 @@
 package app.cast.base;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -10,5 +11,5 @@ public interface CustomDataItem {
   long getPosition();
 
   /** Returns the custom data if set or {@code null}. */
-  @g.p0_2 JSONObject getCustomData();
+  @Nullable JSONObject getCustomData();
 }

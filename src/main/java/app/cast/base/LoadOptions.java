@@ -1,7 +1,7 @@
 package app.cast.base;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -13,10 +13,10 @@ public class LoadOptions {
   public final boolean autoplay;
   public final long playPosition;
   public final double playbackRate;
-  public final @p0_2 String credentials;
-  public final @p0_2 String credentialsType;
-  public final @p0_2 long[] activeTrackIds;
-  public final @p0_2 JSONObject customData;
+  public final @Nullable String credentials;
+  public final @Nullable String credentialsType;
+  public final @Nullable long[] activeTrackIds;
+  public final @Nullable JSONObject customData;
 
   /**
    * Both bounds are inclusive: 0.5 and 2.0 pass setPlaybackRate, while 0.49 or 2.01 throw.
@@ -36,44 +36,44 @@ public class LoadOptions {
      * it.
      */
     public double playbackRate = 1.0d;
-    public @p0_2 String credentials;
-    public @p0_2 String credentialsType;
+    public @Nullable String credentials;
+    public @Nullable String credentialsType;
     public long[] activeTrackIds;
-    public @p0_2 JSONObject customData;
+    public @Nullable JSONObject customData;
 
     public Builder() {
     }
 
     /** Sets whether the content must be loaded with autoplay set to "true". */
-    @n0_2
+    @NonNull
     public Builder setAutoplay(final boolean autoplay) {
       this.autoplay = autoplay;
       return this;
     }
 
     /** Sets the credentials. */
-    @n0_2
-    public Builder setCredentials(final @p0_2 java.lang.String credentials) {
+    @NonNull
+    public Builder setCredentials(final @Nullable java.lang.String credentials) {
       this.credentials = credentials;
       return this;
     }
 
     /** Sets the type of the credentials specified with {@link #setCredentials(java.lang.String)}. */
-    @n0_2
-    public Builder setCredentialsType(final @p0_2 java.lang.String credentialsType) {
+    @NonNull
+    public Builder setCredentialsType(final @Nullable java.lang.String credentialsType) {
       this.credentialsType = credentialsType;
       return this;
     }
 
     /** Sets the position where the playback must start in the media content. */
-    @n0_2
+    @NonNull
     public Builder setPlayPosition(final long playPosition) {
       this.playPosition = playPosition;
       return this;
     }
 
     /** Sets the playback rate; it must lie between PLAYBACK_RATE_MIN and PLAYBACK_RATE_MAX. */
-    @n0_2
+    @NonNull
     public Builder setPlaybackRate(final double playbackRate) {
       // Double.compare treats NaN as greater than every value, so NaN is rejected by the first
       // test as well.
@@ -84,19 +84,19 @@ public class LoadOptions {
       return this;
     }
 
-    @n0_2
-    public Builder setActiveTrackIds(final @n0_2 long[] activeTrackIds) {
+    @NonNull
+    public Builder setActiveTrackIds(final @NonNull long[] activeTrackIds) {
       this.activeTrackIds = activeTrackIds;
       return this;
     }
 
-    @n0_2
-    public Builder setCustomData(final @p0_2 JSONObject customData) {
+    @NonNull
+    public Builder setCustomData(final @Nullable JSONObject customData) {
       this.customData = customData;
       return this;
     }
 
-    @n0_2
+    @NonNull
     public LoadOptions build() {
       // Argument order must match the private constructor, which puts track ids and custom data
       // before the credentials.
@@ -114,7 +114,7 @@ public class LoadOptions {
     this.credentialsType = credentialsType;
   }
 
-  public @p0_2 long[] getActiveTrackIds() {
+  public @Nullable long[] getActiveTrackIds() {
     return activeTrackIds;
   }
 
@@ -122,15 +122,15 @@ public class LoadOptions {
     return autoplay;
   }
 
-  public @p0_2 String getCredentials() {
+  public @Nullable String getCredentials() {
     return credentials;
   }
 
-  public @p0_2 String getCredentialsType() {
+  public @Nullable String getCredentialsType() {
     return credentialsType;
   }
 
-  public @p0_2 JSONObject getCustomData() {
+  public @Nullable JSONObject getCustomData() {
     return customData;
   }
 

@@ -1,7 +1,7 @@
 package app.cast.base;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -16,17 +16,17 @@ public class TrackInfo {
   public final long id;
   public final @TrackType int type;
   public final boolean enabled;
-  public final @p0_2 JSONObject customData;
+  public final @Nullable JSONObject customData;
 
   private TrackInfo(
-      final long id, final @TrackType int type, final boolean enabled, final @p0_2 JSONObject customData) {
+      final long id, final @TrackType int type, final boolean enabled, final @Nullable JSONObject customData) {
     this.id = id;
     this.type = type;
     this.enabled = enabled;
     this.customData = customData;
   }
 
-  public @p0_2 JSONObject getCustomData() {
+  public @Nullable JSONObject getCustomData() {
     return this.customData;
   }
 
@@ -43,7 +43,7 @@ public class TrackInfo {
   }
 
   @Override
-  public boolean equals(final @p0_2 Object o) {
+  public boolean equals(final @Nullable Object o) {
     if (this == o) {
       return true;
     }
@@ -83,7 +83,7 @@ public class TrackInfo {
      */
     public long id;
     public boolean enabled;
-    public @p0_2 JSONObject customData;
+    public @Nullable JSONObject customData;
     /**
      * TYPE_UNKNOWN (0) is the default. TrackType has SOURCE retention, so setType accepts any int
      * at run time.
@@ -94,35 +94,35 @@ public class TrackInfo {
     }
 
     /** Sets the id. */
-    @n0_2
+    @NonNull
     public Builder setId(final long id) {
       this.id = id;
       return this;
     }
 
     /** Sets the type. */
-    @n0_2
+    @NonNull
     public Builder setType(final @TrackType int type) {
       this.type = type;
       return this;
     }
 
     /** Sets whether the track is enabled. */
-    @n0_2
+    @NonNull
     public Builder setEnabled(final boolean enabled) {
       this.enabled = enabled;
       return this;
     }
 
     /** Sets the custom data. */
-    @n0_2
-    public Builder setCustomData(final @p0_2 JSONObject customData) {
+    @NonNull
+    public Builder setCustomData(final @Nullable JSONObject customData) {
       this.customData = customData;
       return this;
     }
 
     /** Builds and returns the {@link TrackInfo} instance. */
-    @n0_2
+    @NonNull
     public TrackInfo build() {
       // Each call builds a new instance from the current builder state; customData is shared, not
       // copied.

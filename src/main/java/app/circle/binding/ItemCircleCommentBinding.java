@@ -10,31 +10,31 @@ import com.mirorex.jalsaren.circle.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code item_circle_comment} layout.
  */
-public final class ItemCircleCommentBinding implements b_2 {
-  @n0_2
+public final class ItemCircleCommentBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
-  @n0_2
+  @NonNull
   public final TextView commentUserContent;
-  @n0_2
+  @NonNull
   public final TextView commentUserName;
-  @n0_2
+  @NonNull
   public final RelativeLayout rootAlias;
-  @n0_2
+  @NonNull
   public final CircleImageView itemCommentUserImage;
-  @n0_2
+  @NonNull
   public final View line;
-  public ItemCircleCommentBinding(@n0_2 RelativeLayout root,
-      @n0_2 TextView commentUserContent, @n0_2 TextView commentUserName,
-      @n0_2 RelativeLayout rootAlias, @n0_2 CircleImageView itemCommentUserImage,
-      @n0_2 View line) {
+  public ItemCircleCommentBinding(@NonNull RelativeLayout root,
+      @NonNull TextView commentUserContent, @NonNull TextView commentUserName,
+      @NonNull RelativeLayout rootAlias, @NonNull CircleImageView itemCommentUserImage,
+      @NonNull View line) {
     this.root = root;
     this.commentUserContent = commentUserContent;
     this.commentUserName = commentUserName;
@@ -44,25 +44,25 @@ public final class ItemCircleCommentBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return this.root;
   }
 
-  @n0_2
-  public static ItemCircleCommentBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemCircleCommentBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its ID in id before the null check, so a break leaves id naming the first
     // required view the layout lacks.
     missingId: {
     id = R.id.comment_user_content;
-    TextView commentUserContent = (TextView) c_2.a(rootView, id);
+    TextView commentUserContent = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (commentUserContent == null) {
       break missingId;
     }
 
     id = R.id.comment_user_name;
-    TextView commentUserName = (TextView) c_2.a(rootView, id);
+    TextView commentUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (commentUserName == null) {
       break missingId;
     }
@@ -72,13 +72,13 @@ public final class ItemCircleCommentBinding implements b_2 {
     RelativeLayout root = (RelativeLayout) rootView;
 
     id = R.id.item_comment_user_img;
-    CircleImageView itemCommentUserImage = (CircleImageView) c_2.a(rootView, id);
+    CircleImageView itemCommentUserImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
     if (itemCommentUserImage == null) {
       break missingId;
     }
 
     id = R.id.line;
-    View line = c_2.a(rootView, id);
+    View line = ViewBindings.findChildViewById(rootView, id);
     if (line == null) {
       break missingId;
     }
@@ -92,14 +92,14 @@ public final class ItemCircleCommentBinding implements b_2 {
   throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @n0_2
-  public static ItemCircleCommentBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCircleCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemCircleCommentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCircleCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root's layout params resolve against it. attachToRoot stays false so
     // inflate returns the item root rather than parent.
     View root = inflater.inflate(R.layout.item_circle_comment, parent, false);

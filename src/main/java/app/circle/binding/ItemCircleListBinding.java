@@ -16,71 +16,71 @@ import com.mirorex.jalsaren.circle.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code item_circle_list} layout.
  */
-public final class ItemCircleListBinding implements b_2 {
+public final class ItemCircleListBinding implements ViewBinding {
   /**
    * Same object as rootAlias; both are the LinearLayout passed to bind.
    */
-  @n0_2
+  @NonNull
   public final LinearLayout root;
-  @n0_2
+  @NonNull
   public final ImageView agreeNumImage;
-  @n0_2
+  @NonNull
   public final RelativeLayout agreeNumLayout;
-  @n0_2
+  @NonNull
   public final TextView agreeNumText;
-  @n0_2
+  @NonNull
   public final RelativeLayout commentAndLikeLayout;
-  @n0_2
+  @NonNull
   public final TextView commentAndLikeMore;
-  @n0_2
+  @NonNull
   public final TextView commentAndLikeTitle;
-  @n0_2
+  @NonNull
   public final RecyclerView commentCircleRecyclerView;
-  @n0_2
+  @NonNull
   public final TextView itemCircleContent;
-  @n0_2
+  @NonNull
   public final ImageView itemCircleContentExpand;
-  @n0_2
+  @NonNull
   public final FrameLayout itemCircleContentLayout;
-  @n0_2
+  @NonNull
   public final TextView itemCircleHotDays;
-  @n0_2
+  @NonNull
   public final ImageView itemCircleHotImage;
-  @n0_2
+  @NonNull
   public final LinearLayout rootAlias;
-  @n0_2
+  @NonNull
   public final RecyclerView itemCircleRecyclerView;
-  @n0_2
+  @NonNull
   public final ImageView itemCircleSystemImage;
-  @n0_2
+  @NonNull
   public final TextView itemCircleUserDate;
-  @n0_2
+  @NonNull
   public final CircleImageView itemCircleUserImage;
-  @n0_2
+  @NonNull
   public final TextView itemCircleUserName;
-  @n0_2
+  @NonNull
   public final RelativeLayout itemCircleUserNameLayout;
-  @n0_2
+  @NonNull
   public final RecyclerView likeRecyclerView;
-  @n0_2
+  @NonNull
   public final ImageView messageNumImage;
-  @n0_2
+  @NonNull
   public final RelativeLayout messageNumLayout;
-  @n0_2
+  @NonNull
   public final TextView messageNumText;
-  @n0_2
+  @NonNull
   public final ImageView shareNumImage;
-  @n0_2
+  @NonNull
   public final RelativeLayout shareNumLayout;
-  @n0_2
+  @NonNull
   public final TextView shareNumText;
 
   /**
@@ -88,23 +88,23 @@ public final class ItemCircleListBinding implements b_2 {
    * view exists. Many neighbouring parameters share a type, so a swapped argument still compiles.
    * The order must match the one used in bind.
    */
-  public ItemCircleListBinding(@n0_2 LinearLayout root, @n0_2 ImageView agreeNumImage,
-      @n0_2 RelativeLayout agreeNumLayout, @n0_2 TextView agreeNumText,
-      @n0_2 RelativeLayout commentAndLikeLayout, @n0_2 TextView commentAndLikeMore,
-      @n0_2 TextView commentAndLikeTitle,
-      @n0_2 RecyclerView commentCircleRecyclerView, @n0_2 TextView itemCircleContent,
-      @n0_2 ImageView itemCircleContentExpand, @n0_2 FrameLayout itemCircleContentLayout,
-      @n0_2 TextView itemCircleHotDays, @n0_2 ImageView itemCircleHotImage,
-      @n0_2 LinearLayout rootAlias, @n0_2 RecyclerView itemCircleRecyclerView,
-      @n0_2 ImageView itemCircleSystemImage, @n0_2 TextView itemCircleUserDate,
-      @n0_2 CircleImageView itemCircleUserImage, @n0_2 TextView itemCircleUserName,
-      @n0_2 RelativeLayout itemCircleUserNameLayout,
-      @n0_2 RecyclerView likeRecyclerView, @n0_2 ImageView messageNumImage,
-      @n0_2 RelativeLayout messageNumLayout, @n0_2 TextView messageNumText,
-      @n0_2 ImageView shareNumImage, @n0_2 RelativeLayout shareNumLayout,
-      @n0_2 TextView shareNumText, @n0_2 RoundedImageView videoImage,
-      @n0_2 FrameLayout videoLayout, @n0_2 ImageView videoPlayImage,
-      @n0_2 TextView writeCommentText) {
+  public ItemCircleListBinding(@NonNull LinearLayout root, @NonNull ImageView agreeNumImage,
+      @NonNull RelativeLayout agreeNumLayout, @NonNull TextView agreeNumText,
+      @NonNull RelativeLayout commentAndLikeLayout, @NonNull TextView commentAndLikeMore,
+      @NonNull TextView commentAndLikeTitle,
+      @NonNull RecyclerView commentCircleRecyclerView, @NonNull TextView itemCircleContent,
+      @NonNull ImageView itemCircleContentExpand, @NonNull FrameLayout itemCircleContentLayout,
+      @NonNull TextView itemCircleHotDays, @NonNull ImageView itemCircleHotImage,
+      @NonNull LinearLayout rootAlias, @NonNull RecyclerView itemCircleRecyclerView,
+      @NonNull ImageView itemCircleSystemImage, @NonNull TextView itemCircleUserDate,
+      @NonNull CircleImageView itemCircleUserImage, @NonNull TextView itemCircleUserName,
+      @NonNull RelativeLayout itemCircleUserNameLayout,
+      @NonNull RecyclerView likeRecyclerView, @NonNull ImageView messageNumImage,
+      @NonNull RelativeLayout messageNumLayout, @NonNull TextView messageNumText,
+      @NonNull ImageView shareNumImage, @NonNull RelativeLayout shareNumLayout,
+      @NonNull TextView shareNumText, @NonNull RoundedImageView videoImage,
+      @NonNull FrameLayout videoLayout, @NonNull ImageView videoPlayImage,
+      @NonNull TextView writeCommentText) {
     this.root = root;
     this.agreeNumImage = agreeNumImage;
     this.agreeNumLayout = agreeNumLayout;
@@ -139,7 +139,7 @@ public final class ItemCircleListBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return this.root;
   }
@@ -147,13 +147,13 @@ public final class ItemCircleListBinding implements b_2 {
    * These four fields are set by the constructor like the others, despite being declared after
    * getRoot.
    */
-  @n0_2
+  @NonNull
   public final RoundedImageView videoImage;
-  @n0_2
+  @NonNull
   public final FrameLayout videoLayout;
-  @n0_2
+  @NonNull
   public final ImageView videoPlayImage;
-  @n0_2
+  @NonNull
   public final TextView writeCommentText;
 
   /**
@@ -162,80 +162,80 @@ public final class ItemCircleListBinding implements b_2 {
    * to fail here. Lookups run in alphabetical order of the ID names, so the reported ID is the
    * first missing one in that order, not necessarily the only one.
    */
-  @n0_2
-  public static ItemCircleListBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemCircleListBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup, so on a break it still holds the ID of the view that
     // was not found.
     missingId: {
     id = R.id.agree_num_iv;
-    ImageView agreeNumImage = (ImageView) c_2.a(rootView, id);
+    ImageView agreeNumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (agreeNumImage == null) {
       break missingId;
     }
 
     id = R.id.agree_num_ll;
-    RelativeLayout agreeNumLayout = (RelativeLayout) c_2.a(rootView, id);
+    RelativeLayout agreeNumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
     if (agreeNumLayout == null) {
       break missingId;
     }
 
     id = R.id.agree_num_tv;
-    TextView agreeNumText = (TextView) c_2.a(rootView, id);
+    TextView agreeNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (agreeNumText == null) {
       break missingId;
     }
 
     id = R.id.comment_and_like_ll;
-    RelativeLayout commentAndLikeLayout = (RelativeLayout) c_2.a(rootView, id);
+    RelativeLayout commentAndLikeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
     if (commentAndLikeLayout == null) {
       break missingId;
     }
 
     id = R.id.comment_and_like_more;
-    TextView commentAndLikeMore = (TextView) c_2.a(rootView, id);
+    TextView commentAndLikeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (commentAndLikeMore == null) {
       break missingId;
     }
 
     id = R.id.comment_and_like_title;
-    TextView commentAndLikeTitle = (TextView) c_2.a(rootView, id);
+    TextView commentAndLikeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (commentAndLikeTitle == null) {
       break missingId;
     }
 
     id = R.id.comment_circle_recyclerview;
-    RecyclerView commentCircleRecyclerView = (RecyclerView) c_2.a(rootView, id);
+    RecyclerView commentCircleRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (commentCircleRecyclerView == null) {
       break missingId;
     }
 
     id = R.id.item_circle_content;
-    TextView itemCircleContent = (TextView) c_2.a(rootView, id);
+    TextView itemCircleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleContent == null) {
       break missingId;
     }
 
     id = R.id.item_circle_content_expand;
-    ImageView itemCircleContentExpand = (ImageView) c_2.a(rootView, id);
+    ImageView itemCircleContentExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleContentExpand == null) {
       break missingId;
     }
 
     id = R.id.item_circle_content_layout;
-    FrameLayout itemCircleContentLayout = (FrameLayout) c_2.a(rootView, id);
+    FrameLayout itemCircleContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleContentLayout == null) {
       break missingId;
     }
 
     id = R.id.item_circle_hot_days;
-    TextView itemCircleHotDays = (TextView) c_2.a(rootView, id);
+    TextView itemCircleHotDays = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleHotDays == null) {
       break missingId;
     }
 
     id = R.id.item_circle_hot_img;
-    ImageView itemCircleHotImage = (ImageView) c_2.a(rootView, id);
+    ImageView itemCircleHotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleHotImage == null) {
       break missingId;
     }
@@ -245,97 +245,97 @@ public final class ItemCircleListBinding implements b_2 {
     LinearLayout root = (LinearLayout) rootView;
 
     id = R.id.item_circle_recyclerview;
-    RecyclerView itemCircleRecyclerView = (RecyclerView) c_2.a(rootView, id);
+    RecyclerView itemCircleRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleRecyclerView == null) {
       break missingId;
     }
 
     id = R.id.item_circle_system_img;
-    ImageView itemCircleSystemImage = (ImageView) c_2.a(rootView, id);
+    ImageView itemCircleSystemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleSystemImage == null) {
       break missingId;
     }
 
     id = R.id.item_circle_user_date;
-    TextView itemCircleUserDate = (TextView) c_2.a(rootView, id);
+    TextView itemCircleUserDate = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleUserDate == null) {
       break missingId;
     }
 
     id = R.id.item_circle_user_img;
-    CircleImageView itemCircleUserImage = (CircleImageView) c_2.a(rootView, id);
+    CircleImageView itemCircleUserImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleUserImage == null) {
       break missingId;
     }
 
     id = R.id.item_circle_user_name;
-    TextView itemCircleUserName = (TextView) c_2.a(rootView, id);
+    TextView itemCircleUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleUserName == null) {
       break missingId;
     }
 
     id = R.id.item_circle_user_name_layout;
-    RelativeLayout itemCircleUserNameLayout = (RelativeLayout) c_2.a(rootView, id);
+    RelativeLayout itemCircleUserNameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
     if (itemCircleUserNameLayout == null) {
       break missingId;
     }
 
     id = R.id.like_recyclerview;
-    RecyclerView likeRecyclerView = (RecyclerView) c_2.a(rootView, id);
+    RecyclerView likeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (likeRecyclerView == null) {
       break missingId;
     }
 
     id = R.id.message_num_iv;
-    ImageView messageNumImage = (ImageView) c_2.a(rootView, id);
+    ImageView messageNumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (messageNumImage == null) {
       break missingId;
     }
 
     id = R.id.message_num_ll;
-    RelativeLayout messageNumLayout = (RelativeLayout) c_2.a(rootView, id);
+    RelativeLayout messageNumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
     if (messageNumLayout == null) {
       break missingId;
     }
 
     id = R.id.message_num_tv;
-    TextView messageNumText = (TextView) c_2.a(rootView, id);
+    TextView messageNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (messageNumText == null) {
       break missingId;
     }
 
     id = R.id.share_num_iv;
-    ImageView shareNumImage = (ImageView) c_2.a(rootView, id);
+    ImageView shareNumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (shareNumImage == null) {
       break missingId;
     }
 
     id = R.id.share_num_ll;
-    RelativeLayout shareNumLayout = (RelativeLayout) c_2.a(rootView, id);
+    RelativeLayout shareNumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
     if (shareNumLayout == null) {
       break missingId;
     }
 
     id = R.id.share_num_tv;
-    TextView shareNumText = (TextView) c_2.a(rootView, id);
+    TextView shareNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (shareNumText == null) {
       break missingId;
     }
 
     id = R.id.video_iv;
-    RoundedImageView videoImage = (RoundedImageView) c_2.a(rootView, id);
+    RoundedImageView videoImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
     if (videoImage == null) {
       break missingId;
     }
 
     id = R.id.video_layout;
-    FrameLayout videoLayout = (FrameLayout) c_2.a(rootView, id);
+    FrameLayout videoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (videoLayout == null) {
       break missingId;
     }
 
     id = R.id.video_play_iv;
-    ImageView videoPlayImage = (ImageView) c_2.a(rootView, id);
+    ImageView videoPlayImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (videoPlayImage == null) {
       break missingId;
     }
@@ -343,7 +343,7 @@ public final class ItemCircleListBinding implements b_2 {
     // The field is writeCommentText, so searching the layout for that name will not find this
     // view. Match on the ID as spelled here.
     id = R.id.wirte_comment_tv;
-    TextView writeCommentText = (TextView) c_2.a(rootView, id);
+    TextView writeCommentText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (writeCommentText == null) {
       break missingId;
     }
@@ -364,16 +364,16 @@ public final class ItemCircleListBinding implements b_2 {
   throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @n0_2
-  public static ItemCircleListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCircleListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout_* attributes have nothing to resolve against and are
     // not applied until the view is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemCircleListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCircleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root's layout params resolve against it. attachToRoot stays false so
     // inflate returns the item root rather than parent.
     View root = inflater.inflate(R.layout.item_circle_list, parent, false);

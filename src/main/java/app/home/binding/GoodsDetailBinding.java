@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for act_goods_detail. Every field is a required child, and the root must be a

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.mirorex.jalsaren.base.view.timeview.MainDownTimerView;
 import com.mirorex.jalsaren.home.R;
 
-import b4.ViewBinding;
-import b4.ViewBindings;
-import e.NonNull;
-import e.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of the goods_head_shop_detail layout, so callers skip

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.home.R;
 
-import b4.ViewBinding;
-import b4.ViewBindings;
-import e.NonNull;
-import e.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_goods_detail. rootView and rootLayout always refer to the same RelativeLayout

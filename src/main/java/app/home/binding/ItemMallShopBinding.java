@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mirorex.jalsaren.home.R;
 
-import b4.ViewBinding;
-import b4.ViewBindings;
-import e.NonNull;
-import e.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_mall_shop: a LinearLayout root and seven required child views.

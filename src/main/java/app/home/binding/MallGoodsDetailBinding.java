@@ -12,11 +12,11 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for act_mall_goods_detail. Each of the fifteen child fields is required, and the

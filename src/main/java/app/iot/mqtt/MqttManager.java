@@ -1,4 +1,5 @@
 package app.iot.mqtt;
+import org.greenrobot.eventbus.EventBus;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,7 +24,7 @@ import cq.j_2;
 import cq.n_2;
 import cq.p_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import info.mqtt.android.service.a_2;
 
@@ -92,7 +93,7 @@ public class MqttManager {
         // or the constructor throws.
         handler = new Handler() {
             @Override
-            public void handleMessage(@n0_2 Message message) {
+            public void handleMessage(@NonNull Message message) {
                 switch (message.what) {
                     case MqttConstants.MSG_PUBLISH:
                         // The cast assumes MSG_PUBLISH is only ever enqueued by postMessage, with
@@ -451,7 +452,7 @@ public class MqttManager {
             // This is the only place connected becomes true.
             connected = true;
             dismissWaitDialog();
-            lq.c_2.f().o(new MqttConnectEvent());
+            EventBus.getDefault().post(new MqttConnectEvent());
             new StringBuilder().append("iMqttActionListener onSuccess -- qos = ").append(token.c());
         }
 
@@ -474,7 +475,7 @@ public class MqttManager {
         public void a(String topic, p_2 message) throws Exception {
             // new String(byte[]) uses the platform default charset, which is UTF-8 on Android.
             String strData = new String(message.d());
-            lq.c_2.f().o(new TextEvent(strData));
+            EventBus.getDefault().post(new TextEvent(strData));
             new StringBuilder().append("mqttCallback messageArrived -- qos = ").append(strData);
         }
 
@@ -483,14 +484,14 @@ public class MqttManager {
             // The reconnect runs 30 000 ms later on the handler thread, separate from the client's
             // own automatic reconnect option.
             scheduleReconnect(30 * 1000L);
-            lq.c_2.f().o(new MqttConnectLostEvent());
+            EventBus.getDefault().post(new MqttConnectLostEvent());
             if (cause != null)
                 new StringBuilder().append("mqttCallback connectionLost -- qos = ").append(cause.getMessage());
         }
 
         @Override
         public void c(f_2 token) {
-            lq.c_2.f().o(new MqttCompleteEvent());
+            EventBus.getDefault().post(new MqttCompleteEvent());
             new StringBuilder().append("mqttCallback deliveryComplete -- qos = ").append(token.c());
         }
     };

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.mirorex.jalsaren.common.bean.item.CanpaiBean;
 import com.mirorex.jalsaren.mine.R;
 
-import e.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class WareHouseAdapter extends c_2<CanpaiBean, e_2> {
         void onProfitClearingClick(CanpaiBean bean);
         void onDetailClick(CanpaiBean bean);
     }
-    public WareHouseAdapter(@o0_2 List<CanpaiBean> data) {
+    public WareHouseAdapter(@Nullable List<CanpaiBean> data) {
         super(R.layout.item_ware_house, data);
     }
 

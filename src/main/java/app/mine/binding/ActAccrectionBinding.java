@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.mine.R;
 
-import b4.ViewBinding;
-import b4.ViewBindings;
-import e.NonNull;
-import e.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_accrection, whose root must be a LinearLayout. The nineteen child fields

@@ -213,7 +213,7 @@ public final class ActAuthUserBinding implements ViewBinding {
     missingId: {
       // Searches under rootView. A view found with the wrong type throws ClassCastException on
       // assignment instead of the missing-id error.
-      id = R.Id.add_bank_nocard_ll;
+      id = R.id.add_bank_nocard_ll;
       RelativeLayout addBankNocardLayout = ViewBindings.findChildViewById(rootView, id);
       if (addBankNocardLayout == null) {
         break missingId;
@@ -221,61 +221,61 @@ public final class ActAuthUserBinding implements ViewBinding {
 
       // Unlike the other ids ending in _ll here, this one must be a LinearLayout, not a
       // RelativeLayout.
-      id = R.Id.add_bank_take_ll;
+      id = R.id.add_bank_take_ll;
       LinearLayout addBankTakeLayout = ViewBindings.findChildViewById(rootView, id);
       if (addBankTakeLayout == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_card_back;
+      id = R.id.auth_user_card_back;
       ImageView authUserCardBack = ViewBindings.findChildViewById(rootView, id);
       if (authUserCardBack == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_card_back_camera;
+      id = R.id.auth_user_card_back_camera;
       ImageView authUserCardBackCamera = ViewBindings.findChildViewById(rootView, id);
       if (authUserCardBackCamera == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_card_back_camera_hint;
+      id = R.id.auth_user_card_back_camera_hint;
       TextView authUserCardBackCameraHint = ViewBindings.findChildViewById(rootView, id);
       if (authUserCardBackCameraHint == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_card_back_ll;
+      id = R.id.auth_user_card_back_ll;
       RelativeLayout authUserCardBackLayout = ViewBindings.findChildViewById(rootView, id);
       if (authUserCardBackLayout == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_card_front;
+      id = R.id.auth_user_card_front;
       ImageView authUserCardFront = ViewBindings.findChildViewById(rootView, id);
       if (authUserCardFront == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_card_front_camera;
+      id = R.id.auth_user_card_front_camera;
       ImageView authUserCardFrontCamera = ViewBindings.findChildViewById(rootView, id);
       if (authUserCardFrontCamera == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_card_front_camera_hint;
+      id = R.id.auth_user_card_front_camera_hint;
       TextView authUserCardFrontCameraHint = ViewBindings.findChildViewById(rootView, id);
       if (authUserCardFrontCameraHint == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_card_front_ll;
+      id = R.id.auth_user_card_front_ll;
       RelativeLayout authUserCardFrontLayout = ViewBindings.findChildViewById(rootView, id);
       if (authUserCardFrontLayout == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_expire_et;
+      id = R.id.auth_user_expire_et;
       // Typed TextView, so an EditText in the layout binds here too, but only TextView methods are
       // reachable without a cast.
       TextView authUserExpireEt = ViewBindings.findChildViewById(rootView, id);
@@ -283,115 +283,115 @@ public final class ActAuthUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.auth_user_expire_ll;
+      id = R.id.auth_user_expire_ll;
       RelativeLayout authUserExpireLayout = ViewBindings.findChildViewById(rootView, id);
       if (authUserExpireLayout == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_expire_tv;
+      id = R.id.auth_user_expire_tv;
       TextView authUserExpireTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserExpireTv == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_hint_title_tv;
+      id = R.id.auth_user_hint_title_tv;
       TextView authUserHintTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserHintTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_hint_tv;
+      id = R.id.auth_user_hint_tv;
       TextView authUserHintTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserHintTv == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_idno_et;
+      id = R.id.auth_user_idno_et;
       TextView authUserIdnoEt = ViewBindings.findChildViewById(rootView, id);
       if (authUserIdnoEt == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_idno_ll;
+      id = R.id.auth_user_idno_ll;
       RelativeLayout authUserIdnoLayout = ViewBindings.findChildViewById(rootView, id);
       if (authUserIdnoLayout == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_idno_tv;
+      id = R.id.auth_user_idno_tv;
       TextView authUserIdnoTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserIdnoTv == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_jiguan_et;
+      id = R.id.auth_user_jiguan_et;
       TextView authUserJiguanEt = ViewBindings.findChildViewById(rootView, id);
       if (authUserJiguanEt == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_jiguan_ll;
+      id = R.id.auth_user_jiguan_ll;
       RelativeLayout authUserJiguanLayout = ViewBindings.findChildViewById(rootView, id);
       if (authUserJiguanLayout == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_jiguan_tv;
+      id = R.id.auth_user_jiguan_tv;
       TextView authUserJiguanTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserJiguanTv == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_name_et;
+      id = R.id.auth_user_name_et;
       TextView authUserNameEt = ViewBindings.findChildViewById(rootView, id);
       if (authUserNameEt == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_name_ll;
+      id = R.id.auth_user_name_ll;
       RelativeLayout authUserNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (authUserNameLayout == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_name_tv;
+      id = R.id.auth_user_name_tv;
       TextView authUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_sex_et;
+      id = R.id.auth_user_sex_et;
       TextView authUserSexEt = ViewBindings.findChildViewById(rootView, id);
       if (authUserSexEt == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_sex_ll;
+      id = R.id.auth_user_sex_ll;
       RelativeLayout authUserSexLayout = ViewBindings.findChildViewById(rootView, id);
       if (authUserSexLayout == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_sex_tv;
+      id = R.id.auth_user_sex_tv;
       TextView authUserSexTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserSexTv == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_take_hint_tv;
+      id = R.id.auth_user_take_hint_tv;
       TextView authUserTakeHintTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserTakeHintTv == null) {
         break missingId;
       }
 
-      id = R.Id.auth_user_tv;
+      id = R.id.auth_user_tv;
       TextView authUserTv = ViewBindings.findChildViewById(rootView, id);
       if (authUserTv == null) {
         break missingId;
       }
 
-      id = R.Id.titlebar;
+      id = R.id.titlebar;
       // This is the com.loper7.layout TitleBar. A view with this id from another TitleBar class
       // fails the type check.
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);

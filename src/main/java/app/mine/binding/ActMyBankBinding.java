@@ -12,10 +12,10 @@ import com.loper7.layout.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.mine.R;
 
-import g.NonNull;
-import g.Nullable;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.act_my_bank, which has a hint text, a list, a refresh wrapper and a title bar.

@@ -12,10 +12,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.common.view.NoDataLayout;
 import com.mirorex.jalsaren.mine.R;
 
-import g.NonNull;
-import g.Nullable;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.act_my_fans_list. Its TitleBar is the com.hjq.bar class, not the one

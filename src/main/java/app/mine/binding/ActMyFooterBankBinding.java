@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.mine.R;
 
-import g.NonNull;
-import g.Nullable;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.act_my_footer_bank. rootView and bankAddLayout always refer to the same object.

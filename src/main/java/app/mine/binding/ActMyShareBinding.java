@@ -11,10 +11,10 @@ import com.hjq.bar.TitleBar;
 import com.zhy.android.percent.support.PercentFrameLayout;
 import com.mirorex.jalsaren.mine.R;
 
-import g.NonNull;
-import g.Nullable;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.act_my_share. It uses the com.hjq.bar TitleBar under id titlebar, while the field

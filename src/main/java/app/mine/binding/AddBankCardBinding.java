@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.base.view.CodeCountTextView;
 import com.mirorex.jalsaren.mine.R;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the act_add_bank layout as final fields. Instances come only through bind,

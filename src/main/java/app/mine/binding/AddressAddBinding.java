@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.hjq.bar.TitleBar;
 import com.mirorex.jalsaren.mine.R;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the act_address_add layout, whose root must be a LinearLayout. Instances come only through

@@ -11,30 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.act_coupon. Every field is non-null once bind returns, because bind
  * throws rather than building a partial binding.
  */
-public final class CouponBinding implements b_2 {
-  @n0_2
+public final class CouponBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView classifySortRv;
 
-  @n0_2
+  @NonNull
   public final FrameLayout frameFragment;
 
-  @n0_2
+  @NonNull
   public final TitleBar titlebar;
 
-  public CouponBinding(@n0_2 LinearLayout rootView, @n0_2 RecyclerView classifySortRv,
-      @n0_2 FrameLayout frameFragment, @n0_2 TitleBar titlebar) {
+  public CouponBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView classifySortRv,
+      @NonNull FrameLayout frameFragment, @NonNull TitleBar titlebar) {
     this.rootView = rootView;
     this.classifySortRv = classifySortRv;
     this.frameFragment = frameFragment;
@@ -42,18 +42,18 @@ public final class CouponBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static CouponBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CouponBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static CouponBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup parent,
+  @NonNull
+  public static CouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing the parent with attach set to false lets the root take its layout params from the
     // parent. Attaching is left to addView below.
@@ -65,25 +65,25 @@ public final class CouponBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static CouponBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static CouponBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.classify_sort_rv;
-      RecyclerView classifySortRv = c_2.a(rootView, id);
+      RecyclerView classifySortRv = ViewBindings.findChildViewById(rootView, id);
       if (classifySortRv == null) {
         break missingId;
       }
 
       id = R.id.frame_fragment;
-      FrameLayout frameFragment = c_2.a(rootView, id);
+      FrameLayout frameFragment = ViewBindings.findChildViewById(rootView, id);
       if (frameFragment == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = c_2.a(rootView, id);
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

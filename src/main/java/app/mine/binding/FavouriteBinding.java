@@ -12,36 +12,36 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.common.view.NoDataLayout;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.act_favourate. All six fields are non-null once bind returns.
  */
-public final class FavouriteBinding implements b_2 {
-  @n0_2
+public final class FavouriteBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView favouriteRv;
 
-  @n0_2
+  @NonNull
   public final RecyclerView favouriteTitleRv;
 
-  @n0_2
+  @NonNull
   public final NoDataLayout noDataLayout;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @n0_2
+  @NonNull
   public final TitleBar titlebar;
 
-  public FavouriteBinding(@n0_2 LinearLayout rootView, @n0_2 RecyclerView favouriteRv,
-      @n0_2 RecyclerView favouriteTitleRv, @n0_2 NoDataLayout noDataLayout,
-      @n0_2 SmartRefreshLayout refreshLayout, @n0_2 TitleBar titlebar) {
+  public FavouriteBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView favouriteRv,
+      @NonNull RecyclerView favouriteTitleRv, @NonNull NoDataLayout noDataLayout,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TitleBar titlebar) {
     this.rootView = rootView;
     this.favouriteRv = favouriteRv;
     this.favouriteTitleRv = favouriteTitleRv;
@@ -51,19 +51,19 @@ public final class FavouriteBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FavouriteBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FavouriteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FavouriteBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FavouriteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false lets the root take layout params from parent. Attaching
     // happens only through addView below.
     View root = inflater.inflate(R.layout.act_favourate, parent, false);
@@ -74,27 +74,27 @@ public final class FavouriteBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FavouriteBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FavouriteBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     // Lookups run in field order. If several views are missing, the exception names only the
     // first, starting with favourite_rv.
     missingId: {
       id = R.id.favourite_rv;
-      RecyclerView favouriteRv = c_2.a(rootView, id);
+      RecyclerView favouriteRv = ViewBindings.findChildViewById(rootView, id);
       if (favouriteRv == null) {
         break missingId;
       }
 
       id = R.id.favourite_title_rv;
-      RecyclerView favouriteTitleRv = c_2.a(rootView, id);
+      RecyclerView favouriteTitleRv = ViewBindings.findChildViewById(rootView, id);
       if (favouriteTitleRv == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      NoDataLayout noDataLayout = c_2.a(rootView, id);
+      NoDataLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class FavouriteBinding implements b_2 {
       // The field refreshLayout is found by the id refreshView, so a field rename does not affect
       // the lookup.
       id = R.id.refreshView;
-      SmartRefreshLayout refreshLayout = c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = c_2.a(rootView, id);
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

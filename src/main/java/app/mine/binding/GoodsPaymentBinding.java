@@ -12,53 +12,53 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.act_goods_payment with nine child views. titlebar here is com.hjq.bar.TitleBar
  * rather than the com.loper7 class used by the other bindings, so the layout must declare that
  * class.
  */
-public final class GoodsPaymentBinding implements b_2 {
-  @n0_2
+public final class GoodsPaymentBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout goodsPaymentPriceLl;
 
-  @n0_2
+  @NonNull
   public final TextView goodsPaymentPriceRmb;
 
-  @n0_2
+  @NonNull
   public final TextView goodsPaymentPriceTv;
 
-  @n0_2
+  @NonNull
   public final TextView mineBalanceHint;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout minePersonInfo;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerHeadView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView1;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView2;
 
-  @n0_2
+  @NonNull
   public final TitleBar titlebar;
 
-  public GoodsPaymentBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RelativeLayout goodsPaymentPriceLl, @n0_2 TextView goodsPaymentPriceRmb,
-      @n0_2 TextView goodsPaymentPriceTv, @n0_2 TextView mineBalanceHint,
-      @n0_2 RelativeLayout minePersonInfo, @n0_2 RecyclerView recyclerHeadView,
-      @n0_2 RecyclerView recyclerView1, @n0_2 RecyclerView recyclerView2,
-      @n0_2 TitleBar titlebar) {
+  public GoodsPaymentBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout goodsPaymentPriceLl, @NonNull TextView goodsPaymentPriceRmb,
+      @NonNull TextView goodsPaymentPriceTv, @NonNull TextView mineBalanceHint,
+      @NonNull RelativeLayout minePersonInfo, @NonNull RecyclerView recyclerHeadView,
+      @NonNull RecyclerView recyclerView1, @NonNull RecyclerView recyclerView2,
+      @NonNull TitleBar titlebar) {
     this.rootView = rootView;
     this.goodsPaymentPriceLl = goodsPaymentPriceLl;
     this.goodsPaymentPriceRmb = goodsPaymentPriceRmb;
@@ -72,19 +72,19 @@ public final class GoodsPaymentBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static GoodsPaymentBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GoodsPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static GoodsPaymentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GoodsPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens through addView, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.act_goods_payment, parent, false);
@@ -94,8 +94,8 @@ public final class GoodsPaymentBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static GoodsPaymentBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static GoodsPaymentBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     // Nine lookups run in field order. The first null result skips the rest and discards the views
@@ -104,19 +104,19 @@ public final class GoodsPaymentBinding implements b_2 {
       // Field names spell goods while the ids spell good. Only the id spelling matters for the
       // lookup.
       id = R.id.good_payment_price_ll;
-      RelativeLayout goodsPaymentPriceLl = c_2.a(rootView, id);
+      RelativeLayout goodsPaymentPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPaymentPriceLl == null) {
         break missingId;
       }
 
       id = R.id.good_payment_price_rmb;
-      TextView goodsPaymentPriceRmb = c_2.a(rootView, id);
+      TextView goodsPaymentPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (goodsPaymentPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.good_payment_price_tv;
-      TextView goodsPaymentPriceTv = c_2.a(rootView, id);
+      TextView goodsPaymentPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsPaymentPriceTv == null) {
         break missingId;
       }
@@ -124,37 +124,37 @@ public final class GoodsPaymentBinding implements b_2 {
       // mineBalanceHint is found by the id mine_person_balance_hint, not by a name matching the
       // field.
       id = R.id.mine_person_balance_hint;
-      TextView mineBalanceHint = c_2.a(rootView, id);
+      TextView mineBalanceHint = ViewBindings.findChildViewById(rootView, id);
       if (mineBalanceHint == null) {
         break missingId;
       }
 
       id = R.id.mine_person_info;
-      RelativeLayout minePersonInfo = c_2.a(rootView, id);
+      RelativeLayout minePersonInfo = ViewBindings.findChildViewById(rootView, id);
       if (minePersonInfo == null) {
         break missingId;
       }
 
       id = R.id.recycler_head_view;
-      RecyclerView recyclerHeadView = c_2.a(rootView, id);
+      RecyclerView recyclerHeadView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHeadView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view1;
-      RecyclerView recyclerView1 = c_2.a(rootView, id);
+      RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       id = R.id.recycler_view2;
-      RecyclerView recyclerView2 = c_2.a(rootView, id);
+      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = c_2.a(rootView, id);
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.mine.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Direct references to the views of the item_bank_info layout. rootLayout and rootView always

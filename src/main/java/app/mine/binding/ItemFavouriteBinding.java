@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mirorex.jalsaren.mine.R;
 
-import g.NonNull;
-import g.Nullable;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_favourite: the goods image, name and price, plus two action groups,

@@ -113,13 +113,13 @@ public final class ItemPickManagerBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.pick_diviler_info_tv;
+      id = R.id.pick_diviler_info_tv;
       TextView pickDivilerInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (pickDivilerInfoTv == null) {
         break missingId;
       }
 
-      id = R.Id.pick_img;
+      id = R.id.pick_img;
       // Must be the com.makeramen RoundedImageView or a subclass. A plain ImageView under this id
       // fails the assignment.
       RoundedImageView pickImg = ViewBindings.findChildViewById(rootView, id);
@@ -127,49 +127,49 @@ public final class ItemPickManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.pick_name_tv;
+      id = R.id.pick_name_tv;
       TextView pickNameTv = ViewBindings.findChildViewById(rootView, id);
       if (pickNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.pick_num_tv;
+      id = R.id.pick_num_tv;
       TextView pickNumTv = ViewBindings.findChildViewById(rootView, id);
       if (pickNumTv == null) {
         break missingId;
       }
 
-      id = R.Id.pick_order_info_tv;
+      id = R.id.pick_order_info_tv;
       TextView pickOrderInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (pickOrderInfoTv == null) {
         break missingId;
       }
 
-      id = R.Id.pick_order_status;
+      id = R.id.pick_order_status;
       TextView pickOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (pickOrderStatus == null) {
         break missingId;
       }
 
-      id = R.Id.pick_order_status_img;
+      id = R.id.pick_order_status_img;
       ImageView pickOrderStatusImg = ViewBindings.findChildViewById(rootView, id);
       if (pickOrderStatusImg == null) {
         break missingId;
       }
 
-      id = R.Id.pick_single_price_tv;
+      id = R.id.pick_single_price_tv;
       TextView pickSinglePriceTv = ViewBindings.findChildViewById(rootView, id);
       if (pickSinglePriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.pick_time_tv;
+      id = R.id.pick_time_tv;
       TextView pickTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (pickTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.pick_total_price_tv;
+      id = R.id.pick_total_price_tv;
       TextView pickTotalPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (pickTotalPriceTv == null) {
         break missingId;

@@ -1,4 +1,8 @@
 package app.mine.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,29 +16,29 @@ import com.mirorex.jalsaren.mine.R;
 /**
  * View binding for the item_mine_head layout, whose root must be a LinearLayout.
  */
-public final class MineHeadBinding implements s4.b_2{
-    @g.n0_2
+public final class MineHeadBinding implements ViewBinding{
+    @NonNull
     public final LinearLayout rootView;
 
-    @g.n0_2
+    @NonNull
     public final RelativeLayout classifyGoodsPriceLl;
 
-    @g.n0_2
+    @NonNull
     public final LinearLayout container;
 
-    @g.n0_2
+    @NonNull
     public final TextView paymentHeadPriceRmb;
 
-    @g.n0_2
+    @NonNull
     public final TextView paymentHeadPriceTv;
 
-    @g.n0_2
+    @NonNull
     public final TextView paymentHeadTitleTv;
 
-    public MineHeadBinding(@g.n0_2 LinearLayout rootView,
-                            @g.n0_2 RelativeLayout classifyGoodsPriceLl, @g.n0_2 LinearLayout container,
-                            @g.n0_2 TextView paymentHeadPriceRmb, @g.n0_2 TextView paymentHeadPriceTv,
-                            @g.n0_2 TextView paymentHeadTitleTv) {
+    public MineHeadBinding(@NonNull LinearLayout rootView,
+                            @NonNull RelativeLayout classifyGoodsPriceLl, @NonNull LinearLayout container,
+                            @NonNull TextView paymentHeadPriceRmb, @NonNull TextView paymentHeadPriceTv,
+                            @NonNull TextView paymentHeadTitleTv) {
         this.rootView = rootView;
         this.classifyGoodsPriceLl = classifyGoodsPriceLl;
         this.container = container;
@@ -44,19 +48,19 @@ public final class MineHeadBinding implements s4.b_2{
     }
 
     @Override
-    @g.n0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g.n0_2
-    public static MineHeadBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MineHeadBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g.n0_2
-    public static MineHeadBinding inflate(@g.n0_2 LayoutInflater inflater,
-                                          @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MineHeadBinding inflate(@NonNull LayoutInflater inflater,
+                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view to parent only when attachToParent is true. In that
         // case parent must not be null.
         View root = inflater.inflate(R.layout.item_mine_head, parent, false);
@@ -66,15 +70,15 @@ public final class MineHeadBinding implements s4.b_2{
         return bind(root);
     }
 
-    @g.n0_2
-    public static MineHeadBinding bind(@g.n0_2 View rootView) {
+    @NonNull
+    public static MineHeadBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // id is set before each lookup, so a break leaves it at the first missing view, which
         // getResourceName then turns into the message.
         missingId: {
             id = R.id.classify_goods_price_ll;
-            RelativeLayout classifyGoodsPriceLl = (RelativeLayout) s4.c_2.a(rootView, id);
+            RelativeLayout classifyGoodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (classifyGoodsPriceLl == null) {
                 break missingId;
             }
@@ -84,19 +88,19 @@ public final class MineHeadBinding implements s4.b_2{
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.payment_head_price_rmb;
-            TextView paymentHeadPriceRmb = (TextView) s4.c_2.a(rootView, id);
+            TextView paymentHeadPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentHeadPriceRmb == null) {
                 break missingId;
             }
 
             id = R.id.payment_head_price_tv;
-            TextView paymentHeadPriceTv = (TextView) s4.c_2.a(rootView, id);
+            TextView paymentHeadPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentHeadPriceTv == null) {
                 break missingId;
             }
 
             id = R.id.payment_head_title_tv;
-            TextView paymentHeadTitleTv = (TextView) s4.c_2.a(rootView, id);
+            TextView paymentHeadTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentHeadTitleTv == null) {
                 break missingId;
             }

@@ -12,10 +12,10 @@ import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.common.view.NoDataLayout;
 import com.mirorex.jalsaren.mine.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_my_address. All four children are required, and bind throws rather than

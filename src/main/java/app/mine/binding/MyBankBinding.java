@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.loper7.layout.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the bank list screen; its four child views are all required, so bind either returns a
@@ -75,25 +75,25 @@ public final class MyBankBinding implements ViewBinding {
   public static MyBankBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bank_hint_tv;
+      id = R.id.bank_hint_tv;
       TextView bankHintTv = ViewBindings.findChildViewById(rootView, id);
       if (bankHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_rv;
+      id = R.id.bank_rv;
       RecyclerView bankRv = ViewBindings.findChildViewById(rootView, id);
       if (bankRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

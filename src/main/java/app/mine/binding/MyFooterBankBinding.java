@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.mirorex.jalsaren.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class MyFooterBankBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class MyFooterBankBinding implements ViewBinding {
     missingId: {
       // Lookups run in order, and the first one that returns null breaks out with its id kept for
       // the error message.
-      id = R.ViewIds.bank_add_img;
+      id = R.id.bank_add_img;
       ImageView bankAddImg = ViewBindings.findChildViewById(rootView, id);
       if (bankAddImg == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class MyFooterBankBinding implements ViewBinding {
       // the same object, and no lookup can fail for it.
       RelativeLayout bankAddLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.bank_add_tv;
+      id = R.id.bank_add_tv;
       TextView bankAddTv = ViewBindings.findChildViewById(rootView, id);
       if (bankAddTv == null) {
         break missingId;

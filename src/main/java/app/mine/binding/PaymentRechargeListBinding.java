@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.common.view.NoDataLayout;
 import com.mirorex.jalsaren.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the recharge list screen: title bar, refresh layout, list and NoDataLayout. Every view is
@@ -73,25 +73,25 @@ public final class PaymentRechargeListBinding implements ViewBinding {
   public static PaymentRechargeListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.no_data_layout;
+      id = R.id.no_data_layout;
       NoDataLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       // This is the com.hjq.bar TitleBar, so code using this field works against that class's API.
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {

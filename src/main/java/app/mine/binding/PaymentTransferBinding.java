@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.mirorex.jalsaren.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the transfer screen: the root plus eighteen views looked up by id. All of them are
@@ -149,43 +149,43 @@ public final class PaymentTransferBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; when several views are missing, only the first one in this
       // order is reported.
-      id = R.ViewIds.recharge_amount_ll;
+      id = R.id.recharge_amount_ll;
       RelativeLayout rechargeAmountLl = ViewBindings.findChildViewById(rootView, id);
       if (rechargeAmountLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_bank_info_ll;
+      id = R.id.select_bank_info_ll;
       RelativeLayout selectBankInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (selectBankInfoLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_bar;
+      id = R.id.status_bar;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_amount;
+      id = R.id.transfer_amount;
       TextView transferAmount = ViewBindings.findChildViewById(rootView, id);
       if (transferAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_amount_all_tv;
+      id = R.id.transfer_amount_all_tv;
       TextView transferAmountAllTv = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountAllTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_amount_et;
+      id = R.id.transfer_amount_et;
       // The lookup result is cast to the declared type on assignment, so a view with this id but
       // of another class throws ClassCastException rather than reaching the missing-view message.
       EditText transferAmountEt = ViewBindings.findChildViewById(rootView, id);
@@ -193,67 +193,67 @@ public final class PaymentTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_amount_hint;
+      id = R.id.transfer_amount_hint;
       TextView transferAmountHint = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_amount_rmb;
+      id = R.id.transfer_amount_rmb;
       TextView transferAmountRmb = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountRmb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_card_arrow;
+      id = R.id.transfer_card_arrow;
       ImageView transferCardArrow = ViewBindings.findChildViewById(rootView, id);
       if (transferCardArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_card_hint;
+      id = R.id.transfer_card_hint;
       TextView transferCardHint = ViewBindings.findChildViewById(rootView, id);
       if (transferCardHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_card_img_iv;
+      id = R.id.transfer_card_img_iv;
       ImageView transferCardImgIv = ViewBindings.findChildViewById(rootView, id);
       if (transferCardImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_card_name_iv;
+      id = R.id.transfer_card_name_iv;
       TextView transferCardNameIv = ViewBindings.findChildViewById(rootView, id);
       if (transferCardNameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_card_xiane;
+      id = R.id.transfer_card_xiane;
       TextView transferCardXiane = ViewBindings.findChildViewById(rootView, id);
       if (transferCardXiane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_head_price_rmb;
+      id = R.id.transfer_head_price_rmb;
       TextView transferHeadPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (transferHeadPriceRmb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_head_price_tv;
+      id = R.id.transfer_head_price_tv;
       TextView transferHeadPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (transferHeadPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_head_tv;
+      id = R.id.transfer_head_tv;
       TextView transferHeadTv = ViewBindings.findChildViewById(rootView, id);
       if (transferHeadTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_tv;
+      id = R.id.transfer_tv;
       TextView transferTv = ViewBindings.findChildViewById(rootView, id);
       if (transferTv == null) {
         break missingId;

@@ -1,4 +1,8 @@
 package app.mine.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,35 +18,35 @@ import com.mirorex.jalsaren.mine.R;
  * View binding for the act_pick_goods_success layout. Every field except rootView is a view that
  * bind finds by id, and bind fails if any of them is missing.
  */
-public final class PickGoodsSuccessBinding implements s4.b_2{
+public final class PickGoodsSuccessBinding implements ViewBinding{
 
-    @g.n0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @g.n0_2
+    @NonNull
     public final TextView backPersonTv;
 
-    @g.n0_2
+    @NonNull
     public final TextView pickGoodDetailTv;
 
-    @g.n0_2
+    @NonNull
     public final View statusBar;
 
-    @g.n0_2
+    @NonNull
     public final TextView successHintTv;
 
-    @g.n0_2
+    @NonNull
     public final ImageView successImg;
 
-    @g.n0_2
+    @NonNull
     public final TextView successTv;
 
-    @g.n0_2
+    @NonNull
     public final TitleBar titleBar;
 
-    public PickGoodsSuccessBinding(@g.n0_2 RelativeLayout rootView, @g.n0_2 TextView backPersonTv,
-            @g.n0_2 TextView pickGoodDetailTv, @g.n0_2 View statusBar, @g.n0_2 TextView successHintTv,
-            @g.n0_2 ImageView successImg, @g.n0_2 TextView successTv, @g.n0_2 TitleBar titleBar) {
+    public PickGoodsSuccessBinding(@NonNull RelativeLayout rootView, @NonNull TextView backPersonTv,
+            @NonNull TextView pickGoodDetailTv, @NonNull View statusBar, @NonNull TextView successHintTv,
+            @NonNull ImageView successImg, @NonNull TextView successTv, @NonNull TitleBar titleBar) {
         this.rootView = rootView;
         this.backPersonTv = backPersonTv;
         this.pickGoodDetailTv = pickGoodDetailTv;
@@ -54,19 +58,19 @@ public final class PickGoodsSuccessBinding implements s4.b_2{
     }
 
     @Override
-    @g.n0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @g.n0_2
-    public static PickGoodsSuccessBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PickGoodsSuccessBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g.n0_2
-    public static PickGoodsSuccessBinding inflate(@g.n0_2 LayoutInflater inflater,
-            @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PickGoodsSuccessBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the view is added only by the addView below. Passing
         // parent still lets it supply layout params. If attachToParent is true, parent must not be
         // null.
@@ -77,52 +81,52 @@ public final class PickGoodsSuccessBinding implements s4.b_2{
         return bind(root);
     }
 
-    @g.n0_2
-    public static PickGoodsSuccessBinding bind(@g.n0_2 View rootView) {
+    @NonNull
+    public static PickGoodsSuccessBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // Each lookup sets id before searching, so after a break id holds the first missing view,
         // in the order checked here.
         missingId: {
             id = R.id.back_person_tv;
-            TextView backPersonTv = (TextView) s4.c_2.a(rootView, id);
+            TextView backPersonTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (backPersonTv == null) {
                 break missingId;
             }
 
             id = R.id.pick_good_detail_tv;
-            TextView pickGoodDetailTv = (TextView) s4.c_2.a(rootView, id);
+            TextView pickGoodDetailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pickGoodDetailTv == null) {
                 break missingId;
             }
 
             id = R.id.status_bar;
-            View statusBar = s4.c_2.a(rootView, id);
+            View statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
             id = R.id.success_hint_tv;
-            TextView successHintTv = (TextView) s4.c_2.a(rootView, id);
+            TextView successHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (successHintTv == null) {
                 break missingId;
             }
 
             id = R.id.success_img;
-            ImageView successImg = (ImageView) s4.c_2.a(rootView, id);
+            ImageView successImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (successImg == null) {
                 break missingId;
             }
 
             id = R.id.success_tv;
-            TextView successTv = (TextView) s4.c_2.a(rootView, id);
+            TextView successTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (successTv == null) {
                 break missingId;
             }
 
             id = R.id.titlebar;
             // The layout id is titlebar, while the field is named titleBar.
-            TitleBar titlebar = (TitleBar) s4.c_2.a(rootView, id);
+            TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titlebar == null) {
                 break missingId;
             }

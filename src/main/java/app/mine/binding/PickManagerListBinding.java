@@ -1,4 +1,8 @@
 package app.mine.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,25 +19,25 @@ import com.mirorex.jalsaren.mine.R;
 /**
  * View binding for act_pick_manager_list. Its root must be a LinearLayout.
  */
-public final class PickManagerListBinding implements s4.b_2{
-    @g.n0_2
+public final class PickManagerListBinding implements ViewBinding{
+    @NonNull
     public final LinearLayout rootView;
 
-    @g.n0_2
+    @NonNull
     public final NoDataLayout noDataLayout;
 
-    @g.n0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g.n0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @g.n0_2
+    @NonNull
     public final TitleBar titleBar;
 
-    public PickManagerListBinding(@g.n0_2 LinearLayout rootView,
-            @g.n0_2 NoDataLayout noDataLayout, @g.n0_2 RecyclerView recyclerView,
-            @g.n0_2 SmartRefreshLayout refreshLayout, @g.n0_2 TitleBar titleBar) {
+    public PickManagerListBinding(@NonNull LinearLayout rootView,
+            @NonNull NoDataLayout noDataLayout, @NonNull RecyclerView recyclerView,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull TitleBar titleBar) {
         this.rootView = rootView;
         this.noDataLayout = noDataLayout;
         this.recyclerView = recyclerView;
@@ -42,19 +46,19 @@ public final class PickManagerListBinding implements s4.b_2{
     }
 
     @Override
-    @g.n0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @g.n0_2
-    public static PickManagerListBinding inflate(@g.n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PickManagerListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @g.n0_2
-    public static PickManagerListBinding inflate(@g.n0_2 LayoutInflater inflater,
-            @g.p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PickManagerListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached; parent must not be null when attachToParent is true.
         View root = inflater.inflate(R.layout.act_pick_manager_list, parent, false);
         if (attachToParent) {
@@ -63,20 +67,20 @@ public final class PickManagerListBinding implements s4.b_2{
         return bind(root);
     }
 
-    @g.n0_2
-    public static PickManagerListBinding bind(@g.n0_2 View rootView) {
+    @NonNull
+    public static PickManagerListBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // id tracks the current lookup, so a break reports the first missing view.
         missingId: {
             id = R.id.no_data_layout;
-            NoDataLayout noDataLayout = (NoDataLayout) s4.c_2.a(rootView, id);
+            NoDataLayout noDataLayout = (NoDataLayout) ViewBindings.findChildViewById(rootView, id);
             if (noDataLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) s4.c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -84,13 +88,13 @@ public final class PickManagerListBinding implements s4.b_2{
             // The field refreshLayout is found by the id refreshView, so the layout must use that
             // id.
             id = R.id.refreshView;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) s4.c_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.titlebar;
-            TitleBar titlebar = (TitleBar) s4.c_2.a(rootView, id);
+            TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titlebar == null) {
                 break missingId;
             }

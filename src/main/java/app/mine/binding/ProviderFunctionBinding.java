@@ -10,44 +10,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.provider_function. Its root LinearLayout is exposed both as rootView and as
  * functionLayout.
  */
-public final class ProviderFunctionBinding implements b_2 {
-  @n0_2
+public final class ProviderFunctionBinding implements ViewBinding {
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView functionItemRv;
 
-  @n0_2
+  @NonNull
   public final TextView functionMoreTv;
 
-  @n0_2
+  @NonNull
   public final LinearLayout functionLayout;
 
-  @n0_2
+  @NonNull
   public final TextView functionTitleTv;
 
-  @n0_2
+  @NonNull
   public final RecyclerView contentRecyclerView;
 
-  public ProviderFunctionBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RecyclerView functionItemRv, @n0_2 TextView functionMoreTv,
-      @n0_2 LinearLayout functionLayout, @n0_2 TextView functionTitleTv,
-      @n0_2 RecyclerView contentRecyclerView) {
+  public ProviderFunctionBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView functionItemRv, @NonNull TextView functionMoreTv,
+      @NonNull LinearLayout functionLayout, @NonNull TextView functionTitleTv,
+      @NonNull RecyclerView contentRecyclerView) {
     this.rootView = rootView;
     this.functionItemRv = functionItemRv;
     this.functionMoreTv = functionMoreTv;
@@ -56,14 +56,14 @@ public final class ProviderFunctionBinding implements b_2 {
     this.contentRecyclerView = contentRecyclerView;
   }
 
-  @n0_2
-  public static ProviderFunctionBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProviderFunctionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ProviderFunctionBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProviderFunctionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.provider_function, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
@@ -72,19 +72,19 @@ public final class ProviderFunctionBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ProviderFunctionBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ProviderFunctionBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.function_item_rv;
-      RecyclerView functionItemRv = c_2.a(rootView, id);
+      RecyclerView functionItemRv = ViewBindings.findChildViewById(rootView, id);
       if (functionItemRv == null) {
         break missingId;
       }
 
       id = R.id.function_more_tv;
-      TextView functionMoreTv = c_2.a(rootView, id);
+      TextView functionMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (functionMoreTv == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class ProviderFunctionBinding implements b_2 {
       LinearLayout functionLayout = (LinearLayout) rootView;
 
       id = R.id.function_title_tv;
-      TextView functionTitleTv = c_2.a(rootView, id);
+      TextView functionTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (functionTitleTv == null) {
         break missingId;
       }
 
       // The field contentRecyclerView is found by the id jalsaren_recyclerView.
       id = R.id.jalsaren_recyclerView;
-      RecyclerView contentRecyclerView = c_2.a(rootView, id);
+      RecyclerView contentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contentRecyclerView == null) {
         break missingId;
       }

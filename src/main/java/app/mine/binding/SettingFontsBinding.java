@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.loper7.layout.TitleBar;
 import com.yahoo.mobile.client.android.util.rangeseekbar.RangeSeekBar;
 import com.mirorex.jalsaren.mine.R;
-import s4.ViewBinding;
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the act_setting_fonts layout, whose root must be a LinearLayout. Every field is non-null

@@ -160,7 +160,7 @@ public final class TransferToLoanBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.recharge_amount_ll;
+      id = R.id.recharge_amount_ll;
       // Searches the tree under rootView. If a view is found but has a type other than the
       // declared one, the assignment throws ClassCastException rather than the missing-id error.
       RelativeLayout rechargeAmountLayout = ViewBindings.findChildViewById(rootView, id);
@@ -168,19 +168,19 @@ public final class TransferToLoanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.select_bank_info_ll;
+      id = R.id.select_bank_info_ll;
       RelativeLayout selectBankInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectBankInfoLayout == null) {
         break missingId;
       }
 
-      id = R.Id.status_bar;
+      id = R.id.status_bar;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.Id.titlebar;
+      id = R.id.titlebar;
       // This is the com.hjq.bar TitleBar, so a view with this id of any other TitleBar class fails
       // the type check.
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
@@ -188,86 +188,86 @@ public final class TransferToLoanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.transfer_amount;
+      id = R.id.transfer_amount;
       TextView transferAmount = ViewBindings.findChildViewById(rootView, id);
       if (transferAmount == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_amount_all_tv;
+      id = R.id.transfer_amount_all_tv;
       TextView transferAmountAllTv = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountAllTv == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_amount_et;
+      id = R.id.transfer_amount_et;
       // Unlike the TextView fields, this one needs an EditText or a subclass.
       EditText transferAmountEt = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountEt == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_amount_hint;
+      id = R.id.transfer_amount_hint;
       TextView transferAmountHint = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountHint == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_amount_rmb;
+      id = R.id.transfer_amount_rmb;
       TextView transferAmountRmb = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountRmb == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_card_arrow;
+      id = R.id.transfer_card_arrow;
       ImageView transferCardArrow = ViewBindings.findChildViewById(rootView, id);
       if (transferCardArrow == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_card_hint;
+      id = R.id.transfer_card_hint;
       TextView transferCardHint = ViewBindings.findChildViewById(rootView, id);
       if (transferCardHint == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_card_img_iv;
+      id = R.id.transfer_card_img_iv;
       ImageView transferCardImgIv = ViewBindings.findChildViewById(rootView, id);
       if (transferCardImgIv == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_card_name_iv;
+      id = R.id.transfer_card_name_iv;
       TextView transferCardNameIv = ViewBindings.findChildViewById(rootView, id);
       if (transferCardNameIv == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_card_xiane;
+      id = R.id.transfer_card_xiane;
       TextView transferCardXiane = ViewBindings.findChildViewById(rootView, id);
       if (transferCardXiane == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_head_price_rmb;
+      id = R.id.transfer_head_price_rmb;
       TextView transferHeadPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (transferHeadPriceRmb == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_head_price_tv;
+      id = R.id.transfer_head_price_tv;
       TextView transferHeadPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (transferHeadPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_head_tv;
+      id = R.id.transfer_head_tv;
       TextView transferHeadTv = ViewBindings.findChildViewById(rootView, id);
       if (transferHeadTv == null) {
         break missingId;
       }
 
-      id = R.Id.transfer_tv;
+      id = R.id.transfer_tv;
       TextView transferTv = ViewBindings.findChildViewById(rootView, id);
       if (transferTv == null) {
         break missingId;

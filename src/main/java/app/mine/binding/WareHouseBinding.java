@@ -12,37 +12,37 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.common.view.NoDataLayout;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of R.layout.act_ware_house plus its LinearLayout root. All fields are
  * non-null after bind.
  */
-public final class WareHouseBinding implements b_2 {
-  @n0_2
+public final class WareHouseBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView classifySortRv;
 
-  @n0_2
+  @NonNull
   public final NoDataLayout noDataLayout;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @n0_2
+  @NonNull
   public final TitleBar titlebar;
 
-  @n0_2
+  @NonNull
   public final RecyclerView wareHouseRv;
 
-  public WareHouseBinding(@n0_2 LinearLayout rootView, @n0_2 RecyclerView classifySortRv,
-      @n0_2 NoDataLayout noDataLayout, @n0_2 SmartRefreshLayout refreshLayout,
-      @n0_2 TitleBar titlebar, @n0_2 RecyclerView wareHouseRv) {
+  public WareHouseBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView classifySortRv,
+      @NonNull NoDataLayout noDataLayout, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TitleBar titlebar, @NonNull RecyclerView wareHouseRv) {
     this.rootView = rootView;
     this.classifySortRv = classifySortRv;
     this.noDataLayout = noDataLayout;
@@ -52,21 +52,21 @@ public final class WareHouseBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static WareHouseBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WareHouseBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given and nothing is attached, so the caller must add getRoot() to a container
     // itself.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static WareHouseBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WareHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens through addView, which needs
     // a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.act_ware_house, parent, false);
@@ -76,21 +76,21 @@ public final class WareHouseBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static WareHouseBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static WareHouseBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     // Lookups run in field order. If several views are missing, only the first is reported:
     // classify_sort_rv before no_data_layout, and so on.
     missingId: {
       id = R.id.classify_sort_rv;
-      RecyclerView classifySortRv = c_2.a(rootView, id);
+      RecyclerView classifySortRv = ViewBindings.findChildViewById(rootView, id);
       if (classifySortRv == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      NoDataLayout noDataLayout = c_2.a(rootView, id);
+      NoDataLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class WareHouseBinding implements b_2 {
       // The field is refreshLayout but the layout id is refreshView. Renaming the field does not
       // change which view is found.
       id = R.id.refreshView;
-      SmartRefreshLayout refreshLayout = c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = c_2.a(rootView, id);
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.ware_house_rv;
-      RecyclerView wareHouseRv = c_2.a(rootView, id);
+      RecyclerView wareHouseRv = ViewBindings.findChildViewById(rootView, id);
       if (wareHouseRv == null) {
         break missingId;
       }

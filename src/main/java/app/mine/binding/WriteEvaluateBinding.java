@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.loper7.layout.TitleBar;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
-import g.p0_2;
-import s4.b_2;
-import s4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of R.layout.act_write_evaluate is a RelativeLayout. getRoot therefore returns
  * RelativeLayout, and bind casts to that class.
  */
-public final class WriteEvaluateBinding implements b_2 {
-  @n0_2
+public final class WriteEvaluateBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView commitEvaluateTv;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final TitleBar titlebar;
 
-  public WriteEvaluateBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 TextView commitEvaluateTv, @n0_2 RecyclerView recyclerView,
-      @n0_2 TitleBar titlebar) {
+  public WriteEvaluateBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView commitEvaluateTv, @NonNull RecyclerView recyclerView,
+      @NonNull TitleBar titlebar) {
     this.rootView = rootView;
     this.commitEvaluateTv = commitEvaluateTv;
     this.recyclerView = recyclerView;
@@ -43,19 +43,19 @@ public final class WriteEvaluateBinding implements b_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static WriteEvaluateBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WriteEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static WriteEvaluateBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WriteEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done by addView, so the view is
     // not added twice.
     View root = inflater.inflate(R.layout.act_write_evaluate, parent, false);
@@ -66,27 +66,27 @@ public final class WriteEvaluateBinding implements b_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static WriteEvaluateBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static WriteEvaluateBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     // Lookups run in field order, and the first missing view ends the block. That id is the one
     // named in the exception.
     missingId: {
       id = R.id.commit_evaluate_tv;
-      TextView commitEvaluateTv = c_2.a(rootView, id);
+      TextView commitEvaluateTv = ViewBindings.findChildViewById(rootView, id);
       if (commitEvaluateTv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = c_2.a(rootView, id);
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.mirorex.jalsaren.common.bean.item.ProductSkuShortInfoItem;
 
 import provider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

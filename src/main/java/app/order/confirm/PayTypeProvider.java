@@ -12,7 +12,7 @@ import com.mirorex.jalsaren.common.R;
 
 import provider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import toast.ToastUtils;
 

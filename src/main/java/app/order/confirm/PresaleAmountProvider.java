@@ -10,7 +10,7 @@ import com.mirorex.jalsaren.common.bean.item.SkuPrepareVO;
 
 import provider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one label and one amount for a presale order, chosen by its pay status.

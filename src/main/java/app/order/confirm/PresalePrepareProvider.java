@@ -17,7 +17,7 @@ import com.mirorex.jalsaren.common.bean.item.SkuPrepareVO;
 
 import provider.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the two-step presale timeline, deposit first and then balance: step texts, prices, step

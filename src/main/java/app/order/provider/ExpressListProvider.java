@@ -18,7 +18,7 @@ import com.mirorex.jalsaren.common.bean.item.MallOrderPackageListVo;
 import order.OrderPackageAdapter;
 import order.PackageSelectListener;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class ExpressListProvider extends a_2<OrderPackageItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder helper, int viewType) {
+    public void t(@NonNull BaseViewHolder helper, int viewType) {
         super.t(helper, viewType);
         packageHelper = new ExpressShopListDialog(i());
         // The dialog gets the inverse of expanded, so express-info mode is on only when this
@@ -85,7 +85,7 @@ public class ExpressListProvider extends a_2<OrderPackageItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper,
+    public void c(@NonNull BaseViewHolder helper,
                   OrderPackageItem item) {
         // Title and description change only for a non-empty package list. With no packages they
         // keep their previous text, but the adapter below still receives the empty list.

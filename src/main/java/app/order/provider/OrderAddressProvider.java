@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.UserAddressItem;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import d9.a_2;
 
@@ -28,7 +28,7 @@ public class OrderAddressProvider extends a_2<AddressItem> {
 
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper,
+    public void c(@NonNull BaseViewHolder helper,
                            AddressItem item) {
         // A null address leaves the row untouched, and each field is set only when non-empty, so
         // an empty value keeps whatever text the view already holds.

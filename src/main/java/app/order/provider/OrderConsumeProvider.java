@@ -7,7 +7,7 @@ import app.util.NumberUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import d9.a_2;
 
@@ -27,7 +27,7 @@ public class OrderConsumeProvider extends a_2<MetricItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder helper,
+    public void t(@NonNull BaseViewHolder helper,
                               int viewType) {
         super.t(helper,viewType);
         // dialog, and so getDialog, stays null until this override has run.
@@ -35,7 +35,7 @@ public class OrderConsumeProvider extends a_2<MetricItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper,
+    public void c(@NonNull BaseViewHolder helper,
                            MetricItem item) {
         // The coupon row and the account row are always made visible, even when their amounts are
         // zero.

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class OrderInfoProvider extends a_2<OrderDetailItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder helper,
+    public void t(@NonNull BaseViewHolder helper,
                               int viewType) {
         super.t(helper,viewType);
         // Both the pay-amount click and showPayHelp use this dialog, so it must exist before
@@ -57,7 +57,7 @@ public class OrderInfoProvider extends a_2<OrderDetailItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper,
+    public void c(@NonNull BaseViewHolder helper,
                            OrderDetailItem item) {
         ImageView arrow = helper.getView(R.id.order_detail_arrow_iv);
         // Send statuses 1, 2 and 3 get the collapsible detail block and hide the pay-amount row.

@@ -6,7 +6,7 @@ import app.util.NumberUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import d9.a_2;
 
@@ -24,7 +24,7 @@ public class OrderPayTypeProvider extends a_2<PriceSummary> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper,
+    public void c(@NonNull BaseViewHolder helper,
                            PriceSummary item) {
         helper.setText(R.id.online_pay_amount_tv,"￥"+ NumberUtils.formatTrimmed(item.getPrice()));
         helper.setText(R.id.account_pay_amount_tv,"￥"+ NumberUtils.formatTrimmed(item.getSum()));

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.OrderItem;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class OrderProductListProvider extends a_2<OrderItemsBean> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder helper, int viewType) {
+    public void t(@NonNull BaseViewHolder helper, int viewType) {
         super.t(helper, viewType);
         this.recyclerView = helper.getView(R.id.recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(i(),
@@ -72,7 +72,7 @@ public class OrderProductListProvider extends a_2<OrderItemsBean> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper,
+    public void c(@NonNull BaseViewHolder helper,
                   OrderItemsBean item) {
         // Cash mode sums the cash and account amounts over all order items, and each row shows
         // only when its sum is above zero. For example, items paying 10.5 and 0 in cash with 0 and

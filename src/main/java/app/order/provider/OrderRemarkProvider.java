@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import d9.a_2;
 
@@ -47,7 +47,7 @@ public class OrderRemarkProvider extends a_2<CountLabelItem> {
     }
 
     @Override
-    public void t(@n0_2 BaseViewHolder helper, int viewType) {
+    public void t(@NonNull BaseViewHolder helper, int viewType) {
         super.t(helper, viewType);
         this.remarkView = helper.getView(R.id.order_remark_tv);
         this.remarkHelper = new RemarkDialog(i(), hideRemark);
@@ -58,7 +58,7 @@ public class OrderRemarkProvider extends a_2<CountLabelItem> {
     }
 
     @Override
-    public void c(@n0_2 BaseViewHolder helper,
+    public void c(@NonNull BaseViewHolder helper,
                   CountLabelItem item) {
         if (hideRemark) {
             helper.setGone(R.id.order_remark_ll, false);

@@ -7,8 +7,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.ShopClassifyBean;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * name becomes the title.
  */
 public class ShopClassifySecondAdapter extends BaseQuickAdapter<ShopClassifyBean, BaseViewHolder> {
-    public ShopClassifySecondAdapter(@p0_2 List<ShopClassifyBean> data) {
+    public ShopClassifySecondAdapter(@Nullable List<ShopClassifyBean> data) {
         super(R.layout.item_shop_classify_second_title, data);
     }
 
     @Override
-    public void B(@n0_2 BaseViewHolder baseViewHolder, ShopClassifyBean response) {
+    public void B(@NonNull BaseViewHolder baseViewHolder, ShopClassifyBean response) {
         RoundedImageView imageView = baseViewHolder.getView(R.id.classify_second_img);
         b_2.E(K())
                 .s(response.getPic())

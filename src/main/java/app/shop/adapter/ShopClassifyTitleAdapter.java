@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.ShopClassifyBean;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public class ShopClassifyTitleAdapter extends BaseQuickAdapter<ShopClassifyBean,
     public int padding;
 
 
-    public ShopClassifyTitleAdapter(@p0_2 List<ShopClassifyBean> data) {
+    public ShopClassifyTitleAdapter(@Nullable List<ShopClassifyBean> data) {
         super(R.layout.item_shop_classify_title, data);
     }
 
-    public ShopClassifyTitleAdapter(@p0_2 List<ShopClassifyBean> data, float textSize, int padding) {
+    public ShopClassifyTitleAdapter(@Nullable List<ShopClassifyBean> data, float textSize, int padding) {
         super(R.layout.item_shop_classify_title, data);
         this.textSize = textSize;
         this.padding = padding;

@@ -20,8 +20,8 @@ import com.mirorex.jalsaren.common.bean.item.ShopHotBean;
 import com.mirorex.jalsaren.common.bean.req.ProductSkuListReq;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import g.n0_2;
-import g.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder
 
     public List<ShopHotBean> hotBeans = new ArrayList<>();
 
-    public ShopHotAdapter(@p0_2 List<ShopHotBean> data) {
+    public ShopHotAdapter(@Nullable List<ShopHotBean> data) {
         super(R.layout.item_shop_hot, data);
     }
 
@@ -51,7 +51,7 @@ public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder
     public Map<Integer, ShopHotItemAdapter> nestedAdapters = new HashMap<>();
 
     @Override
-    public void z0(@n0_2 BaseViewHolder holder, int viewType) {
+    public void z0(@NonNull BaseViewHolder holder, int viewType) {
         super.z0(holder, viewType);
         // The grid is configured once per created holder. It has 2 columns and margin_12 spacing,
         // and nested scrolling is off so the outer list does the scrolling.
@@ -109,7 +109,7 @@ public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder
                     .s(response.getPicBack())
                     .o1(new n_2<Drawable>() {
                         @Override
-                        public void r(@n0_2 Drawable resource, @p0_2 f_2<? super Drawable> transition) {
+                        public void r(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
                             if (resource != null) {
                                 linearLayout.setBackgroundDrawable(resource);
                             }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.MallSubjectProductVO;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ShopHotItemAdapter extends BaseQuickAdapter<MallSubjectProductVO, BaseViewHolder> {
 
-    public ShopHotItemAdapter(@p0_2 List<MallSubjectProductVO> data) {
+    public ShopHotItemAdapter(@Nullable List<MallSubjectProductVO> data) {
         super(R.layout.item_shop_hot_item, data);
     }
 

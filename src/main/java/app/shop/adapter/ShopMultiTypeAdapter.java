@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.e_2;
 
 import d9.a_2;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ShopMultiTypeAdapter  extends e_2<ConfirmItem> {
      * of the providers registered above.
      */
     @Override
-    public int I1(@n0_2 List<? extends ConfirmItem> list, int i) {
+    public int I1(@NonNull List<? extends ConfirmItem> list, int i) {
         return list.get(i).getItemType();
     }
 

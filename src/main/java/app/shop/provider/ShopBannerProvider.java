@@ -10,7 +10,7 @@ import com.mirorex.jalsaren.common.R;
 
 import base.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import adapter.shop.BannerImageAdapter;
 

@@ -19,7 +19,7 @@ import app.shop.adapter.ShopClassifyTitleAdapter;
 
 import base.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

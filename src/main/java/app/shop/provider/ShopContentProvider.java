@@ -11,7 +11,7 @@ import com.mirorex.jalsaren.common.R;
 
 import base.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ShopContentProvider extends BaseProvider<ShopContentItem> {
     @Override

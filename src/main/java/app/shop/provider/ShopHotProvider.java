@@ -11,7 +11,7 @@ import com.mirorex.jalsaren.common.bean.item.ShopHotBean;
 
 import base.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.media.GridSpacingItemDecoration;
 import app.shop.adapter.ShopHotAdapter;

@@ -17,7 +17,7 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 
 import base.BaseProvider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.media.SpaceItemDecoration;
 import app.settings.AppConfig;

@@ -1,4 +1,7 @@
 package com.jalsaren.mall.act;
+import androidx.viewbinding.ViewBinding;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -61,7 +64,7 @@ import com.mirorex.jalsaren.common.event.WebCloseEvent;
 import com.mirorex.jalsaren.common.event.StatusEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +106,7 @@ public class ChoosePayWayActivity extends BaseActivity {
     @SuppressLint("HandlerLeak")
     public Handler payHandler = new Handler() {
         @Override
-        public void handleMessage(@n0_2
+        public void handleMessage(@NonNull
                                           Message msg) {
             super.handleMessage(msg);
 
@@ -141,7 +144,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                 // When the result dialog is open, back posts EnableEvent(false) and dismisses the
                 // dialog before finishing.
                 if (dialog != null && dialog.isShow()) {
-                    lq.c_2.f().o(new EnableEvent(false));
+                    EventBus.getDefault().post(new EnableEvent(false));
                     dialog.dismiss();
                     finish();
                 } else {
@@ -192,7 +195,7 @@ public class ChoosePayWayActivity extends BaseActivity {
     }
 
     @Override
-    public s4.b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = PayWayBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -470,7 +473,7 @@ public class ChoosePayWayActivity extends BaseActivity {
      * Entry point after an external payment finishes. Goods orders first report payOrderNo to the
      * server and then poll. Auction entries poll directly.
      */
-    @lq.i_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void sandPayEvent(PayResultEvent event) {
         if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_BUY_GOODS || payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_ORDER_BUY_GOODS) {
             updateOrderPayStatus();
@@ -540,7 +543,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                     RouterStart.openMallOrderDetail(orderItem);
                 }
 
-                lq.c_2.f().o(new EnableEvent(isMall));
+                EventBus.getDefault().post(new EnableEvent(isMall));
                 finish();
             }
 
@@ -553,7 +556,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                 } else {
                     isMall = false;
                 }
-                lq.c_2.f().o(new EnableEvent(isMall));
+                EventBus.getDefault().post(new EnableEvent(isMall));
                 finish();
             }
         });
@@ -612,19 +615,19 @@ public class ChoosePayWayActivity extends BaseActivity {
 
                 if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_BUY_GOODS || payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_ORDER_BUY_GOODS) {
                     if (orderItem != null) {
-                        lq.c_2.f().o(new EnableEvent(true));
+                        EventBus.getDefault().post(new EnableEvent(true));
                         finish();
                     } else {
                         showResultDialog("支付成功,请前往订单列表查看", 0);
                     }
                 } else if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_CANPAI) {
-                    lq.c_2.f().o(new PartStatusEvent(true, "参拍中，可前往拍卖订单查看"));
+                    EventBus.getDefault().post(new PartStatusEvent(true, "参拍中，可前往拍卖订单查看"));
                     finish();
                 } else if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_PICK_GOODS) {
                     // rsp.getId() must parse as an integer, or Integer.valueOf throws
                     // NumberFormatException.
                     RouterStart.openPickGoodsSuccess(Integer.valueOf(rsp.getId()));
-                    lq.c_2.f().o(new PickGoodsEvent());
+                    EventBus.getDefault().post(new PickGoodsEvent());
                     finish();
                 }
                 // orderId is cleared after success, so a later status update would send an empty
@@ -637,13 +640,13 @@ public class ChoosePayWayActivity extends BaseActivity {
             public final void handleFailed(PaymentRechargeRsp rsp) {
                 if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_BUY_GOODS || payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_ORDER_BUY_GOODS) {
                     if (orderItem != null) {
-                        lq.c_2.f().o(new EnableEvent(false));
+                        EventBus.getDefault().post(new EnableEvent(false));
                         finish();
                     } else {
                         showResultDialog("请前往订单详情查看", 1);
                     }
                 } else if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_CANPAI) {
-                    lq.c_2.f().o(new PartStatusEvent(false, rsp.getError_msg()));
+                    EventBus.getDefault().post(new PartStatusEvent(false, rsp.getError_msg()));
                     finish();
                 } else if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_PICK_GOODS) {
                     ToastUtils.show(rsp.getError_msg());
@@ -653,13 +656,13 @@ public class ChoosePayWayActivity extends BaseActivity {
             public final void handlePending() {
                 if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_BUY_GOODS || payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_ORDER_BUY_GOODS) {
                     if (orderItem != null) {
-                        lq.c_2.f().o(new EnableEvent(false));
+                        EventBus.getDefault().post(new EnableEvent(false));
                         finish();
                     } else {
                         showResultDialog("请前往订单详情查看", 1);
                     }
                 } else if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_CANPAI) {
-                    lq.c_2.f().o(new PartStatusEvent(false, "参拍中，可前往拍卖订单查看"));
+                    EventBus.getDefault().post(new PartStatusEvent(false, "参拍中，可前往拍卖订单查看"));
                     finish();
                 } else if (payBean.getBusinessType() == ChoosePayPayBean.BUSINESS_PICK_GOODS) {
                     finish();
@@ -795,7 +798,7 @@ public class ChoosePayWayActivity extends BaseActivity {
     /**
      * Status 2 is treated as a cancel. Any other status triggers a payment status check.
      */
-    @lq.i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void wxPayEvent(StatusEvent event) {
         if (event.getStatus() == 2) {
             ToastUtils.show("取消支付");
@@ -809,12 +812,12 @@ public class ChoosePayWayActivity extends BaseActivity {
      * Closing the fast-pay web page always triggers a status check, whether or not a payment was
      * made.
      */
-    @lq.i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void webCloseEvent(WebCloseEvent event) {
         queryPayStatus();
     }
 
-    @n0_2
+    @NonNull
     public final NoticeItem buildAmountItem() {
         NoticeItem noticeItem = new NoticeItem();
         if (payBean != null) {

@@ -39,7 +39,7 @@ import api.UserApi;
 
 import toast.ToastUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows tracking for an order. If the extras carry "json" with the pick-goods flag, the tracking

@@ -27,7 +27,7 @@ import refresh.RefreshLayout;
 
 import toast.ToastUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Paged points history with pull-to-refresh and load-more. The current and accumulated totals are

@@ -50,7 +50,7 @@ import toast.ToastUtils;
 
 import ui.section.HomeSectionAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 售后申请

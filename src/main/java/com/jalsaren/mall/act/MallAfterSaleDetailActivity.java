@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import toast.ToastUtils;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 售后申请详情
@@ -296,7 +296,7 @@ public class MallAfterSaleDetailActivity extends BaseActivity {
      */
     private void onLogisticsSubmitted(String s) {
         ToastUtils.show("物流信息提交成功");
-        c_2.f().o(new LogisticsSubmittedEvent());
+        EventBus.getDefault().post(new LogisticsSubmittedEvent());
         loadAfterSaleDetail();
     }
 

@@ -54,12 +54,12 @@ import app.util2.TextSizeHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.EventBus;
-import lq.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/mall/confirm/order")
 public class MallConfirmOrderActivity extends BaseActivity {
@@ -198,7 +198,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
     }
 
     private void closePage() {
-        EventBus.f().o(new ConfirmOrderBackEvent());
+        EventBus.getDefault().post(new ConfirmOrderBackEvent());
         finish();
     }
 
@@ -509,7 +509,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
                     adapter.getPrepareListProvider().getPopup().dismiss();
                     return;
                 }
-                EventBus.f().o(new ConfirmOrderBackEvent());
+                EventBus.getDefault().post(new ConfirmOrderBackEvent());
                 finish();
             }
         });

@@ -13,7 +13,7 @@ import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.item.RankingShopInfoItem;
 import com.mirorex.jalsaren.common.bean.item.RankingTitleItem;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import app.media.DividerDecoration;
 
@@ -26,7 +26,7 @@ import api.MallApi2;
 
 import app.binding2.RankingListBinding2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import aftersale.RankingListAdapter;
 
@@ -65,7 +65,7 @@ public class MallRankingListActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = RankingListBinding2.inflate(getLayoutInflater());
         return binding;
     }
@@ -91,8 +91,8 @@ public class MallRankingListActivity extends BaseActivity {
         shopAdapter.setOnItemClickListener(new f_2() {
 
             @Override
-            public void a(@n0_2 BaseQuickAdapter<?, ?> adapter,
-                          @n0_2 View view, int position) {
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter,
+                          @NonNull View view, int position) {
 
                 shopAdapter.setSelectedPosition(position);
 

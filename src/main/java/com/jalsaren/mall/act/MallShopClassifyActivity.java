@@ -19,7 +19,7 @@ import api.MallApi;
 
 import app.binding2.ShopClassifyBinding;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import aftersale.ClassifyTitleAdapter;
 
@@ -45,7 +45,7 @@ public class MallShopClassifyActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = ShopClassifyBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -39,7 +39,7 @@ import app.callback.ValueCallback2;
 
 import app.util2.DateUtils2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import toast.ToastUtils;
 
@@ -86,7 +86,7 @@ public class PublicTransferActivity extends BaseActivity {
     private com.lzy.loading.a_2 loadingDialog;
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = PublicTransferBinding.inflate(getLayoutInflater());
         return binding;
     }

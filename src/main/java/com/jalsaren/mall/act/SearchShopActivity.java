@@ -58,7 +58,7 @@ import adapter.shop.ShopClassifyAdapter;
 
 import toast.ToastUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/mall/search/shop")
 public class SearchShopActivity extends BaseActivity {

@@ -39,7 +39,7 @@ import circle.ui.CircleCommentAdapter;
 import app.api.CircleUrls;
 import app.dialog.DialogHelper;
 import app.dialog.RemarkDialog;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.media.PictureSelectHelper;
 import app.media.RightSpacingItemDecoration;
 import app.media.TopSpacingItemDecoration;
@@ -49,7 +49,7 @@ import titlebar.OnTitleBarListener;
 import toast.ToastUtils;
 import app.util.DensityUtils;
 import app.util.JsonUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -17,7 +17,7 @@ import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.circle.R;
 
 import app.circle.binding.CircleListBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 圈子列表

@@ -14,8 +14,8 @@ import api.CircleApi;
 import app.circle.binding.HotWordsBinding;
 import circle.ui.HotWordsAdapter;
 import toast.ToastUtils;
-import eventbus.EventBus;
-import viewbinding.ViewBinding;
+import org.greenrobot.eventbus.EventBus;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 热词

@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui.MixedMediaBannerAdapter;
 import app.circle.binding.PreviewImageBinding;
 import holder.VideoViewHolder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/circle/preview/image")
 public class PreviewImageActivity extends BaseActivity {

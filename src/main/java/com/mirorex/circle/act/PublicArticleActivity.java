@@ -1,4 +1,5 @@
 package com.mirorex.circle.act;
+import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,7 +34,7 @@ import adapter.shop.PictureGridAdapter;
 import api.CircleApi;
 import app.dialog.DialogHelper;
 import toast.ToastUtils;
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 import java.io.IOException;
@@ -132,7 +133,7 @@ public class PublicArticleActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return binding = PublicArticleBinding.inflate(getLayoutInflater());
     }
 
@@ -391,7 +392,7 @@ public class PublicArticleActivity extends BaseActivity {
 
     public final void onSubmitSuccess(String json) {
         ToastUtils.show("发布成功，请等待审核");
-        lq.c_2.f().o(new ArticlePublishedEvent());
+        EventBus.getDefault().post(new ArticlePublishedEvent());
         finish();
     }
 

@@ -10,7 +10,7 @@ import com.mirorex.jalsaren.base.bean.UserInfo;
 import com.mirorex.jalsaren.common.event.LogoutEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm action of the logout dialog.

@@ -18,9 +18,9 @@ import app.util.PreferenceHelper;
 import app.mine.binding.MainPreferenceActivityBinding;
 import mine.adapter.PreferenceAdapter;
 import api.MallApi;
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 import qf.n_2;
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class MainPreferencesActivity extends BaseActivity {
     public int tabIndex;
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = MainPreferenceActivityBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -102,7 +102,7 @@ public class MainPreferencesActivity extends BaseActivity {
         // The value is written only in the success callback, so the local preference never changes
         // unless setHomeStatus reports success. The change event and finish follow.
         PreferenceHelper.putInt("main_preference_tab", tabIndex);
-        c_2.f().o(new MainPreferenceChangeEvent());
+        EventBus.getDefault().post(new MainPreferenceChangeEvent());
         n_2.A("设置成功");
         finish();
     }

@@ -13,7 +13,7 @@ import app.media.RefreshListHelper;
 import app.mine.binding.MessageListActivityBinding;
 import mine.adapter.MessageListAdapter;
 import api.UserApi;
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 import qf.n_2;
 import nf.c_2;
 
@@ -37,7 +37,7 @@ public class MessageListActivity extends BaseActivity {
     public boolean isRefresh = true;
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = MessageListActivityBinding.inflate(getLayoutInflater());
         return binding;
     }

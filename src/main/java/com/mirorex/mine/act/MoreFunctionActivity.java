@@ -11,14 +11,14 @@ import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.mine.R;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import mine.adapter.MineNewAdapter;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.shop.helper.MineRouteHelper;
 
@@ -36,13 +36,13 @@ public class MoreFunctionActivity extends BaseActivity {
     public List<MineBean> menuItems = new ArrayList<>();
 
     @Override
-    public void onCreate(@p0_2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         initMenuItems();
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = MoreFunctionActivityBinding.inflate(getLayoutInflater());
         return binding;
     }

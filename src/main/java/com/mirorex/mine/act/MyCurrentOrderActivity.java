@@ -29,7 +29,7 @@ import api.PartApi;
 
 import qf.n_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.mine.binding.CurrentOrderBinding;
 
@@ -66,7 +66,7 @@ public class MyCurrentOrderActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = CurrentOrderBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -25,18 +25,18 @@ import com.mirorex.jalsaren.common.event.FavouriteRefreshEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.jalsaren.mine.R;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.media.RefreshListHelper;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.session.UserState;
 
@@ -79,7 +79,7 @@ public class MyFavouriteActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return  binding = FavouriteBinding.inflate(getLayoutInflater());
 
 
@@ -100,7 +100,7 @@ public class MyFavouriteActivity extends BaseActivity {
         classifyAdapter.setSelectedPosition(favouriteType);
         classifyAdapter.setOnItemClickListener(new f_2() {
             @Override
-            public void a(@n0_2 BaseQuickAdapter<?, ?> adapter, @n0_2 View view, int position) {
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 favouriteType = position;
                 classifyAdapter.setSelectedPosition(favouriteType);
                 refreshData();
@@ -241,7 +241,7 @@ public class MyFavouriteActivity extends BaseActivity {
     /**
      * Runs on the main thread because refreshData touches views.
      */
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getFavouriteData(FavouriteRefreshEvent event) {
         refreshData();
     }

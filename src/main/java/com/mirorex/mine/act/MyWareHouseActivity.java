@@ -35,13 +35,13 @@ import app.dialog.DialogHelper;
 
 import app.binding.DialogDetailBottomBinding;
 
-import lq.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.media.RefreshListHelper;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import toast.ToastUtils;
 
@@ -112,7 +112,7 @@ public class MyWareHouseActivity extends BaseActivity {
     }
     public int savedPosition = 0;
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
 
          binding = WareHouseBinding.inflate(getLayoutInflater());
          //去掉状态栏
@@ -386,7 +386,7 @@ public class MyWareHouseActivity extends BaseActivity {
     /**
      * eventbus更新代提货
      */
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void pickGoodsSuccessEvent(PickGoodsSuccessEvent event) {
         // Forces the awaiting-pickup list. Unlike refreshData, it keeps the current pageNum and
         // isFirstPage and leaves the tab highlight and display mode unchanged.
@@ -398,7 +398,7 @@ public class MyWareHouseActivity extends BaseActivity {
     /**
      * eventbus更新代提货
      */
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void webCloseEvent(WebCloseEvent event) {
         // Reloads only when the awaiting-pickup tab is current. Other tabs ignore the event.
         if (status == 1) {

@@ -35,13 +35,13 @@ import java.util.List;
 
 import options.GlideOptions;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import toast.ToastUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/user/setting")
 public class SettingActivity extends BaseActivity {

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.yahoo.mobile.client.android.util.rangeseekbar.RangeSeekBar;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/user/setting_fonts")
 public class SettingFontsActivity extends BaseActivity {

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -21,7 +21,7 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 
 import app.settings.AppConfig;
 import app.dialog.DialogHelper;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util.JsonUtils;
 
 public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {

@@ -9,16 +9,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import g.p0_2;
+import androidx.annotation.Nullable;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/mall/integral/active")
 public class IntegralActiveActivity extends BaseActivity {
     public IntegralActiveBinding binding;
 
     @Override
-    public void onCreate(@p0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // setEnableBar is called before super.onCreate, so the flag is already set while the base
         // class runs its own setup.
         setEnableBar(true);
@@ -26,7 +26,7 @@ public class IntegralActiveActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         // Stored in the field that initView reads, so initView depends on this having run first.
         return binding = IntegralActiveBinding.inflate(getLayoutInflater());
     }

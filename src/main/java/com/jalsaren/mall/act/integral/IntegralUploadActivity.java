@@ -26,7 +26,7 @@ import app.util.OssUploader;
 
 import java.util.List;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/mall/integral/upload")
 public class IntegralUploadActivity extends BaseActivity {
@@ -41,7 +41,7 @@ public class IntegralUploadActivity extends BaseActivity {
     public String pointsInput;
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return binding = IntegralUploadBinding.inflate(getLayoutInflater());
     }
 

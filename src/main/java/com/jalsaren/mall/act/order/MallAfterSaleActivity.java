@@ -32,7 +32,7 @@ import nf.c_2;
 
 import qf.n_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/mall/after/sale_list")
 public class MallAfterSaleActivity extends BaseActivity {
@@ -60,7 +60,7 @@ public class MallAfterSaleActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return binding = MallAfterSaleBinding.inflate(getLayoutInflater());
     }
 

@@ -20,16 +20,16 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.umeng.analytics.MobclickAgent;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 import manager.AppActivityManager;
 import titlebar.TitleBarListener;
 import titlebar.TitleBarListenerUtil;
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @Description activity基类
  */
-public abstract class BaseActivity<VB extends b_2>
+public abstract class BaseActivity<VB extends ViewBinding>
         extends AppCompatActivity implements View.OnClickListener {
 
     /**
@@ -188,7 +188,7 @@ public abstract class BaseActivity<VB extends b_2>
     public void onDestroy() {
         // Unregisters before super.onDestroy. ActivityStackManager removal also runs in finish, so
         // it can run twice for one activity.
-        if (isBindEventBus()) c_2.f().y(this);
+        if (isBindEventBus()) EventBus.getDefault().unregister(this);
         // 从栈中移除
         ActivityStackManager.getInstance().removeActivity(this);
         super.onDestroy();
@@ -293,8 +293,8 @@ public abstract class BaseActivity<VB extends b_2>
         if (isBindEventBus()) {
             // The registration check keeps repeated onStart calls from registering twice.
             // setBindEventBus(true) must run before onStart for any registration to happen.
-            if (!c_2.f().m(this)) {
-                c_2.f().t(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import g.ColorResId;
-import g.DrawableResId;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 import m1.DrawableLoader;
 
@@ -50,8 +50,8 @@ public class CustomTabView extends BaseTabItem {
 
 
 
-        iconView = findViewById(R.Id.icon);
-        titleView = findViewById(R.Id.title);
+        iconView = findViewById(R.id.icon);
+        titleView = findViewById(R.id.title);
 
     }
 
@@ -59,7 +59,7 @@ public class CustomTabView extends BaseTabItem {
      * Stores both drawables and the title but does not change the icon on screen. Call setChecked
      * afterwards to show them.
      */
-    public void setContent(@DrawableResId int normalRes, @DrawableResId int selectRes, String name) {
+    public void setContent(@DrawableRes int normalRes, @DrawableRes int selectRes, String name) {
         defaultDrawable = DrawableLoader.getDrawable(getContext(), normalRes);
         selectedDrawable = DrawableLoader.getDrawable(getContext(), selectRes);
         titleView.setText(name);
@@ -127,11 +127,11 @@ public class CustomTabView extends BaseTabItem {
     /**
      * Takes effect at the next setChecked call. The title's current colour is left as it is.
      */
-    public void setTextCheckedColor(@ColorResId int color) {
+    public void setTextCheckedColor(@ColorRes int color) {
         checkedTextColor = color;
     }
 
-    public void setTextDefaultColor(@ColorResId int color) {
+    public void setTextDefaultColor(@ColorRes int color) {
         defaultTextColor = color;
     }
 

@@ -34,8 +34,8 @@ public class NoDataLayout extends RelativeLayout {
 
     public final void initView(Context context) {
         View   view = View.inflate(context, R.layout.no_data_layout, this);
-        descView = view.findViewById(R.Id.no_data_desc);//无数据文本
-        imageView = view.findViewById(R.Id.no_data_img);//无数据ImageView
+        descView = view.findViewById(R.id.no_data_desc);//无数据文本
+        imageView = view.findViewById(R.id.no_data_img);//无数据ImageView
     }
 
     public void setDescAndImage(String desc, int imageRes) {

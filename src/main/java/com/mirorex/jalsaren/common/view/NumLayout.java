@@ -37,9 +37,9 @@ public class NumLayout extends RelativeLayout {
     public final void initView(Context context) {
         View view = View.inflate(context, R.layout.num_add_delete_layout, this);
 
-        addImageView = view.findViewById(R.Id.add_img);
-        deleteImageView = view.findViewById(R.Id.delete_img);
-        numberEditText = view.findViewById(R.Id.num_tv);
+        addImageView = view.findViewById(R.id.add_img);
+        deleteImageView = view.findViewById(R.id.delete_img);
+        numberEditText = view.findViewById(R.id.num_tv);
         numberEditText.setEnabled(enableEditText);
 
 

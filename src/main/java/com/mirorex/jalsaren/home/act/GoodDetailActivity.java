@@ -77,8 +77,8 @@ import account.UserManager;
 
 import display.DensityUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -86,7 +86,7 @@ import permissions.PermissionBuilder;
 
 import toast.ToastUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/home/goods_detail")
 public class GoodDetailActivity extends BaseActivity {

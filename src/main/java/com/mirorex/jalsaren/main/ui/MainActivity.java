@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity {
             }
         });
         setBindEventBus(true);
-        EventBus.getDefault().o(new CloseSplashEvent());
+        EventBus.getDefault().post(new CloseSplashEvent());
     }
 
     @Override

@@ -28,13 +28,13 @@ import com.mirorex.jalsaren.common.event.PositionExpandEvent;
 
 import api.UserApi;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import titlebar.TitleBarListener;
 
 import toast.ToastUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/user/address/add")
 public class AddressAddActivity extends BaseActivity {

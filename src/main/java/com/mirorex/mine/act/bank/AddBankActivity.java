@@ -31,7 +31,7 @@ import java.util.List;
 
 import toast.ToastUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 添加银行卡

@@ -20,9 +20,9 @@ import com.mirorex.jalsaren.mine.R;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Result screen after adding a card. It shows success or failure from the bean's flag and closes

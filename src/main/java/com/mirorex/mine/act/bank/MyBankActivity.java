@@ -28,8 +28,8 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.c_2;
-import lq.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import mine.adapter.BankCardAdapter;
 
@@ -39,7 +39,7 @@ import api.PaymentOcrRequests;
 
 import toast.ToastUtils;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 我的银行卡列表（支付卡/结算卡）
@@ -88,7 +88,7 @@ public class MyBankActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = ActMyBankBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -147,7 +147,7 @@ public class MyBankActivity extends BaseActivity {
      * Sticky, so an event posted while this screen is not registered is still delivered once it
      * registers. It reloads with the current page and isRefresh left as they are.
      */
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getBankList(RefreshBankListEvent event) {
         requestBankList();
     }
@@ -220,7 +220,7 @@ public class MyBankActivity extends BaseActivity {
     public final void onSettlementRemoveResult(String s) {
         ToastUtils.showToast(cardTitle + "删除成功");
         // Tells other screens that a settlement card is gone, then reloads the list.
-        c_2.f().o(new SettlementCardRemovedEvent());
+        EventBus.getDefault().post(new SettlementCardRemovedEvent());
         requestBankList();
     }
 
@@ -297,7 +297,7 @@ public class MyBankActivity extends BaseActivity {
         if (isSettlement) {
             // Only in selection mode: posts the tapped card and closes the screen. Otherwise a tap
             // does nothing.
-            c_2.f().o(new BankInfoEvent((BankInfoBean) this.adapter.getData().get(position)));
+            EventBus.getDefault().post(new BankInfoEvent((BankInfoBean) this.adapter.getData().get(position)));
             finish();
         }
 
@@ -345,7 +345,7 @@ public class MyBankActivity extends BaseActivity {
         if (data.getRecords() == null || data.getRecords().size() == 0) {
             binding.bankHintTv.setVisibility(View.VISIBLE);
             binding.bankHintTv.setText("您还没有添加" + cardTitle + ",请添加");
-            c_2.f().o(new BankListEmptyEvent());
+            EventBus.getDefault().post(new BankListEmptyEvent());
         } else {
             binding.bankHintTv.setVisibility(View.GONE);
         }

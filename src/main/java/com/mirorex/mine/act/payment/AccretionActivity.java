@@ -30,11 +30,11 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtils;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 收入/补贴兑换界面
@@ -63,7 +63,7 @@ public class AccretionActivity extends BaseActivity {
 
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = AccrectionBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -239,7 +239,7 @@ public class AccretionActivity extends BaseActivity {
         ToastUtils.showToast("兑换成功");
         // Reports which tab was exchanged, then reloads so the balances and limits reflect the
         // exchange.
-        c_2.f().o(new IndexEvent(index));
+        EventBus.getDefault().post(new IndexEvent(index));
         loadExchangeInfo();
     }
 

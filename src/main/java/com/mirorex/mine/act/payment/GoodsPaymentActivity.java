@@ -29,7 +29,7 @@ import app.mine.binding.GoodsPaymentBinding;
 
 import app.media.SkipLastRightSpacingDecoration;
 
-import lq.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,7 +37,7 @@ import qf.n_2;
 
 import app.shop.helper.MineRouteHelper;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import titlebar.TitleBarListener;
 import titlebar.TitleBarListenerUtil;
@@ -126,11 +126,11 @@ public class GoodsPaymentActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return binding = GoodsPaymentBinding.inflate(getLayoutInflater());
     }
 
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void rechargeEvent(IndexEvent event) {
         // Only index 1 shows the toast, but every event reloads the header below.
         if (event.getIndex() != 0 && event.getIndex() == 1) {

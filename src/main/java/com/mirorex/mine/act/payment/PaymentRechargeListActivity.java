@@ -40,7 +40,7 @@ import pg.f_2;
 
 import qf.n_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/mine/payment_recharge_list")
 public class PaymentRechargeListActivity extends BaseActivity {
@@ -74,7 +74,7 @@ public class PaymentRechargeListActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         return binding = ActPaymentRechargeListBinding.inflate(getLayoutInflater());
     }
 

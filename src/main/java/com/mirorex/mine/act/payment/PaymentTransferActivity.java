@@ -36,7 +36,7 @@ import app.mine.binding.ActPaymentTransferBinding;
 
 import app.dialog.DialogHelper;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import app.model.item.ConfirmItem;
 import app.model.item.PayWayItem;
@@ -45,8 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lq.c_2;
-import lq.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,7 +61,7 @@ import app.shop.helper.OrderPaymentPoller;
 
 import qf.n_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import titlebar.TitleBarListener;
 import titlebar.TitleBarListenerUtil;
@@ -144,13 +144,13 @@ public class PaymentTransferActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = ActPaymentTransferBinding.inflate(getLayoutInflater());
         return binding;
     }
 
 
-    @i_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void sandPayEvent(PayResultEvent webCloseEvent) {
         // Only "succeeded" starts status polling; any other status just shows the event's message.
         if (webCloseEvent.getStatus().equals("succeeded")) {
@@ -165,7 +165,7 @@ public class PaymentTransferActivity extends BaseActivity {
      *
      * @param webCloseEvent 关闭事件
      */
-    @i_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void webCloseEvent(WebCloseEvent webCloseEvent) {
         // Every close of the collection page starts a status query, whether or not a payment was
         // made, and the poller decides the outcome.
@@ -271,7 +271,7 @@ public class PaymentTransferActivity extends BaseActivity {
      *
      * @param statusEvent 支付结果事件
      */
-    @i_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void wxPayEvent(StatusEvent statusEvent) {
         // Status 2 is treated as cancel and closes the page; every other status polls the order.
         if (statusEvent.getStatus() == 2) {
@@ -540,7 +540,7 @@ public class PaymentTransferActivity extends BaseActivity {
 
             private void handleSuccess(PaymentRechargeRsp rsp) {
                 if (rsp != null) {
-                    c_2.f().o(new IndexEvent(pageType));
+                    EventBus.getDefault().post(new IndexEvent(pageType));
                     n_2.A("充值成功");
                     // Reloading funds also reloads user weight and rebuilds the pay-way list, so
                     // the limits shown are refreshed.
@@ -578,7 +578,7 @@ public class PaymentTransferActivity extends BaseActivity {
     @SuppressLint("HandlerLeak")
     public Handler aliPayHandler = new Handler() {
         @Override
-        public void handleMessage(@n0_2 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // Only what == 1 carries the Alipay result map; other messages are ignored.
             if (msg.what == 1) {

@@ -24,8 +24,8 @@ import com.mirorex.jalsaren.common.event.DeleteBankEvent;
 import com.mirorex.jalsaren.common.event.IndexEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.PaymentApi;
 import api.PaymentOcrRequests;
@@ -39,7 +39,7 @@ import app.dialog.DialogHelper;
 
 import app.settings.AppLinks;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.mine.binding.TransferToLoanBinding;
 
@@ -183,7 +183,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
     public final void onTransferResult(Boolean success) {
         if(success) {
             loadHighestPoint();
-            EventBus.getDefault().o(new IndexEvent(pageType));
+            EventBus.getDefault().post(new IndexEvent(pageType));
             DialogHelper.showMessageDialog("提交成功,请耐心等待1~3个工作日", "确定", new FinishOnSuccessCallback(this));
         }
     }

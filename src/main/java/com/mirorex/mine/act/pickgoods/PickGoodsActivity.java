@@ -31,8 +31,8 @@ import com.mirorex.jalsaren.common.event.PickGoodsSuccessEvent;
 import com.mirorex.jalsaren.common.event.PositionExpandEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.PartApi;
 
@@ -46,7 +46,7 @@ import app.mine.binding.ActPickGoodsBinding;
 
 import app.callback.ValueCallback2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import u7.j_2;
 
@@ -173,7 +173,7 @@ public class PickGoodsActivity extends BaseActivity {
     public final void onPickSuccess(SandPayRsp rsp) {
         // A null response ends here and the screen stays open.
         if(rsp == null) return;
-        EventBus.getDefault().o(new PickGoodsSuccessEvent());
+        EventBus.getDefault().post(new PickGoodsSuccessEvent());
         RouterStart.openPickGoodsSuccess(rsp.getPickId());
         finish();
     }

@@ -12,7 +12,7 @@ import com.mirorex.jalsaren.common.bean.item.CanpaiBean;
 import com.mirorex.jalsaren.common.event.PickGoodsSuccessEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import lq.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.mine.binding.PickGoodsSuccessBinding;
 
@@ -30,7 +30,7 @@ public class PickGoodsSuccessActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             // The event is posted before finish, as on the detail and home taps; the title-bar
             // back only finishes.
-            c_2.f().o(new PickGoodsSuccessEvent());
+            EventBus.getDefault().post(new PickGoodsSuccessEvent());
             finish();
             return true;
         }
@@ -42,12 +42,12 @@ public class PickGoodsSuccessActivity extends BaseActivity {
         CanpaiBean goods = new CanpaiBean();
         goods.setId(goodsId);
         RouterStart.openPickGoodsDetail(goods);
-        c_2.f().o(new PickGoodsSuccessEvent());
+        EventBus.getDefault().post(new PickGoodsSuccessEvent());
         finish();
     }
 
     private void onHomeClick(View view) {
-        c_2.f().o(new PickGoodsSuccessEvent());
+        EventBus.getDefault().post(new PickGoodsSuccessEvent());
         finish();
     }
 

@@ -34,13 +34,13 @@ import app.util.ResourceUtils;
 
 import adapter.shop.MakerBadgeAdapter;
 
-import g.n0_2;
+import androidx.annotation.NonNull;
 
 import mine.adapter.AwardsAdapter;
 import mine.adapter.DesignFocusAdapter;
 import mine.adapter.DesignWorksAdapter;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import toast.ToastUtils;
 
@@ -93,7 +93,7 @@ public class AuthorDesignInfoActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = AuthorDesignInfoBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -125,7 +125,7 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         // asynchronously, so a tap can come before it exists.
         focusAdapter.setOnItemClickListener(new a9.f_2() {
             @Override
-            public void a(@n0_2 BaseQuickAdapter<?, ?> adapter, @n0_2 View view, int position) {
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (author==null) {
                     ToastUtils.show("\u83b7\u53d6\u4f5c\u8005\u4fe1\u606f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                     return;

@@ -23,11 +23,11 @@ import api.UserApi;
 
 import mine.adapter.FansAdapter;
 
-import lq.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import toast.ToastUtils;
 
@@ -61,7 +61,7 @@ public class AuthorFansActivity extends BaseActivity {
         setBindEventBus(true);
     }
 
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void authorFocusEvent(FansEvent event) {
         // A followed user (status 1) needs confirmation before cancelling. Otherwise the follow
         // goes straight through.
@@ -93,7 +93,7 @@ public class AuthorFansActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = ActMyFansListBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -14,7 +14,7 @@ import com.mirorex.jalsaren.mine.R;
 
 import app.mine.binding.UserFansInfoBinding;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one fan's profile, passed as JSON in the "fansJson" extra.
@@ -35,7 +35,7 @@ public class FansInfoActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = UserFansInfoBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -1,4 +1,5 @@
 package com.mirorex.mine.act.user;
+import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
 
@@ -19,7 +20,7 @@ import app.dialog.DialogHelper;
 
 import app.mine.binding.LogoutUserBinding;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Account deletion: confirmation dialog, then the server request, then local sign-out.
@@ -30,7 +31,7 @@ public class LogOutUserActivity extends BaseActivity {
     public LogoutUserBinding binding;//注销账户Activity
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = LogoutUserBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -80,7 +81,7 @@ public class LogOutUserActivity extends BaseActivity {
         UserManager.getInstance().setUserInfo(new UserInfo()); //退出账户
         PreferenceHelper.putInt("main_preference_tab", 0);//退出登录记录首页默认下标
         MobclickAgent.onProfileSignOff();
-        lq.c_2.f().o(new LogOutEvent());
+        EventBus.getDefault().post(new LogOutEvent());
         RouterStart.openMainAct();
     }
 

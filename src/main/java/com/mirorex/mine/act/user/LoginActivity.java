@@ -1,4 +1,5 @@
 package com.mirorex.mine.act.user;
+import org.greenrobot.eventbus.EventBus;
 
 import android.text.InputType;
 import android.view.View;
@@ -26,7 +27,7 @@ import app.settings.AppLinks;
 
 import app.dialog.DialogHelper;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.session.UserState;
 
@@ -68,7 +69,7 @@ public class LoginActivity extends BaseActivity {
     private boolean codeValid;
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = LoginBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -353,7 +354,7 @@ public class LoginActivity extends BaseActivity {
      */
     public void openPage() {
         // Notify listeners of the login
-        lq.c_2.f().o(new LoginEvent());
+        EventBus.getDefault().post(new LoginEvent());
 
         RouterStart.openMainAct();
         finish();

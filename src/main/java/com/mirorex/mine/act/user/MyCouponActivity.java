@@ -19,7 +19,7 @@ import fragment.CouponFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Coupon List.
@@ -51,7 +51,7 @@ public class MyCouponActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = CouponBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import nf.c_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import toast.ToastUtils;
 
@@ -48,7 +48,7 @@ public class MyFansActivity extends BaseActivity {
     private List<UserFans> fans = new ArrayList<>();
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = ActMyFansListBinding.inflate(getLayoutInflater());
         return binding;
     }

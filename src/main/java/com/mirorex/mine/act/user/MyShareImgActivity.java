@@ -35,7 +35,7 @@ import permission.StoragePermissionCallback;
 
 import pf.l0_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import toast.ToastUtils;
 
@@ -51,7 +51,7 @@ public class MyShareImgActivity extends BaseActivity {
     private com.lzy.loading.a_2 loadingDialog;
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = ActMyShareBinding.inflate(getLayoutInflater());
         return binding;
     }

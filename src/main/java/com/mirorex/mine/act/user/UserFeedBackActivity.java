@@ -22,13 +22,13 @@ import app.media.RefreshListHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import lq.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import qf.n_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 反馈列表页面
@@ -59,7 +59,7 @@ public class UserFeedBackActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = UserFeedBackBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -97,7 +97,7 @@ public class UserFeedBackActivity extends BaseActivity {
     /**
      * Runs on the main thread because refreshData changes view visibility.
      */
-    @i_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void updateFeedBackEvent(FeedBackUpdateEvent event) {
         refreshData();
     }

@@ -1,4 +1,6 @@
 package com.mirorex.mine.act.user;
+import androidx.viewbinding.ViewBinding;
+import org.greenrobot.eventbus.EventBus;
 
 import account.UserManager;
 
@@ -61,7 +63,7 @@ public class UserSettingActivity extends BaseActivity {
     public PictureSelectHelper imageSelector;
 
     @Override
-    public s4.b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = UserSettingBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -206,7 +208,7 @@ public class UserSettingActivity extends BaseActivity {
         // The profile is saved before the event is posted, so the stored profile already holds the
         // new values when the event goes out.
         UserManager.getInstance().saveUserInfo(userInfo);
-        lq.c_2.f().o(event);
+        EventBus.getDefault().post(event);
         n_2.A("用户信息修改成功");
     }
 

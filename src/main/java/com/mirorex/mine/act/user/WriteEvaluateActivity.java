@@ -1,4 +1,5 @@
 package com.mirorex.mine.act.user;
+import org.greenrobot.eventbus.EventBus;
 
 import mine.adapter.WriteEvaluateAdapter;
 
@@ -32,13 +33,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lq.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import qf.n_2;
 
-import s4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.JsonUtils;
 import app.util.OssUploader;
@@ -76,7 +77,7 @@ public class WriteEvaluateActivity extends BaseActivity {
     }
 
     @Override
-    public b_2 createBinding() {
+    public ViewBinding createBinding() {
         binding = WriteEvaluateBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -97,7 +98,7 @@ public class WriteEvaluateActivity extends BaseActivity {
         binding.submitBtn.setOnClickListener(this::onSubmitClick);
     }
 
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void selectImageEvent(SelectImageEvent event) {
         List list = event.getList();
         EvaluateImageAdapter imageAdapter = event.getAdapter();
@@ -195,7 +196,7 @@ public class WriteEvaluateActivity extends BaseActivity {
         n_2.A("填写成功");
         // The order change is posted before finish so listeners hear of it after a successful
         // submit.
-        lq.c_2.f().o(new OrderChangeEvent(3));
+        EventBus.getDefault().post(new OrderChangeEvent(3));
         finish();
     }
 }

@@ -34,8 +34,8 @@ import app.mine.binding.ActWriteFeedBackBinding;
 
 import app.dialog.FeedbackDialog;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.media.GridSpacingItemDecoration;
 import app.media.PictureSelectHelper;
@@ -47,7 +47,7 @@ import toast.ToastUtils;
 import app.util.KeyboardUtils;
 import app.util.OssUploader;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -305,7 +305,7 @@ public class WriteFeedBackActivity extends BaseActivity {
     public final void onSubmitSuccess(String result) {
         ToastUtils.show("填写反馈成功");
         // The success event is posted before finish so listening screens can refresh.
-        EventBus.getDefault().o(new FeedBackSuccessEvent());
+        EventBus.getDefault().post(new FeedBackSuccessEvent());
         finish();
     }
 

@@ -88,8 +88,8 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleItem, BaseViewHo
     }
     public EvaluateImageAdapter picAdapter;
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int position) {
-        super.z0(holder, position);
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int position) {
+        super.onItemViewHolderCreated(holder, position);
         // Keeps this holder out of the recycle pool, so its nested list is not shared with another
         // row.
         holder.setIsRecyclable(false);

@@ -106,7 +106,7 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
         // 订单区域点击事件
         holder.getView(R.id.after_order_ll).setOnClickListener((v) -> onItemViewClick(item, v));
         // 展示订单列表
-        orderAdapter.p1(item.getMallOrderItemListVOS());
+        orderAdapter.setNewInstance(item.getMallOrderItemListVOS());
 
         // 订单商品点击事件，转交给订单区域
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -210,9 +210,9 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
     }
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int positions) {
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int positions) {
         // Builds a fresh vertical product list inside each holder passed here.
-        super.z0(holder, positions);
+        super.onItemViewHolderCreated(holder, positions);
         holder.setIsRecyclable(false);
         recyclerView = holder.getView(R.id.shop_recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);

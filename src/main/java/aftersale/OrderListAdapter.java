@@ -70,8 +70,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
         RelativeLayout itemLayout = holder.getView(R.id.order_item_ll);
         // Tapping anywhere on the row hands the whole order to listener.onOrderItemClick.
         itemLayout.setOnClickListener(v -> onOrderItemClick(item, v));
-        recyclerView.getRecycledViewPool().c();
-        orderAdapter.p1(item.getMallOrderItemListVOS());
+        recyclerView.getRecycledViewPool().clear();
+        orderAdapter.setNewInstance(item.getMallOrderItemListVOS());
         orderAdapter.notifyDataSetChanged();
         // 为 Adapter 设置 item 点击监听器，如果子 item 也有点击事件，也传递给 RelativeLayout 来触发
         orderAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
@@ -104,9 +104,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                     holder.setImageResource(R.id.prepare_end_img,com.mirorex.jalsaren.common.R.mipmap.icon_prepare_end_unselect);
 
                     holder.setText(R.id.prepare_start_title,  DateUtils2.format(item.getPresaleDepositEndTime(),"MM-dd HH:mm")+"前支付定金");
-                    holder.setTextColor(R.id.prepare_start_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+                    holder.setTextColor(R.id.prepare_start_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
                     holder.setText(R.id.prepare_end_title, DateUtils2.format(item.getPresaleBalanceStartTime(),"MM-dd HH:mm")+"开始支付尾款");
-                    holder.setTextColor(R.id.prepare_end_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
+                    holder.setTextColor(R.id.prepare_end_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
                     holder.setText(R.id.order_item_auctual_price_status,"定金待付款:");
                     holder.setText(R.id.order_item_auctual_price, NumberUtils.formatTrimmed(item.getPresaleDepositAmount()));
 
@@ -115,9 +115,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                     holder.setImageResource(R.id.prepare_start_img,com.mirorex.jalsaren.common.R.mipmap.icon_prepare_start_unselect);
                     holder.setImageResource(R.id.prepare_end_img,com.mirorex.jalsaren.common.R.mipmap.icon_prepare_end_select);
                     holder.setText(R.id.prepare_start_title,"定金已支付");
-                    holder.setTextColor(R.id.prepare_start_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                    holder.setTextColor(R.id.prepare_start_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                     holder.setText(R.id.prepare_end_title, DateUtils2.format(item.getPresaleBalanceStartTime(),"MM-dd HH:mm")+"开始支付尾款");
-                    holder.setTextColor(R.id.prepare_end_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+                    holder.setTextColor(R.id.prepare_end_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
                     holder.setText(R.id.order_item_auctual_price_status,"定金已付款:");
                     holder.setText(R.id.order_item_auctual_price, NumberUtils.formatTrimmed(item.getPresaleDepositAmount()));
                 }else if (item.getPresalePayStatus()==1){
@@ -125,9 +125,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                     holder.setImageResource(R.id.prepare_end_img,com.mirorex.jalsaren.common.R.mipmap.icon_prepare_end_select);
 
                     holder.setText(R.id.prepare_start_title,"定金已支付");
-                    holder.setTextColor(R.id.prepare_start_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                    holder.setTextColor(R.id.prepare_start_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                     holder.setText(R.id.prepare_end_title, "等待买家支付尾款");
-                    holder.setTextColor(R.id.prepare_end_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+                    holder.setTextColor(R.id.prepare_end_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
                     holder.setText(R.id.order_item_auctual_price_status,"需付尾款:");
                     holder.setText(R.id.order_item_auctual_price, NumberUtils.formatTrimmed(item.getPresaleBalanceAmount()));
                 }else if (item.getPresalePayStatus()==11){
@@ -136,9 +136,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                     holder.setImageResource(R.id.prepare_end_img,com.mirorex.jalsaren.common.R.mipmap.icon_prepare_end_unselect);
 
                     holder.setText(R.id.prepare_start_title,"定金已支付");
-                    holder.setTextColor(R.id.prepare_start_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                    holder.setTextColor(R.id.prepare_start_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                     holder.setText(R.id.prepare_end_title, "已超过尾款支付时间");
-                    holder.setTextColor(R.id.prepare_end_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
+                    holder.setTextColor(R.id.prepare_end_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
                     holder.setText(R.id.order_item_auctual_price_status,"需付尾款:");
                     holder.setText(R.id.order_item_auctual_price, NumberUtils.formatTrimmed(item.getPresaleBalanceAmount()));
                 }else if (item.getPresalePayStatus()==2){// 尾款已经支付过
@@ -146,9 +146,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                     holder.setImageResource(R.id.prepare_end_img,com.mirorex.jalsaren.common.R.mipmap.icon_prepare_end_unselect);
 
                     holder.setText(R.id.prepare_start_title,"定金已支付");
-                    holder.setTextColor(R.id.prepare_start_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                    holder.setTextColor(R.id.prepare_start_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                     holder.setText(R.id.prepare_end_title, "尾款已支付");
-                    holder.setTextColor(R.id.prepare_end_title,K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+                    holder.setTextColor(R.id.prepare_end_title,getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
                     holder.setText(R.id.order_item_auctual_price_status,"实付尾款:");
                     holder.setText(R.id.order_item_auctual_price, NumberUtils.formatTrimmed(item.getPresaleBalanceAmount()));
                 }
@@ -181,7 +181,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                     btn1.setText("立即支付");
                     btn2.setText("取消订单");
                     btn2.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.order_item_btn_bg);
-                    btn2.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                    btn2.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                     btn1.setOnClickListener(v -> onPayNowClick(item, v));
                     btn2.setOnClickListener(v -> onCancelOrderClick(item, v));
                 }else {
@@ -191,7 +191,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                         btn1.setText("立即支付");
                         btn2.setText("取消订单");
                         btn2.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.order_item_btn_bg);
-                        btn2.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                        btn2.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                         // Both presale branches end in listener.onPayNow and
                         // listener.onCancelOrder. Only the handler names differ between them.
                         btn2.setOnClickListener(v -> onCancelDepositClick(item, v));
@@ -204,7 +204,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                         btn1.setText("立即支付");
                         btn2.setText("取消订单");
                         btn2.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.order_item_btn_bg);
-                        btn2.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                        btn2.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                         btn1.setOnClickListener(v -> onPayDepositClick(item, v));
                         btn2.setOnClickListener(v -> onCancelBalanceClick(item, v));
                         bottom_order_ll.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 // again at tap time.
                 btn2.setText(item.getModelStatus() == 1 ? "去打印" : "物流信息");
                 btn2.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.order_item_btn_bg);
-                btn2.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                btn2.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                 btn2.setOnClickListener(v -> onPrintOrLogisticsClick(item, v));
                 holder.setGone(R.id.order_status_img,false);
                 if (item.getStatus()==3){
@@ -243,7 +243,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 btn1.setText("确认收货");
                 btn2.setText("物流信息");
                 btn2.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.order_item_btn_bg);
-                btn2.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                btn2.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                 btn2.setOnClickListener(v -> onViewLogisticsClick(item, v));
 
                 holder.setGone(R.id.order_status_img,false);
@@ -282,19 +282,19 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
 
                 btn2.setText("物流信息");
                 btn2.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.order_item_btn_bg);
-                btn2.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                btn2.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                 // The review button appears only on completed orders. Once every product has been
                 // reviewed, it is greyed out and its click listener is removed.
                 btn3.setVisibility(View.VISIBLE);
                 if (allItemsCommented(item)) {
                     btn3.setText("已评价");
                     btn3.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.current_order_gray_back);
-                    btn3.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_B8B8B8));
+                    btn3.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_B8B8B8));
                     btn3.setOnClickListener(null);
                 } else {
                     btn3.setText("待评价");
                     btn3.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.order_item_btn_bg);
-                    btn3.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                    btn3.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                     btn3.setOnClickListener(v -> onReviewClick(item, v));
                 }
 
@@ -318,7 +318,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 btn1.setText("再次购买");
                 btn2.setText("删除订单");
                 btn2.setBackgroundResource(com.mirorex.jalsaren.common.R.drawable.order_item_btn_bg);
-                btn2.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                btn2.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
                 btn1.setOnClickListener(v -> onReorderClick(item, v));
                 btn2.setOnClickListener(v -> onDeleteOrderClick(item, v));
                 break;
@@ -435,15 +435,15 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
     }
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int position) {
-        super.z0(holder, position);
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int position) {
+        super.onItemViewHolderCreated(holder, position);
         recyclerView = holder.getView(com.mirorex.jalsaren.common.R.id.recycler_view);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(K(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Without an item animator, notifyDataSetChanged in convert redraws the product lines with
         // no change animation.
         recyclerView.setItemAnimator(null);
-        recyclerView.addItemDecoration(new DividerDecoration(K(), 0, com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
+        recyclerView.addItemDecoration(new DividerDecoration(getContext(), 0, com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
         // Each nested adapter is constructed with the shared items field and shows coupon notes.
         orderAdapter = new OrderProductAdapter(items);
         orderAdapter.setShowCouponNotes(true);

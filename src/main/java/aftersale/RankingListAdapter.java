@@ -26,7 +26,8 @@ import adapter.shop.CouponLabelAdapter;
 
 import app.util2.GroupTagHelper;
 
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * 排行榜列表Adapter
@@ -44,19 +45,19 @@ public class RankingListAdapter extends BaseQuickAdapter<RankingShopInfoItem, Ba
 
         // Loads the product picture into the goods image through Glide, with default_goods_img
         // passed in the chain.
-        com.bumptech.glide.b_2.E(K())
-                .s(item.getPic())
-                .p(j_2.b)
-                .B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                .r1((ImageView) helper.getView(R.id.classify_goods_img));
+        Glide.with(getContext())
+                .load(item.getPic())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                .into((ImageView) helper.getView(R.id.classify_goods_img));
 
         TextView goodsNames = helper.getView(com.mirorex.jalsaren.common.R.id.goods_name);
         //拼购和预售的标签显示
         if (item.getGroupStatus() == 1) {
-            GroupTagHelper.setTagText(K(), goodsNames, item.getProductName(), true, false);
+            GroupTagHelper.setTagText(getContext(), goodsNames, item.getProductName(), true, false);
         } else {
-            GroupTagHelper.setTagText(K(), goodsNames, item.getProductName(), false, item.getPresaleStatus() == 1);
+            GroupTagHelper.setTagText(getContext(), goodsNames, item.getProductName(), false, item.getPresaleStatus() == 1);
         }
 
         // The price is prefixed with the full-width yuan sign.
@@ -81,7 +82,7 @@ public class RankingListAdapter extends BaseQuickAdapter<RankingShopInfoItem, Ba
         couponRecyclerView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getActivityNote())) {
             couponRecyclerView.setVisibility(View.VISIBLE);
-            couponRecyclerView.setLayoutManager(new LinearLayoutManager(K(), LinearLayoutManager.HORIZONTAL, false));
+            couponRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             List<SkuActivityCouponNoteItem> noteList = new ArrayList<>();
             if (!TextUtils.isEmpty(item.getActivityNote())) {
                 // The note list holds at most one entry, built from the activity id, type code 2

@@ -41,7 +41,7 @@ public class MakerApi extends RequestHelper {
         requestObjectPost(context, "/xp-settle/commissionExchangeInfo", null, true, true, callback, MakerBalanceRsp.class);
     }
 
-    public static void getUserFans(Context context, String makerId, ValueCallback2<UserFans> callback) {
+    public static void getAuthorInfo(Context context, String makerId, ValueCallback2<UserFans> callback) {
         requestObjectPost(context, MakerUrls.makerUserInfoPath + makerId, null, true, true, callback, UserFans.class);
     }
 

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.callback.ExtendedCallback;
 import app.callback.ValueCallback2;
-import app.rx.SchedulerUtil;
+import scheduler.SchedulerProvider;
 import app.session.UserState;
 import app.util.JsonUtils;
 import base.BaseActivity2;
-import rxhttp.g_2;
+import rxhttp.RxHttp;
 
 import com.mirorex.jalsaren.common.bean.ShopAllDataRsp;
 import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
@@ -38,7 +38,7 @@ public class MallApi {
         ClassifyGoodsBean bean = new ClassifyGoodsBean();
         bean.setId(id);
         String payLoad = JsonUtils.toJson(bean);
-        g_2.u0("/auctionItem/detail").i1(payLoad).u(GoodsDetailDataBeanRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<GoodsDetailDataBeanRsp>(context) {
+        RxHttp.postJson("/auctionItem/detail").addAll(payLoad).asClass(GoodsDetailDataBeanRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<GoodsDetailDataBeanRsp>(context) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -54,7 +54,7 @@ public class MallApi {
         String payLoad = JsonUtils.toJson(req);
         // Both error paths are forwarded: code-1 errors go to handleError, other errors go to
         // handle, with arguments in the order received.
-        g_2.u0(path).i1(payLoad).u(EntrustByIdRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<EntrustByIdRsp>(context) {
+        RxHttp.postJson(path).addAll(payLoad).asClass(EntrustByIdRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<EntrustByIdRsp>(context) {
             @Override
             public void onCode1Error(String msg, String code) {
                 callback.handleError(msg, code);
@@ -76,7 +76,7 @@ public class MallApi {
     public static void getForceUpdateStatus(Context context, ValueCallback2<UpdateInfoRsp> callback) {
         // This passes false as the second BaseActivity2 argument, the same flag that
         // getHomeAuction exposes as showProgress.
-        g_2.u0("/systemctl/getForceStatus").u(UpdateInfoRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<UpdateInfoRsp>(context, false) {
+        RxHttp.postJson("/systemctl/getForceStatus").asClass(UpdateInfoRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<UpdateInfoRsp>(context, false) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -89,7 +89,7 @@ public class MallApi {
     }
 
     public static void getShareAddress(Context context, ValueCallback2<ShareRsp> callback) {
-        g_2.u0("/share/address").u(ShareRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<ShareRsp>(context) {
+        RxHttp.postJson("/share/address").asClass(ShareRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<ShareRsp>(context) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -102,7 +102,7 @@ public class MallApi {
     }
 
     public static void getHomeAuction(Context context, boolean showProgress, ValueCallback2 callback) {
-        g_2.u0("/home/mall/homeAuction").u(HomeAllDataRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<HomeAllDataRsp>(context, showProgress) {
+        RxHttp.postJson("/home/mall/homeAuction").asClass(HomeAllDataRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<HomeAllDataRsp>(context, showProgress) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -119,7 +119,7 @@ public class MallApi {
         // change the chosen path.
         boolean isLogin = UserState.getInstance().isLoggedIn();
         String urlPath = isLogin ? "/home/mall/homeMallCreation" : "/home/mall/homeMall";
-        g_2.u0(urlPath).u(ShopAllDataRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<ShopAllDataRsp>(context) {
+        RxHttp.postJson(urlPath).asClass(ShopAllDataRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<ShopAllDataRsp>(context) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -132,7 +132,7 @@ public class MallApi {
     }
 
     public static void getHomePrinter(Context context, ValueCallback2<CreationDataRsp> callback) {
-        g_2.u0("/home/mall/homePrinter").u(CreationDataRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<CreationDataRsp>(context) {
+        RxHttp.postJson("/home/mall/homePrinter").asClass(CreationDataRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<CreationDataRsp>(context) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -148,7 +148,7 @@ public class MallApi {
         // This overwrites the page size on the caller's req object, which keeps 10 after the call.
         req.setPageSize(10);
         String payLoad = JsonUtils.toJson(req);
-        g_2.u0("/xp-mall/list").i1(payLoad).u(MallGoodRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<MallGoodRsp>(context, false) {
+        RxHttp.postJson("/xp-mall/list").addAll(payLoad).asClass(MallGoodRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<MallGoodRsp>(context, false) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -166,7 +166,7 @@ public class MallApi {
         // arrives. A null view is allowed.
         if (view != null)
             view.setEnabled(false);
-        g_2.u0(path).i1(payLoad).u(SandPayRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<SandPayRsp>(context) {
+        RxHttp.postJson(path).addAll(payLoad).asClass(SandPayRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<SandPayRsp>(context) {
             @Override
             public void onGenericError(String error, String msg) {
                 // On a generic error the view is enabled again but callback is not told.
@@ -198,7 +198,7 @@ public class MallApi {
         // Unlike payWithSandPay, view must not be null here because it is used before the request
         // is made.
         view.setEnabled(false);
-        g_2.u0(path).i1(payLoad).u(String.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<String>(context) {
+        RxHttp.postJson(path).addAll(payLoad).asClass(String.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<String>(context) {
             @Override
             public void onGenericError(String error, String msg) {
                 view.setEnabled(true);
@@ -217,7 +217,7 @@ public class MallApi {
         bean.setId(id);
         String payLoad = JsonUtils.toJson(bean);
         // The reply is handled as a List of ImageItem rather than a single object.
-        g_2.u0("/xp-mall/product/image").i1(payLoad).w(ImageItem.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<List<ImageItem>>(context) {
+        RxHttp.postJson("/xp-mall/product/image").addAll(payLoad).asList(ImageItem.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<List<ImageItem>>(context) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -229,9 +229,9 @@ public class MallApi {
         });
     }
 
-    public static void listShopCategories(Context context, ValueCallback2<List<ShopClassifyBean>> callback) {
-        g_2.u0("/category/mall/getCategoryOneTwoThree").w(ShopClassifyBean.class)
-                .q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<List<ShopClassifyBean>>(context) {
+    public static void getShopClassifyList(Context context, ValueCallback2<List<ShopClassifyBean>> callback) {
+        RxHttp.postJson("/category/mall/getCategoryOneTwoThree").asList(ShopClassifyBean.class)
+                .observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<List<ShopClassifyBean>>(context) {
             @Override
             public void onGenericError(String msg, String code) {
             }

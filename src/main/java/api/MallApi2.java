@@ -29,8 +29,8 @@ import app.callback.DualStringCallback;
 import app.callback.ValueCallback2;
 import app.util.JsonUtils;
 import base.BaseActivity2;
-import schedulers.SchedulerUtil;
-import rxhttp.g_2;
+import scheduler.SchedulerProvider;
+import rxhttp.RxHttp;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public class MallApi2 extends RequestHelper {
     public static void getActivityList(Context sn,final DualStringCallback callback) {
         // This is the only method in this class that hands a failure's code and message back to
         // its caller, through callback.handle; success goes to callback.accept with the list.
-        g_2.u0("/mall-cart/activityList").w(CartActiveItem.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<List<CartActiveItem>>(sn, false, false) {
+        RxHttp.postJson("/mall-cart/activityList").asList(CartActiveItem.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<List<CartActiveItem>>(sn, false, false) {
                     @Override
                     public void onGenericError(String code, String msg) {
                         callback.handle(code, msg);
@@ -64,8 +64,8 @@ public class MallApi2 extends RequestHelper {
         // The whole cart item is sent, not just an id, so every field set on cartInfoItem travels
         // with the delete.
         String json = JsonUtils.d(cartInfoItem);
-        g_2.u0("/mall-cart/deleteById").i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-cart/deleteById").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -84,8 +84,8 @@ public class MallApi2 extends RequestHelper {
      */
     public static void insertCart(Context sn, CarInfoReq carInfoReq,final ValueCallback2 callback) {
         String json = JsonUtils.d(carInfoReq);
-        g_2.u0("/mall-cart/insert").i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-cart/insert").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -105,8 +105,8 @@ public class MallApi2 extends RequestHelper {
      */
     public static void insertCartList(Context sn, CartInsertListReq carInfoReq,final ValueCallback2 callback) {
         String json = JsonUtils.d(carInfoReq);
-        g_2.u0("/mall-cart/insertList").i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-cart/insertList").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -126,8 +126,8 @@ public class MallApi2 extends RequestHelper {
      */
     public static void getCartList(Context sn, CartListReq req,final ValueCallback2 callback) {
         String json = JsonUtils.d(req);
-        g_2.u0("/mall-cart/pageList").i1(json).u(CartListRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<CartListRsp>(sn) {
+        RxHttp.postJson("/mall-cart/pageList").addAll(json).asClass(CartListRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<CartListRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -149,8 +149,8 @@ public class MallApi2 extends RequestHelper {
         PageBaseReq pageBaseReq = new PageBaseReq();
         pageBaseReq.setPageNo(pageNo);
         String json = JsonUtils.d(pageBaseReq);
-        g_2.u0(url).i1(json).u(CouponListRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<CouponListRsp>(sn) {
+        RxHttp.postJson(url).addAll(json).asClass(CouponListRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<CouponListRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -168,8 +168,8 @@ public class MallApi2 extends RequestHelper {
      */
     public static void receiveCoupon(Context sn, CouponReceiveReq req,final ValueCallback2 callback) {
         String json = JsonUtils.d(req);
-        g_2.u0("/mall-coupon/couponReceive").i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-coupon/couponReceive").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -184,14 +184,14 @@ public class MallApi2 extends RequestHelper {
 
     //榜单标题列表
     public static void getRankingTitles(Context sn, ValueCallback2<List<RankingTitleItem>> callback) {
-        // The path segment is always 0 here, unlike getRankingShopList, which appends the caller's
+        // The path segment is always 0 here, unlike getRankingShops, which appends the caller's
         // value.
         requestList(sn, "/product/mall/getBillboardList/0",
                 null, false, true, callback, RankingTitleItem.class);
     }
 
     //榜单商品列表
-    public static void getRankingShopList(Context sn, int params,
+    public static void getRankingShops(Context sn, int params,
                                           ValueCallback2<List<RankingShopInfoItem>> callback) {
         // The int is appended to the path as text; for example, 3 gives
         // "/product/mall/getBillboardProductSkuList/3" and -1 gives ".../-1".
@@ -215,8 +215,8 @@ public class MallApi2 extends RequestHelper {
         PageBaseReq pageBaseReq = new PageBaseReq();
         pageBaseReq.setPageNo(pageNo);
         String json = JsonUtils.d(pageBaseReq);
-        g_2.u0("/xp-user/getPointsInfo").i1(json).u(IntegralListRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<IntegralListRsp>(sn) {
+        RxHttp.postJson("/xp-user/getPointsInfo").addAll(json).asClass(IntegralListRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<IntegralListRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -234,8 +234,8 @@ public class MallApi2 extends RequestHelper {
      */
     public static void insertEvaluates(Context sn,WriteEvaluateReq req,final ValueCallback2 callback) {
         String json = JsonUtils.d(req);
-        g_2.u0("/mall-product-comment/insertProductCommentList").i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-product-comment/insertProductCommentList").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -257,8 +257,8 @@ public class MallApi2 extends RequestHelper {
         String json = JsonUtils.d(productSkuInfoReq);
         // The response is a List<EvaluateItem>, not a wrapper object; callers must cast to the
         // list type.
-        g_2.u0("/mall-product-comment/productCommentList").i1(json).w(EvaluateItem.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<List<EvaluateItem>>(sn) {
+        RxHttp.postJson("/mall-product-comment/productCommentList").addAll(json).asList(EvaluateItem.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<List<EvaluateItem>>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -279,8 +279,8 @@ public class MallApi2 extends RequestHelper {
         // no voice search.
         productSkuInfoReq.setVoiceSearchStatus(voiceSearchStatus);
         String json = JsonUtils.d(productSkuInfoReq);
-        g_2.u0("/product/mall/productSkuInfo").i1(json).u(ProductSkuInfoRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<ProductSkuInfoRsp>(sn,isShowLoading) {
+        RxHttp.postJson("/product/mall/productSkuInfo").addAll(json).asClass(ProductSkuInfoRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<ProductSkuInfoRsp>(sn,isShowLoading) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -296,9 +296,9 @@ public class MallApi2 extends RequestHelper {
     public static void getProductSkuListByProductId(Context sn,int id,final ValueCallback2 callback) {
         // The id travels only in the path, with no body; for example, id 42 gives
         // "/product/getProductSkuListByProductIdInfo/42".
-        g_2.d0("/product/getProductSkuListByProductIdInfo/" + id)
-                .u(ProductSkuInfoRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<ProductSkuInfoRsp>(sn) {
+        RxHttp.get("/product/getProductSkuListByProductIdInfo/" + id)
+                .asClass(ProductSkuInfoRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<ProductSkuInfoRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -316,10 +316,10 @@ public class MallApi2 extends RequestHelper {
         // is changed.
         productSkuListReq.setPageSize(10);
         String json = JsonUtils.d(productSkuListReq);
-        g_2.u0("/product/mall/productSkuList").i1(json)
-                .u(ProductSkuListRsp.class)
-                .q4(SchedulerUtil.e())
-                .a(new BaseActivity2<ProductSkuListRsp>(sn, showLoading) {
+        RxHttp.postJson("/product/mall/productSkuList").addAll(json)
+                .asClass(ProductSkuListRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<ProductSkuListRsp>(sn, showLoading) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -350,9 +350,9 @@ public class MallApi2 extends RequestHelper {
 
     public static void setHomeStatus(Context sn, int params, final ValueCallback2 callback) {
         // params is appended to the path as text; for example, 1 gives "/xp-user/setHomeStatus/1".
-        g_2.d0("/xp-user/setHomeStatus/" + params)
-                .u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.get("/xp-user/setHomeStatus/" + params)
+                .asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -370,8 +370,8 @@ public class MallApi2 extends RequestHelper {
      */
     public static void updateCartQuantity(Context sn, UpdateCartQuantity updateCartQuantity, final ValueCallback2 callback) {
         String json = JsonUtils.d(updateCartQuantity);
-        g_2.u0("/mall-cart/updateQuantity").i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-cart/updateQuantity").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 

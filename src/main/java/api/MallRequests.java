@@ -14,7 +14,7 @@ import base.BaseActivity2;
 import app.callback.DualStringCallback;
 import app.callback.ValueCallback2;
 import app.api.BlindBoxUrls;
-import rx.SchedulerUtil;
+import scheduler.SchedulerProvider;
 import rxhttp.RxHttp;
 
 /**
@@ -26,12 +26,12 @@ public class MallRequests extends RequestHelper {
 	 */
 	public static void getCategoryTree(Context ctx, String reqPointer,
 									   DualStringCallback<String> callback) {
-		rxhttp.l_2 request = RxHttp.u0("/category/mall/getCategoryOneTwoThree");
+		rxhttp.RxHttpJsonParam request = RxHttp.postJson("/category/mall/getCategoryOneTwoThree");
 
 		request
-				.u(String.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<String>(ctx) {
+				.asClass(String.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<String>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 						callback.handle(code, msg);
@@ -47,7 +47,7 @@ public class MallRequests extends RequestHelper {
 	public static void getBlindBoxInfo(Context ctx, String id,
 									   ValueCallback2<BlindBoxInfoRsp> callback) {
 		// id is appended to the URL, and no body is sent.
-		requestObjectPost(ctx, BlindBoxUrls.BLIND_BOX_INFO + id,
+		requestObjectPost(ctx, BlindBoxUrls.blindBoxInfoPath + id,
 				null, true, true,
 				callback, BlindBoxInfoRsp.class);
 	}
@@ -56,28 +56,28 @@ public class MallRequests extends RequestHelper {
 											  ValueCallback2<BlindBoxOrderStatusRsp> callback) {
 		// Unlike the other blind-box calls, id goes in the body, not the URL. An empty id sends no
 		// body.
-		requestObjectPost(ctx, BlindBoxUrls.ORDER_STATUS,
+		requestObjectPost(ctx, BlindBoxUrls.orderStatusPath,
 				id, false, true,
 				callback, BlindBoxOrderStatusRsp.class);
 	}
 
 	public static void getBlindBoxProducts(Context ctx, String id,
 										   ValueCallback2<List<BlindBoxProductListItem>> callback) {
-		requestList(ctx, BlindBoxUrls.PRODUCT_LIST + id,
+		requestList(ctx, BlindBoxUrls.productListPath + id,
 				null, true, true,
 				callback, BlindBoxProductListItem.class);
 	}
 
 	public static void getCreationData(Context ctx,
 									   ValueCallback2<CreationDataRsp> callback) {
-		requestObjectPost(ctx, BlindBoxUrls.HOME_BLIND_BOX,
+		requestObjectPost(ctx, BlindBoxUrls.homeBlindBoxPath,
 				null, true, true,
 				callback, CreationDataRsp.class);
 	}
 
 	public static void getBanners(Context ctx,
 								  ValueCallback2<List<BannerImage>> callback) {
-		requestList(ctx, BlindBoxUrls.HOME_ADVERTISE,
+		requestList(ctx, BlindBoxUrls.homeAdvertisePath,
 				null, true, true,
 				callback, BannerImage.class);
 	}
@@ -86,7 +86,7 @@ public class MallRequests extends RequestHelper {
 										String body,
 										ValueCallback2<Integer> callback) {
 		// body is sent as given, and the reply is parsed as one Integer.
-		requestObjectPost(ctx, BlindBoxUrls.SET_PRODUCT_STOCK,
+		requestObjectPost(ctx, BlindBoxUrls.setProductStockPath,
 				body, false, true,
 				callback, Integer.class);
 	}

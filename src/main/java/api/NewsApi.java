@@ -3,10 +3,10 @@ package api;
 import android.content.Context;
 
 import app.callback.ValueCallback2;
-import app.rx.SchedulerUtil;
+import scheduler.SchedulerProvider;
 import app.util.JsonUtils;
 import base.BaseActivity2;
-import rxhttp.g_2;
+import rxhttp.RxHttp;
 
 import com.mirorex.jalsaren.common.bean.PageBaseReq;
 import com.mirorex.jalsaren.common.bean.item.NewsItem;
@@ -22,7 +22,7 @@ public class NewsApi {
         String payLoad = JsonUtils.toJson(bean);
         // onGenericError is empty, so on failure callback is never called, and callers get no
         // reply to wait for.
-        g_2.u0("/news/info").i1(payLoad).u(String.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<String>(context) {
+        RxHttp.postJson("/news/info").addAll(payLoad).asClass(String.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<String>(context) {
             @Override
             public void onGenericError(String msg, String code) {
             }
@@ -40,7 +40,7 @@ public class NewsApi {
         // The page size is fixed at 10, and pageIndex is sent unchanged as pageNo.
         payload.setPageSize(10);
         String payLoad = JsonUtils.toJson(payload);
-        g_2.u0("/news/pageList").i1(payLoad).u(NewPageRsp.class).q4(SchedulerUtil.applySchedulers()).a(new BaseActivity2<NewPageRsp>(context) {
+        RxHttp.postJson("/news/pageList").addAll(payLoad).asClass(NewPageRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<NewPageRsp>(context) {
             @Override
             public void onGenericError(String msg, String code) {
             }

@@ -28,8 +28,8 @@ import com.mirorex.jalsaren.common.event.ProductWarehouseReq;
 import app.callback.ValueCallback2;
 import app.util.JsonUtils;
 import base.BaseActivity2;
-import schedulers.SchedulerUtil;
-import rxhttp.g_2;
+import scheduler.SchedulerProvider;
+import rxhttp.RxHttp;
 
 import java.util.List;
 
@@ -46,9 +46,9 @@ public class OrderApi {
     public static void postOrderData(Context sn, String url, OrderDataReq params,
                                      final ValueCallback2 callback) {
         String json = JsonUtils.d(params);
-        g_2.u0(url)
-                .i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson(url)
+                .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -67,9 +67,9 @@ public class OrderApi {
     public static void getAfterSaleDetail(Context sn, OrderDataReq params,
                                           final ValueCallback2 callback) {
         String json = JsonUtils.d(params);
-        g_2.u0("/mall-order-after/detail")
-                .i1(json).u(AfterSaleItem.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<AfterSaleItem>(sn) {
+        RxHttp.postJson("/mall-order-after/detail")
+                .addAll(json).asClass(AfterSaleItem.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<AfterSaleItem>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -89,9 +89,9 @@ public class OrderApi {
     public static void submitAfterRefund(Context sn, String rout, AfterRefundInsertReq req,
                                          final ValueCallback2 callback) {
         String json = JsonUtils.d(req);
-        g_2.u0(rout).
-                i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson(rout).
+                addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -115,9 +115,9 @@ public class OrderApi {
             afterListReq.setAfterId(afterId);
         String json = JsonUtils.d(afterListReq);
 
-        g_2.u0("/mall-order-after/pageList")
-                .i1(json).u(AfterSaleListRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<AfterSaleListRsp>(sn) {
+        RxHttp.postJson("/mall-order-after/pageList")
+                .addAll(json).asClass(AfterSaleListRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<AfterSaleListRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -137,9 +137,9 @@ public class OrderApi {
     public static void getAfterSaleById(Context sn, AfterSaleQueryReq req,
                                         final ValueCallback2 callback) {
         String json = JsonUtils.d(req);
-        g_2.u0("/mall-order-after/selectById")
-                .i1(json).u(AfterSaleListRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<AfterSaleListRsp>(sn) {
+        RxHttp.postJson("/mall-order-after/selectById")
+                .addAll(json).asClass(AfterSaleListRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<AfterSaleListRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -158,9 +158,9 @@ public class OrderApi {
     public static void getExpressPackage(Context sn, OrderDataReq req,
                                          final ValueCallback2 callback) {
         String json = JsonUtils.d(req);
-        g_2.u0("/order/packageDetail")
-                .i1(json).u(ExpressPackageRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<ExpressPackageRsp>(sn) {
+        RxHttp.postJson("/order/packageDetail")
+                .addAll(json).asClass(ExpressPackageRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<ExpressPackageRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -181,9 +181,9 @@ public class OrderApi {
         PageBaseReq feedBackPageReq = new PageBaseReq();
         feedBackPageReq.setPageNo(pageNo);
         String json = JsonUtils.d(feedBackPageReq);
-        g_2.u0("/mall-user-feedback/pageList")
-                .i1(json).u(FeedBackListRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<FeedBackListRsp>(sn) {
+        RxHttp.postJson("/mall-user-feedback/pageList")
+                .addAll(json).asClass(FeedBackListRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<FeedBackListRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -200,9 +200,9 @@ public class OrderApi {
                                             final ValueCallback2 callback) {
         // There is no body; the response is a List<DeliveryCompanyInfo>, so callers must cast to
         // the list type.
-        g_2.d0("/dim/express100")
-                .w(DeliveryCompanyInfo.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<List<DeliveryCompanyInfo>>(sn) {
+        RxHttp.get("/dim/express100")
+                .asList(DeliveryCompanyInfo.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<List<DeliveryCompanyInfo>>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -221,8 +221,8 @@ public class OrderApi {
     public static void postOrderInfo(Context sn, String route, OrderDataReq params,
                                      final ValueCallback2 callback) {
         String json = JsonUtils.d(params);
-        g_2.u0(route).i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson(route).addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -242,9 +242,9 @@ public class OrderApi {
                                       final ValueCallback2 callback) {
 
         String json = JsonUtils.d(params);
-        g_2.u0("/order/detail").i1(json)
-                .u(OrderItem.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<OrderItem>(sn) {
+        RxHttp.postJson("/order/detail").addAll(json)
+                .asClass(OrderItem.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<OrderItem>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -264,9 +264,9 @@ public class OrderApi {
     public static void getOrderList(Context sn,
                                     MallOrderListReq params, final ValueCallback2 callback) {
         String json = JsonUtils.d(params);
-        g_2.u0("/order/pageList")
-                .i1(json).u(MallOrderListRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<MallOrderListRsp>(sn) {
+        RxHttp.postJson("/order/pageList")
+                .addAll(json).asClass(MallOrderListRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<MallOrderListRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -289,8 +289,8 @@ public class OrderApi {
 
 
         String json = JsonUtils.d(orderConfirmBuyReq);
-        g_2.u0(url).i1(json).u(OrderConfirmBuyRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<OrderConfirmBuyRsp>(sn) {
+        RxHttp.postJson(url).addAll(json).asClass(OrderConfirmBuyRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<OrderConfirmBuyRsp>(sn) {
                     // On failure content is never called; the only reaction is the
                     // OrderPayErrorEvent created here.
                     @Override
@@ -317,9 +317,9 @@ public class OrderApi {
 
         String json = JsonUtils.d(req);
         // The path is fixed here, unlike payOrder, and the response is SandPayRsp.
-        g_2.u0("/order/mall/orderPayment")
-                .i1(json).u(SandPayRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<SandPayRsp>(sn) {
+        RxHttp.postJson("/order/mall/orderPayment")
+                .addAll(json).asClass(SandPayRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<SandPayRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -345,9 +345,9 @@ public class OrderApi {
         req.setId(id);
         String json = JsonUtils.d(req);
 
-        g_2.u0("/order/mall/orderPayUseFunds")
-                .i1(json).u(SandPayRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<SandPayRsp>(sn) {
+        RxHttp.postJson("/order/mall/orderPayUseFunds")
+                .addAll(json).asClass(SandPayRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<SandPayRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -367,8 +367,8 @@ public class OrderApi {
     public static void submitOrder(Context sn, String url, OrderConfirmBuyReq params,
                                    final ValueCallback2 callback) {
         String json = JsonUtils.d(params);
-        g_2.u0(url).i1(json).u(OrderSubmitRsp.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<OrderSubmitRsp>(sn) {
+        RxHttp.postJson(url).addAll(json).asClass(OrderSubmitRsp.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<OrderSubmitRsp>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -388,9 +388,9 @@ public class OrderApi {
                                        final ValueCallback2 call) {
 
         String json = JsonUtils.d(req);
-        g_2.u0("/mall-order-after/productToWareHouse")
-                .i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-order-after/productToWareHouse")
+                .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -409,9 +409,9 @@ public class OrderApi {
     public static void sendToWarehouseRetry(Context sn, ProductWarehouseReq req,
                                             final ValueCallback2 call) {
         String json = JsonUtils.d(req);
-        g_2.u0("/mall-order-after/productToWareHouse").i1(json)
-                .u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-order-after/productToWareHouse").addAll(json)
+                .asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -430,9 +430,9 @@ public class OrderApi {
     public static void submitFeedback(Context sn, WriteFeedBackReq req,
                                       final ValueCallback2 call) {
         String json = JsonUtils.d(req);
-        g_2.u0("/mall-user-feedback/insert")
-                .i1(json).u(String.class).q4(SchedulerUtil.e())
-                .a(new BaseActivity2<String>(sn) {
+        RxHttp.postJson("/mall-user-feedback/insert")
+                .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<String>(sn) {
                     @Override
                     public void onGenericError(String code, String msg) {
 

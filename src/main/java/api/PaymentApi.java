@@ -16,8 +16,8 @@ import app.util.JsonUtils;
 import app.callback.DualStringCallback;
 import app.callback.ValueCallback2;
 import base.BaseActivity2;
-import fm.c_2;
-import rxhttp.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import rxhttp.RxHttp;
 
 /**
  * Every endpoint here sends its body as JSON text, built with JsonUtils from a request bean, and
@@ -101,18 +101,18 @@ public class PaymentApi extends RequestHelper
     public static void updateOrderPayStatus(Context context, UpdateOrderPayStatusReq updateOrderPayStatusReq, DualStringCallback dualStringCallback)
     {
         String bodyStr = JsonUtils.toJson(updateOrderPayStatusReq);
-        g_2.u0("/order/mall/updateOrderPayStatus")
-                .i1(bodyStr)
-                .u(String.class)
-                .q4(c_2.e())
-                .a(new BaseActivity2<String>(context, true, true) {
+        RxHttp.postJson("/order/mall/updateOrderPayStatus")
+                .addAll(bodyStr)
+                .asClass(String.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseActivity2<String>(context, true, true) {
                     @Override
-                    public void onFailure(String s1, String s2) {
+                    public void onGenericError(String s1, String s2) {
                         dualStringCallback.handle(s1, s2);
                     }
 
                     @Override
-                    public void onSuccess(String s) {
+                    public void handleData(String s) {
                         dualStringCallback.accept(s);
                     }
                 });

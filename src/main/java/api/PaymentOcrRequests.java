@@ -15,7 +15,7 @@ import java.io.File;
 import base.BaseActivity2;
 import app.callback.DualStringCallback;
 import app.callback.ValueCallback2;
-import rx.SchedulerUtil;
+import scheduler.SchedulerProvider;
 import rxhttp.RxHttp;
 import app.util.JsonUtils;
 
@@ -33,11 +33,11 @@ public class PaymentOcrRequests {
 									  BankInfoBean request,
 									  ValueCallback2 callback) {
 		String json = JsonUtils.toJson(request);
-		rxhttp.l_2 req = RxHttp.u0(urlPointer);
-		req.i1(json)
-				.u(PaymentRechargeRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<PaymentRechargeRsp>(ctx) {
+		rxhttp.RxHttpJsonParam req = RxHttp.postJson(urlPointer);
+		req.addAll(json)
+				.asClass(PaymentRechargeRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<PaymentRechargeRsp>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -57,11 +57,11 @@ public class PaymentOcrRequests {
                                           BankInfoBean request,
                                           ValueCallback2 callback) {
 		String json = JsonUtils.toJson(request);
-		rxhttp.l_2 req = RxHttp.u0("/payment/add/payment/card/confirm");
-		req.i1(json)
-				.u(PaymentRechargeRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<PaymentRechargeRsp>(ctx) {
+		rxhttp.RxHttpJsonParam req = RxHttp.postJson("/payment/add/payment/card/confirm");
+		req.addAll(json)
+				.asClass(PaymentRechargeRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<PaymentRechargeRsp>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -80,10 +80,10 @@ public class PaymentOcrRequests {
 	 */
 	public static void queryPaymentCardConfirm(Context ctx, String id,
 											   DualStringCallback callback) {
-		rxhttp.l_2 req = RxHttp.u0("/payment/add/payment/card/confirm/query/" + id);
-		req.u(PaymentRechargeRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<PaymentRechargeRsp>(ctx,
+		rxhttp.RxHttpJsonParam req = RxHttp.postJson("/payment/add/payment/card/confirm/query/" + id);
+		req.asClass(PaymentRechargeRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<PaymentRechargeRsp>(ctx,
 						false, false) {
 					@Override
 					public void onGenericError(String code, String msg) {
@@ -105,11 +105,11 @@ public class PaymentOcrRequests {
 											   BankInfoBean request,
 											   ValueCallback2 callback) {
 		String json = JsonUtils.toJson(request);
-		rxhttp.l_2 req = RxHttp.u0(urlPointer);
-		req.i1(json)
-				.u(String.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<String>(ctx) {
+		rxhttp.RxHttpJsonParam req = RxHttp.postJson(urlPointer);
+		req.addAll(json)
+				.asClass(String.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<String>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -124,10 +124,10 @@ public class PaymentOcrRequests {
 
 	public static void requestPaymentRecharge(Context ctx, String urlPointer,
 											  ValueCallback2 callback) {
-		RxHttp.u0(urlPointer)
-				.u(PaymentRechargeRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<PaymentRechargeRsp>(ctx) {
+		RxHttp.postJson(urlPointer)
+				.asClass(PaymentRechargeRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<PaymentRechargeRsp>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -142,10 +142,10 @@ public class PaymentOcrRequests {
 
 	public static void requestStringResult(Context ctx, String urlPointer,
 											  ValueCallback2 callback) {
-		RxHttp.u0(urlPointer)
-				.u(String.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<String>(ctx) {
+		RxHttp.postJson(urlPointer)
+				.asClass(String.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<String>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -165,19 +165,19 @@ public class PaymentOcrRequests {
 	public static void submitFaceIdentify(Context ctx,
 										  OcrCardRsp req,
 										  DualStringCallback callback) {
-		RxHttp.t0("/xp-user/faceIdentify")
-				.f1("idNumber", req.getIdNumber())
-				.f1("name", req.getName())
-				.f1("idCardIssuer", req.getIdCardIssuer())
-				.f1("idCardIndate", req.getIdCardIndate())
-				.f1("sex", req.getSex())
-				.f1("birthDate", req.getBirthDate())
-				.f1("address", req.getAddress())
-				.k1("idCardFaceFile", new File(req.getCardFrontPath()))
-				.k1("faceFile", new File(req.getFacePath()))
-				.u(OcrSyncRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<OcrSyncRsp>(ctx, true, false) {
+		RxHttp.postForm("/xp-user/faceIdentify")
+				.add("idNumber", req.getIdNumber())
+				.add("name", req.getName())
+				.add("idCardIssuer", req.getIdCardIssuer())
+				.add("idCardIndate", req.getIdCardIndate())
+				.add("sex", req.getSex())
+				.add("birthDate", req.getBirthDate())
+				.add("address", req.getAddress())
+				.addFile("idCardFaceFile", new File(req.getCardFrontPath()))
+				.addFile("faceFile", new File(req.getFacePath()))
+				.asClass(OcrSyncRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<OcrSyncRsp>(ctx, true, false) {
 					@Override
 					public void onGenericError(String code, String msg) {
 						callback.handle(code, msg);
@@ -195,10 +195,10 @@ public class PaymentOcrRequests {
 	 */
 	public static void getOcrCard(Context ctx, String reqPointer,
 								  DualStringCallback callback) {
-		RxHttp.d0(reqPointer)
-				.u(OcrCardRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<OcrCardRsp>(ctx, false) {
+		RxHttp.get(reqPointer)
+				.asClass(OcrCardRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<OcrCardRsp>(ctx, false) {
 					@Override
 					public void onGenericError(String code, String msg) {
 						callback.handle(code, msg);
@@ -216,15 +216,15 @@ public class PaymentOcrRequests {
 	 */
 	public static void fetchBankList(Context ctx, String reqPointer, int page,
 									 ValueCallback2 callback) {
-		rxhttp.l_2 req = RxHttp.u0(reqPointer);
+		rxhttp.RxHttpJsonParam req = RxHttp.postJson(reqPointer);
 		PageBaseReq base = new PageBaseReq();
 		base.setPageNo(page);
 		base.setPageSize(10);
 		String json = JsonUtils.toJson(base);
-		req.i1(json)
-				.u(BankListRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<BankListRsp>(ctx) {
+		req.addAll(json)
+				.asClass(BankListRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<BankListRsp>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -243,11 +243,11 @@ public class PaymentOcrRequests {
 	 */
 	public static void ocrBankCard(Context ctx, String path,
 								   ValueCallback2 callback) {
-		RxHttp.t0("/xp-user/ocrBankCard")
-				.k1("bankCardFile", new File(path))
-				.u(OcrSyncRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<OcrSyncRsp>(ctx) {
+		RxHttp.postForm("/xp-user/ocrBankCard")
+				.addFile("bankCardFile", new File(path))
+				.asClass(OcrSyncRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<OcrSyncRsp>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -262,10 +262,10 @@ public class PaymentOcrRequests {
 
 	public static void getOcrBank(Context ctx, String reqPointer,
 								  DualStringCallback callback) {
-		RxHttp.d0(reqPointer)
-				.u(OcrBankRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<OcrBankRsp>(ctx, false) {
+		RxHttp.get(reqPointer)
+				.asClass(OcrBankRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<OcrBankRsp>(ctx, false) {
 					@Override
 					public void onGenericError(String code, String msg) {
 						callback.handle(code, msg);
@@ -280,11 +280,11 @@ public class PaymentOcrRequests {
 
 	public static void ocrIdCardBack(Context ctx, String path,
 									 ValueCallback2 callback) {
-		RxHttp.t0("/xp-user/ocrIdCardBack")
-				.k1("idCardBackFile", new File(path))
-				.u(OcrSyncRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<OcrSyncRsp>(ctx) {
+		RxHttp.postForm("/xp-user/ocrIdCardBack")
+				.addFile("idCardBackFile", new File(path))
+				.asClass(OcrSyncRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<OcrSyncRsp>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -299,11 +299,11 @@ public class PaymentOcrRequests {
 
 	public static void ocrIdCardFace(Context ctx, String path,
 									 ValueCallback2 callback) {
-		RxHttp.t0("/xp-user/ocrIdCardFace")
-				.k1("idCardFaceFile", new File(path))
-				.u(OcrSyncRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<OcrSyncRsp>(ctx) {
+		RxHttp.postForm("/xp-user/ocrIdCardFace")
+				.addFile("idCardFaceFile", new File(path))
+				.asClass(OcrSyncRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<OcrSyncRsp>(ctx) {
 					@Override
 					public void onGenericError(String code, String msg) {
 
@@ -318,10 +318,10 @@ public class PaymentOcrRequests {
 
 	public static void getOcrCardQuiet(Context ctx, String reqPointer,
 									   DualStringCallback callback) {
-		RxHttp.d0(reqPointer)
-				.u(OcrCardRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<OcrCardRsp>(ctx,
+		RxHttp.get(reqPointer)
+				.asClass(OcrCardRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<OcrCardRsp>(ctx,
 						false, false) {
 					@Override
 					public void onGenericError(String code, String msg) {
@@ -340,10 +340,10 @@ public class PaymentOcrRequests {
 	 */
 	public static void queryPaymentCardRemoval(Context ctx, String id,
 											   DualStringCallback callback) {
-		rxhttp.l_2 req = RxHttp.u0("/payment/remove/payment/card/query/" + id);
-		req.u(PaymentRechargeRsp.class)
-				.q4(SchedulerUtil.scheduler())
-				.a(new BaseActivity2<PaymentRechargeRsp>(ctx, false) {
+		rxhttp.RxHttpJsonParam req = RxHttp.postJson("/payment/remove/payment/card/query/" + id);
+		req.asClass(PaymentRechargeRsp.class)
+				.observeOn(SchedulerProvider.scheduler())
+				.subscribe(new BaseActivity2<PaymentRechargeRsp>(ctx, false) {
 					@Override
 					public void onGenericError(String code, String msg) {
 						callback.handle(code, msg);

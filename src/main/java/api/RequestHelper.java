@@ -7,7 +7,7 @@ import java.util.List;
 
 import base.BaseActivity2;
 import app.callback.ValueCallback2;
-import rx.SchedulerUtil;
+import scheduler.SchedulerProvider;
 import rxhttp.RxHttp;
 
 /**
@@ -24,10 +24,10 @@ public class RequestHelper {
                                          ValueCallback2<T> callback,
                                          Class<T> tClass) {
         // Built with RxHttp.d0, while requestList and requestObjectPost use RxHttp.u0.
-        RxHttp.d0(path)
-                .u(tClass)
-                .q4(SchedulerUtil.scheduler())
-                .a(new BaseActivity2<T>(
+        RxHttp.get(path)
+                .asClass(tClass)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<T>(
                         ctx, false, false) {
                     @Override
                     public void onGenericError(String code, String msg) {
@@ -47,16 +47,16 @@ public class RequestHelper {
                                          boolean toast,
                                          ValueCallback2<List<T>> callback,
                                          Class<T> tClass) {
-        rxhttp.l_2 req = RxHttp.u0(path);
+        rxhttp.RxHttpJsonParam req = RxHttp.postJson(path);
         // A null or empty body sends the request without one.
         if (!TextUtils.isEmpty(body)) {
-            req.i1(body);
+            req.addAll(body);
         }
 
         req
-                .w(tClass)
-                .q4(SchedulerUtil.scheduler())
-                .a(new BaseActivity2<List<T>>(
+                .asList(tClass)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<List<T>>(
                         ctx, loading,
                         toast) {
                     @Override
@@ -78,14 +78,14 @@ public class RequestHelper {
                                                boolean toast,
                                                ValueCallback2<T> callback,
                                                Class<T> tClass) {
-        rxhttp.l_2 req = RxHttp.u0(path);
+        rxhttp.RxHttpJsonParam req = RxHttp.postJson(path);
         if (!TextUtils.isEmpty(body)) {
-            req.i1(body);
+            req.addAll(body);
         }
         req
-                .u(tClass)
-                .q4(SchedulerUtil.scheduler())
-                .a(new BaseActivity2<T>(ctx, loading,
+                .asClass(tClass)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<T>(ctx, loading,
                         toast) {
                     @Override
                     public void onGenericError(String code, String msg) {

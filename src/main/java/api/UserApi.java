@@ -17,7 +17,7 @@ import com.mirorex.jalsaren.common.bean.rsp.MessageListRsp;
 import com.mirorex.jalsaren.common.bean.rsp.UserFansListRsp;
 import com.mirorex.jalsaren.common.bean.rsp.UserWeightRsp;
 
-import hm.t0_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.io.File;
 
@@ -26,10 +26,10 @@ import app.callback.DualStringCallback;
 import app.callback.ExtendedCallback;
 import app.callback.ValueCallback2;
 import base.BaseActivity2;
-import fm.c_2;
-import gm.e_2;
-import im.f_2;
-import rxhttp.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.disposables.Disposable;
+import rxhttp.RxHttp;
 
 public class UserApi extends RequestHelper
 {
@@ -81,10 +81,10 @@ public class UserApi extends RequestHelper
     public static void getIsShow(Context context, ValueCallback2<String> valueCallback2)
     {
         // Only a received value is delivered; completion and errors are ignored
-        g_2.u0("/xp-user-info/getIsShow")
-                .t()
-                .q4(c_2.e())
-                .a(new t0_2<String>()
+        RxHttp.postJson("/xp-user-info/getIsShow")
+                .asString()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>()
                 {
                     @Override
                     public void onComplete()
@@ -92,17 +92,17 @@ public class UserApi extends RequestHelper
                     }
 
                     @Override
-                    public void onError(@e_2 Throwable error)
+                    public void onError(@NonNull Throwable error)
                     {
                     }
 
                     @Override
-                    public void onSubscribe(@e_2 f_2 mDisposable)
+                    public void onSubscribe(@NonNull Disposable mDisposable)
                     {
                     }
 
                     @Override
-                    public void onNext(@e_2 String isShow)
+                    public void onNext(@NonNull String isShow)
                     {
                         valueCallback2.accept(isShow);
                     }
@@ -126,7 +126,7 @@ public class UserApi extends RequestHelper
         requestObjectPost(context, url, bodyStr, true, true, valueCallback2, UserFansListRsp.class);
     }
 
-    public static void getUserInfo(Context context, ValueCallback2 valueCallback2)
+    public static void getUserInfo(Context context, ValueCallback2<UserInfo> valueCallback2)
     {
         requestObjectPost(context, "/xp-user-info/get", null, true, true, valueCallback2, UserInfo.class);
     }
@@ -146,18 +146,18 @@ public class UserApi extends RequestHelper
     {
         // Uploads the file as multipart field "headFile". The path is wrapped in a File without
         // any check that it exists.
-        g_2.t0("/xp-user-info/updateHead")
-                .k1("headFile", new File(filePath))
-                .u(UserInfo.class)
-                .q4(c_2.e()).a(new BaseActivity2<UserInfo>(context){
+        RxHttp.postForm("/xp-user-info/updateHead")
+                .addFile("headFile", new File(filePath))
+                .asClass(UserInfo.class)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseActivity2<UserInfo>(context){
 
                     @Override
-                    public void onFailure(String code, String msg) {
+                    public void onGenericError(String code, String msg) {
 
                     }
 
                     @Override
-                    public void onSuccess(UserInfo userInfo) {
+                    public void handleData(UserInfo userInfo) {
                        valueCallback2.accept(userInfo);
                     }
                 });
@@ -189,17 +189,17 @@ public class UserApi extends RequestHelper
     {
         // Uses multipart field "multipartFile", unlike updateHead, and returns the server's String
         // reply.
-        g_2.t0("/xp-user-info/upload").k1("multipartFile",new File(absolutePath))
-                .u(String.class)
-                .q4(c_2.e())
-                .a(new BaseActivity2<String>(context) {
+        RxHttp.postForm("/xp-user-info/upload").addFile("multipartFile",new File(absolutePath))
+                .asClass(String.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseActivity2<String>(context) {
 
                     @Override
-                    public void onFailure(String s1, String s2) {
+                    public void onGenericError(String s1, String s2) {
                     }
 
                     @Override
-                    public void onSuccess(String s)
+                    public void handleData(String s)
                     {
                         valueCallback2.accept(s);
                     }
@@ -217,7 +217,7 @@ public class UserApi extends RequestHelper
         requestObjectPost(context, url, bodyStr, true, true, valueCallback2, UserInfo.class);
     }
 
-    public static void cancelAccount(Context context, ValueCallback2<String> valueCallback2)
+    public static void logOffAccount(Context context, ValueCallback2<String> valueCallback2)
     {
         requestObjectPost(context, "/xp-user/cancel", null, true, true, valueCallback2, String.class);
     }

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import com.king.app.dialog.AppDialog;
 import com.mirorex.jalsaren.base.bean.UserInfo;
-import com.mirorex.jalsaren.common.event.LogoutEvent;
+import com.mirorex.jalsaren.common.event.ExitLoginEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
 import app.http.BaseHttpObserver;
 import app.dialog.DialogHelper;
 import app.session.UserState;
 import app.util2.DensityUtils;
-import app.user.UserManager;
+import account.UserManager;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -55,7 +55,7 @@ public abstract class BaseActivity2<T> extends BaseHttpObserver<T> {
             @Override
             public void onConfirm() {
                 //退出  通知退出登陆
-                EventBus.getDefault().post(new LogoutEvent());
+                EventBus.getDefault().post(new ExitLoginEvent());
                 // Points equal to 4 go to the print-manager login. Any other value opens the
                 // normal login.
                 if( UserState.getInstance().getPoints()==4){

@@ -11,10 +11,10 @@ import com.luck.picture.lib.interfaces.OnCallbackListener;
 import com.luck.picture.lib.utils.DateUtils;
 import com.luck.picture.lib.utils.SdkVersionUtils;
 
-import ig.b_2;
-import ig.f_2;
-import ig.h_2;
-import ig.j_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,32 +44,32 @@ public class ImageCompressEngine implements CompressEngine {
             call.onCall(files);
             return;
         }
-        f_2.o(context).z(compress)
-                .p(100)
-                .l(new b_2() {
+        Luban.with(context).load(compress)
+                .ignoreBy(100)
+                .filter(new CompressionPredicate() {
                     @Override
-                    public boolean a(final String path) {
+                    public boolean apply(final String path) {
                         // True only for image paths without an http prefix.
                         return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                     }
                 })
-                .E(new j_2() {
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String a(final String path) {
+                    public String rename(final String path) {
                         // The output name keeps the source extension, so "a/b.png" gives a "CMP_"
                         // name ending in ".png". A path with no dot gets ".jpg".
                         int i = path.lastIndexOf(".");
                         String end = i != -1 ? path.substring(i) : ".jpg";
                         return DateUtils.getCreateFileName("CMP_") + end;
                     }
-                }).B(new h_2() {
+                }).setCompressListener(new OnCompressListener() {
                     @Override
-                    public void a() {
+                    public void onStart() {
 
                     }
 
                     @Override
-                    public void b(int index, Throwable e) {
+                    public void onError(int index, Throwable e) {
                         // An index of -1 is ignored. Otherwise this item's compress and sandbox
                         // paths are cleared. The list is delivered only when the failing index is
                         // the last one.
@@ -85,7 +85,7 @@ public class ImageCompressEngine implements CompressEngine {
                     }
 
                     @Override
-                    public void c(int index, File compressFile) {
+                    public void onSuccess(int index, File compressFile) {
                         LocalMedia media = files.get(index);
                         // Fields change only if the output file exists, so a missing file leaves
                         // the item as it was. The sandbox path is set only on Android Q and above.
@@ -100,6 +100,6 @@ public class ImageCompressEngine implements CompressEngine {
                             call.onCall(files);
                         }
                     }
-                }).r();
+                }).launch();
     }
 }

@@ -42,7 +42,7 @@ public class CouponFragment extends BaseBindingFragment {
     private void showEmpty() {
         binding.refreshLayout.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.show("暂无优惠券", R.mipmap.ware_house_nodata);
+        binding.noDataLayout.showNoData("暂无优惠券", R.mipmap.ware_house_nodata);
     }
 
     //加载更多
@@ -51,13 +51,13 @@ public class CouponFragment extends BaseBindingFragment {
         // pageIndex is incremented before the comparison. With pageCount 3, successive calls
         // request pages 2 and 3, and the third call moves pageIndex to 4 and sends no request.
         if (++pageIndex > pageCount) {
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             requestCoupons();
         }
-        binding.refreshLayout.W();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public static CouponFragment getInstance() {
@@ -146,9 +146,9 @@ public class CouponFragment extends BaseBindingFragment {
             // refreshCoupons sets isRefresh to true and loadMore sets it to false, so this chooses
             // between the two adapter calls.
             if (isRefresh) {
-                adapter.p1(rsp.getRecords());
+                adapter.setNewInstance(rsp.getRecords());
             } else {
-                adapter.l(rsp.getRecords());
+                adapter.addData(rsp.getRecords());
             }
         }
     }
@@ -164,12 +164,12 @@ public class CouponFragment extends BaseBindingFragment {
             binding.refreshLayout.setVisibility(View.VISIBLE);
             binding.noDataLayout.setVisibility(View.GONE);
             requestCoupons();
-            binding.refreshLayout.x();
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setEnableLoadMore(true);
         } else {
-            binding.refreshLayout.S(false);
-            binding.refreshLayout.m0(false);
-            adapter.p1(data);
+            binding.refreshLayout.setEnableLoadMore(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            adapter.setNewInstance(data);
         }
     }
 

@@ -46,10 +46,10 @@ public class HomeSectionFragment extends BaseBindingFragment {
     public void initView() {
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         DividerDecoration decoration = new DividerDecoration(getContext(), 1, R.drawable.divider_mileage);
-        binding.recyclerView.addItemDecoration(decoration);
-        binding.recyclerView.setLayoutManager(manager);
+        binding.fragmentRecyclerView.addItemDecoration(decoration);
+        binding.fragmentRecyclerView.setLayoutManager(manager);
         adapter = new TabAdapter(blocks);
-        binding.recyclerView.setAdapter(adapter);
+        binding.fragmentRecyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ProductListFragment extends BaseBindingFragment {
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The lambda parameter shadows the field, so this.adapter names the fragment's
             // MallShopAdapter.
-            ProductSkuItem item = this.adapter.c0(position);
+            ProductSkuItem item = this.adapter.getItem(position);
             CustomEventObject object= new CustomEventObject();
             object.setUmengKey(AppConfig.NumKeys.shopListNum);
             object.setShopName(item.getProductName());
@@ -111,9 +111,9 @@ public class ProductListFragment extends BaseBindingFragment {
     public void updateProducts(boolean isFirstPage, List<ProductSkuItem> data) {
         this.products = data;
         if (isFirstPage) {
-            adapter.p1(data);
+            adapter.setNewInstance(data);
         } else {
-            adapter.l(data);
+            adapter.addData(data);
         }
     }
 }

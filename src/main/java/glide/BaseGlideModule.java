@@ -13,7 +13,7 @@ public abstract class BaseGlideModule extends RegistrarModule implements Options
    * Both hooks are empty, so subclasses override only the one they need.
    */
   @Override
-  public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.c_2 builder) {
+  public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
     // Default implementation is empty.
   }
 

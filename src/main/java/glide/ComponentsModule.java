@@ -12,5 +12,5 @@ public interface ComponentsModule {
   /**
    * Implementations add their components to the given registry.
    */
-  void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b_2 glide, @NonNull Registry registry);
+  void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry);
 }

@@ -17,8 +17,8 @@ public interface LegacyGlideModule extends ComponentsModule, OptionsModule {
    */
   @Override
   void registerComponents(
-      @NonNull Context context, @NonNull com.bumptech.glide.b_2 glide, @NonNull Registry registry);
+      @NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry);
 
   @Override
-  void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.c_2 builder);
+  void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder);
 }

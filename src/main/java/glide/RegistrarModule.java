@@ -13,7 +13,7 @@ public abstract class RegistrarModule implements ComponentsModule {
    * The empty body lets subclasses skip registration, and overriders need not call super.
    */
   @Override
-  public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b_2 glide, @NonNull Registry registry) {
+  public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
     // Default empty impl.
   }
 }

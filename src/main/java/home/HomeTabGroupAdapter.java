@@ -4,7 +4,7 @@ import app.model.item.ConfirmItem;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
-import d9.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import androidx.annotation.NonNull;
 

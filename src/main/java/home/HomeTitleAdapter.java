@@ -42,7 +42,7 @@ public class HomeTitleAdapter extends BaseQuickAdapter<HomeDataBean, BaseViewHol
             lp.width = width / 3;
         }
         layout.setLayoutParams(lp);
-        Glide.with(getContext()).load(item.getPic()).B().into(imageView);
+        Glide.with(getContext()).load(item.getPic()).fitCenter().into(imageView);
         ViewGroup.LayoutParams lp1 = imageView.getLayoutParams();
         if (selectedPosition == getItemPosition(item)) {
 

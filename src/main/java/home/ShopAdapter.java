@@ -34,8 +34,8 @@ import java.util.List;
 public class ShopAdapter extends BaseQuickAdapter<ClassifyGoodsBean, BaseViewHolder> {
     public TimedItemRefresher countDownHelper;
     /**
-     * Set in onItemViewHolderCreated to the most recently created holder's image. convert loads
-     * into this field.
+     * Set in onItemViewHolderCreated to the most recently created holder's image (for sizing);
+     * convert loads into the bound holder's own image.
      */
     public ImageView imageView;
 
@@ -114,7 +114,7 @@ public class ShopAdapter extends BaseQuickAdapter<ClassifyGoodsBean, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, ClassifyGoodsBean item) {
         helper.getView(R.id.home_shop_item_ll).setOnClickListener(v -> openDetail(item,v));
-        Glide.with(getContext()).load(item.getProductPicSubject()).into(imageView);
+        Glide.with(getContext()).load(item.getProductPicSubject()).into((ImageView) helper.getView(R.id.goods_img));
         helper.setText(R.id.goods_name, item.getName());
         // An isAuction of 1 shows the latest price with the in-progress label. 2 shows the sale
         // price. Any other value shows a countdown.

@@ -23,8 +23,8 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.e_2;
-import n8.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Each tab row hosts its own two-column goods grid, backed by a fresh ShopAdapter.
@@ -48,9 +48,9 @@ public class TabAdapter extends BaseQuickAdapter<HomeDataBean.AutionBolckListBea
         lp.height = DensityUtils.dp2px(getContext(), 58f);
         layout.setLayoutParams(lp);
 
-        Glide.with(getContext()).load(item.getPic()).into(new e_2<Drawable>() {
+        Glide.with(getContext()).load(item.getPic()).into(new CustomTarget<Drawable>() {
             @Override
-            public void r(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 if (resource != null) {
                     layout.setBackgroundDrawable(resource);
                 }
@@ -58,7 +58,7 @@ public class TabAdapter extends BaseQuickAdapter<HomeDataBean.AutionBolckListBea
             }
 
             @Override
-            public void j(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -69,8 +69,8 @@ public class TabAdapter extends BaseQuickAdapter<HomeDataBean.AutionBolckListBea
         // Every bind builds a new grid manager and ShopAdapter and starts its timer. It also
         // appends the adapter to shopAdapters, so the list grows with each bind, rebinds included.
         gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        // The inner list used here is whichever one the recyclerView field held at bind time, set
-        // in onItemViewHolderCreated.
+        // The inner list is the bound holder's own (set up in onItemViewHolderCreated).
+        recyclerView = helper.getView(R.id.xp_tab_shop_recycler_view);
         recyclerView.setLayoutManager(gridLayoutManager);
         shopAdapter = new ShopAdapter(item.getMallSubjectProductVOs(), recyclerView);
         recyclerView.setAdapter(shopAdapter);

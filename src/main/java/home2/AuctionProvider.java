@@ -20,13 +20,13 @@ import home.HomeTitleAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 /**
  * Horizontal auction-title row, item type 2. It keeps the selected index across rebinds and
  * reports clicks to the listener.
  */
-public class AuctionProvider extends a_2<HomeDataListItem> {
+public class AuctionProvider extends BaseProvider<HomeDataListItem> {
     public HomeTitleAdapter adapter;
     public int selectedPosition = 0; // 默认选中位置为0
     public AuctionSelectListener listener; // 监听器
@@ -48,21 +48,21 @@ public class AuctionProvider extends a_2<HomeDataListItem> {
     }
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 2; // 返回当前Provider对应的itemType
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return  R.layout.provider_xp_home ; // 返回对应item的布局
     }
  ;
 
     @Override
-    public void t(@NonNull BaseViewHolder helper, int viewType) {
-        super.t(helper, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
+        super.onViewHolderCreated(helper, viewType);
          recyclerView = helper.getView(R.id.xp_home_recycler_view);
-        LinearLayoutManager layoutManager = new CustomLayoutManager(i(),3);
+        LinearLayoutManager layoutManager = new CustomLayoutManager(getContext(),3);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
          // The adapter wraps the shared items list. Each call replaces the adapter field, so c()
@@ -73,8 +73,8 @@ public class AuctionProvider extends a_2<HomeDataListItem> {
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, HomeDataListItem data) {
-        adapter.p1(data.getHomeDataList());
+    public void convert(@NonNull BaseViewHolder helper, HomeDataListItem data) {
+        adapter.setNewInstance(data.getHomeDataList());
         // The stored selection is reapplied on every bind, so a position set earlier survives data
         // refresh.
         adapter.setSelectedPosition(selectedPosition);
@@ -83,7 +83,7 @@ public class AuctionProvider extends a_2<HomeDataListItem> {
         adapter.setOnItemClickListener((adapter, view, pos) -> onItemClick(data,adapter, view, pos));
     }
 
-    public HomeTitleAdapter getAdapter() {
+    public HomeTitleAdapter getTitleAdapter() {
         return adapter;
     }
 

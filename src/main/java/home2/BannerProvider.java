@@ -14,21 +14,21 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 /**
  * Banner row of the multi-type list. Item type 1 must not clash with AuctionProvider's 2.
  */
-public class BannerProvider extends a_2<BannerItem> {
+public class BannerProvider extends BaseProvider<BannerItem> {
     public BannerImageAdapter bannerAdapter;
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 1; // 返回当前Provider对应的itemType
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return  R.layout.provider_banner ; // 返回对应item的布局
     }
 
@@ -36,21 +36,21 @@ public class BannerProvider extends a_2<BannerItem> {
      * c() uses the bannerAdapter made here, so this must run for a holder before it is bound.
      */
     @Override
-    public void t(@NonNull final BaseViewHolder helper, int viewType) {
-        super.t(helper, viewType);
+    public void onViewHolderCreated(@NonNull final BaseViewHolder helper, int viewType) {
+        super.onViewHolderCreated(helper, viewType);
         // 设置Banner适配器
         Banner banner = helper.getView(R.id.banner);
         //创建适配器
         bannerAdapter=new BannerImageAdapter(new ArrayList<>());
         banner.setLoopTime(4000)
                 .setAdapter(bannerAdapter)
-                .addBannerLifecycleObserver((LifecycleOwner)i());
+                .addBannerLifecycleObserver((LifecycleOwner)getContext());
         BannerJumpHelper.bindBannerClick(banner, bannerAdapter);
 
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, BannerItem data) {
+    public void convert(@NonNull BaseViewHolder helper, BannerItem data) {
 
         // An empty list keeps the banners already shown.
         if(data.getBanners().size()>0){

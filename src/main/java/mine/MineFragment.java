@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.transform.CircleCropTransform;
-import app.glide.GlideOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import app.media.DividerDecoration;
 import app.mine.binding.MineFragmentBinding;
 import app.model.item.ConfirmItem;
 import app.session.UserState;
-import app.user.UserManager;
+import account.UserManager;
 import app.util.JsonUtils;
 import app.util.NumberUtils;
 import app.util.PreferenceHelper;
@@ -108,7 +108,7 @@ public class MineFragment extends BaseBindingFragment {
                 list.add(new FunctionItemViewModel(item));
             }
         }
-        adapter.setItems(list);
+        adapter.setList(list);
         // User info is only fetched for a logged-in user. Logged-out users keep the layout
         // defaults.
         if (UserManager.getInstance().isLoggedIn()) {
@@ -189,13 +189,13 @@ public class MineFragment extends BaseBindingFragment {
         }
         if (!TextUtils.isEmpty(avatar)) {
             Glide.with(this).load(avatar)
-                    .apply(GlideOptions.placeholderOf(R.mipmap.icon_default_head))
-                    .apply(GlideOptions.transformOf(new CircleCropTransform()))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(binding.minePersonHeadImg);
         } else {
             Glide.with(this).load("")
-                    .apply(GlideOptions.placeholderOf(R.mipmap.icon_default_head))
-                    .apply(GlideOptions.transformOf(new CircleCropTransform()))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(binding.minePersonHeadImg);
         }
     }

@@ -2,20 +2,20 @@ package news;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.mirorex.jalsaren.common.bean.item.NewsItem;
 import com.mirorex.jalsaren_dynamic.R;
 
 import androidx.annotation.Nullable;
 
-import g5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
 import n5.c_2;
 import n5.e_2;
 
-import p4.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each row is inflated from item_news, and the list passed in is handed straight to the base
@@ -30,15 +30,15 @@ public class NewsAdapter extends c_2<NewsItem, e_2> {
     @Override
     public void C(e_2 holder, final NewsItem item) {
         //图片加载
-        g_2 options = new g_2()
-                .C0(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        b_2.E(x)
-                .t(item.getImage())
-                .q(j_2.b)
-                .D0(com.mirorex.jalsaren.common.R.mipmap.default_dynamic)
-                .x(com.mirorex.jalsaren.common.R.mipmap.default_dynamic)
-                .a(options)
-                .r1((ImageView) holder.l(R.id.news_img));
+        RequestOptions options = new RequestOptions()
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Glide.with(x)
+                .load(item.getImage())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_dynamic)
+                .error(com.mirorex.jalsaren.common.R.mipmap.default_dynamic)
+                .apply(options)
+                .into((ImageView) holder.l(R.id.news_img));
 
         //标题
         holder.O(R.id.news_title, item.getTitle());

@@ -7,7 +7,7 @@ import app.order.provider.OrderPayTypeProvider;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
-import baseprovider.BaseProvider;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 

@@ -30,7 +30,7 @@ import app.order.confirm.SignProvider;
 
 import app.shop.callback.ProductSkuCallback;
 
-import baseprovider.BaseProvider;
+import provider.BaseProvider;
 
 /**
  * Which providers are registered is fixed by the order's flags at construction. Later changes to

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -107,8 +107,8 @@ public class OrderPackageAdapter extends BaseQuickAdapter<MallOrderPackageListVo
     }
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int viewType) {
-        super.z0(holder, viewType);
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onItemViewHolderCreated(holder, viewType);
     }
 
     public void setOnPackageClickListener(OnPackageClickListener listener) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Item thumbnails. showLarge selects 60dp images with 8dp gaps; otherwise images are 40dp with 4dp
@@ -74,6 +74,6 @@ public class PackageItemAdapter extends BaseQuickAdapter<MallOrderPackageItemVo,
             imageView.setLayoutParams(imgLayoutParams);
         }
 
-        Glide.with(getContext()).load(item.getProductPic()).h().B0(com.mirorex.jalsaren.base.R.color.color_F2F2F2).diskCacheStrategy(ImageOptions.defaultOptions).into(imageView);
+        Glide.with(getContext()).load(item.getProductPic()).centerCrop().placeholder(com.mirorex.jalsaren.base.R.color.color_F2F2F2).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageView);
     }
 }

@@ -9,7 +9,7 @@ import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
 import com.mirorex.jalsaren.home.R;
 
 import app.util.ExposureTracker;
-import app.util.PriceFormatter;
+import app.util.NumberUtils;
 import la.TimeFormatter;
 
 import androidx.annotation.NonNull;
@@ -31,10 +31,10 @@ public class ClassifyGoodsAdapter extends c_2<ClassifyGoodsBean, e_2> {
 
     @Override
     public void C(e_2 helper, final ClassifyGoodsBean item) {
-        Glide.E(x)
-                .load(item.getImage()).D0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)               .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)               .into((ImageView) helper.l(R.id.goods_img));
+        Glide.with(x)
+                .load(item.getImage()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)               .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)               .into((ImageView) helper.l(R.id.goods_img));
         helper.O(R.id.goods_name, item.getName());
-        helper.O(R.id.goods_price, PriceFormatter.formatPrice(item.getPriceWindupLatest()));
+        helper.O(R.id.goods_price, NumberUtils.formatTrimmed(item.getPriceWindupLatest()));
         long ct = 0;
         if (item.getIsAuction() == 1) {
             helper.O(R.id.classify_goods_back_time, "开拍进行中 ");

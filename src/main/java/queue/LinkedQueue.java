@@ -1,13 +1,14 @@
 package queue;
 
-import io.reactivex.rxjava3.operators.f_2;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.annotations.Nullable;
 
 /**
  * A concurrent linked-list-based unbounded queue. 链接队列的结构特点是：它把所有数据连成一个单向队列。该队列长度可以是无限的。
  */
-public final class LinkedQueue<T> implements f_2<T> {
+public final class LinkedQueue<T> implements SimplePlainQueue<T> {
 
     /**
      * Rule: the consumer node is a sentinel whose value is already taken. The queue is empty
@@ -77,7 +78,7 @@ public final class LinkedQueue<T> implements f_2<T> {
         return true;
     }
 
-    @jb.f_2
+    @Nullable
     @Override
     public T poll() { // only the consumer can call this method
         final Node<T> currConsumerNode = peekConsumerNode();// don't load twice, it's alright

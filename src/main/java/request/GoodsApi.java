@@ -12,9 +12,9 @@ import com.mirorex.jalsaren.common.bean.rsp.HomeDataRsp;
 import com.mirorex.jalsaren.common.bean.rsp.MallGoodRsp;
 import com.mirorex.jalsaren.common.bean.rsp.ShareRsp;
 
-import app.util.JsonUtil;
-import callback.ResultCallback;
-import rxhttp.g_2;
+import app.util.JsonUtils;
+import app.callback.ValueCallback2;
+import rxhttp.RxHttp;
 import scheduler.SchedulerProvider;
 import observer.CallbackObserver;
 
@@ -25,17 +25,17 @@ public class GoodsApi {
     /**
      * Only the id of the ClassifyGoodsBean is set before it is serialized. Errors are dropped.
      */
-    public static void loadGoodsDetail(Context context, int ID, ResultCallback<GoodsDetailDataBeanRsp> consumer) {
+    public static void loadGoodsDetail(Context context, int ID, ValueCallback2<GoodsDetailDataBeanRsp> consumer) {
         ClassifyGoodsBean info = new ClassifyGoodsBean();
         info.setId(ID);
-        String json = JsonUtil.toJson(info);
-        g_2.u0("/auctionItem/detail").h1(json)
-                .u(GoodsDetailDataBeanRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<GoodsDetailDataBeanRsp>(context) {
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson("/auctionItem/detail").addAll(json)
+                .asClass(GoodsDetailDataBeanRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<GoodsDetailDataBeanRsp>(context) {
                     @Override
                     public void onSuccess(GoodsDetailDataBeanRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -49,12 +49,12 @@ public class GoodsApi {
     public static void postPartActionWithCallback(Context context, String url , PartActionReq req, ActionCallback<String> callback) {
         // Unlike postPartAction, failures are forwarded to callback.onError with the server code
         // and message, so the caller can react to them.
-        String json = JsonUtil.toJson(req);
-        g_2.u0(url)
-                .h1(json)
-                .u(String.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<String>(context) {
+        String json = JsonUtils.toJson(req);
+        RxHttp.postJson(url)
+                .addAll(json)
+                .asClass(String.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<String>(context) {
                     @Override
                     public void onSuccess(String result) {
                         callback.onSuccess(result);
@@ -71,17 +71,17 @@ public class GoodsApi {
     /**
      * 通用操作请求
      */
-    public static void postPartAction(Context context, String url , PartActionReq req, ResultCallback<String> stringResultCallback) {
+    public static void postPartAction(Context context, String url , PartActionReq req, ValueCallback2<String> stringResultCallback) {
         // Same request as postPartActionWithCallback, but errors are dropped and consumer sees
         // only a success.
-        String j = JsonUtil.toJson(req);
-        g_2.u0(url).h1(j)
-                .u(String.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<String>(context) {
+        String j = JsonUtils.toJson(req);
+        RxHttp.postJson(url).addAll(j)
+                .asClass(String.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<String>(context) {
                     @Override
                     public void onSuccess(String rsp) {
-                        stringResultCallback.onResult(rsp);
+                        stringResultCallback.accept(rsp);
                     }
 
                     @Override
@@ -94,13 +94,13 @@ public class GoodsApi {
     /**
      * 强制更新
      */
-    public static void loadForceUpdateStatus(Context context, ResultCallback<UpdateInfoRsp> consumer) {
+    public static void loadForceUpdateStatus(Context context, ValueCallback2<UpdateInfoRsp> consumer) {
         // No JSON is attached. consumer is not called if the status cannot be fetched.
-        g_2.u0("/systemctl/getForceStatus").u(UpdateInfoRsp.class)
-                .r4(SchedulerProvider.scheduler()).b(new CallbackObserver<UpdateInfoRsp>(context) {
+        RxHttp.postJson("/systemctl/getForceStatus").asClass(UpdateInfoRsp.class)
+                .observeOn(SchedulerProvider.scheduler()).subscribe(new CallbackObserver<UpdateInfoRsp>(context) {
             @Override
             public void onSuccess(UpdateInfoRsp rsp) {
-                consumer.onResult(rsp);
+                consumer.accept(rsp);
             }
 
             @Override
@@ -111,12 +111,12 @@ public class GoodsApi {
 
     }
 
-    public static void loadShareAddress(Context context ,ResultCallback<ShareRsp> consumer) {
-        g_2.u0("/share/address").u(ShareRsp.class)
-                .r4(SchedulerProvider.scheduler()).b(new CallbackObserver<ShareRsp>(context) {
+    public static void loadShareAddress(Context context ,ValueCallback2<ShareRsp> consumer) {
+        RxHttp.postJson("/share/address").asClass(ShareRsp.class)
+                .observeOn(SchedulerProvider.scheduler()).subscribe(new CallbackObserver<ShareRsp>(context) {
             @Override
             public void onSuccess(ShareRsp rsp) {
-                consumer.onResult(rsp);
+                consumer.accept(rsp);
             }
 
             @Override
@@ -130,12 +130,12 @@ public class GoodsApi {
      * isLoading is forwarded as the observer's second constructor argument, while the third
      * argument is always true here.
      */
-    public static void loadHomeData(Context context, boolean isLoading, ResultCallback<HomeDataRsp> consumer) {
-        g_2.u0("/home/data").u(HomeDataRsp.class)
-                .r4(SchedulerProvider.scheduler()).b(new CallbackObserver<HomeDataRsp>(context ,isLoading,true) {
+    public static void loadHomeData(Context context, boolean isLoading, ValueCallback2<HomeDataRsp> consumer) {
+        RxHttp.postJson("/home/data").asClass(HomeDataRsp.class)
+                .observeOn(SchedulerProvider.scheduler()).subscribe(new CallbackObserver<HomeDataRsp>(context ,isLoading,true) {
             @Override
             public void onSuccess(HomeDataRsp rsp) {
-                consumer.onResult(rsp);
+                consumer.accept(rsp);
             }
 
             @Override
@@ -143,19 +143,19 @@ public class GoodsApi {
             }
         });
     }
-    public static void loadMallGoods(Context context,CategoryByIdReq req, ResultCallback<MallGoodRsp> consumer){
+    public static void loadMallGoods(Context context,CategoryByIdReq req, ValueCallback2<MallGoodRsp> consumer){
         // Overwrites the page size on the caller's req with 10, so the object passed in is
         // modified.
         req.setPageSize(10);
-        String json = JsonUtil.toJson(req);
-        g_2.u0("/xp-mall/list")
-                .h1(json)
-                .u(MallGoodRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<MallGoodRsp>(context) {
+        String json = JsonUtils.toJson(req);
+        RxHttp.postJson("/xp-mall/list")
+                .addAll(json)
+                .asClass(MallGoodRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<MallGoodRsp>(context) {
                     @Override
                     public void onSuccess(MallGoodRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
 
                     @Override
@@ -164,20 +164,20 @@ public class GoodsApi {
                 }) ;
 
     }
-    public static void submitPartActionWithButton(Context context, TextView complete, String url, PartActionReq req, ResultCallback<Integer> consumer){
-        String json = JsonUtil.toJson(req);
+    public static void submitPartActionWithButton(Context context, TextView complete, String url, PartActionReq req, ValueCallback2<Integer> consumer){
+        String json = JsonUtils.toJson(req);
         // The button is disabled before the request and re-enabled on both success and error. This
         // blocks a second tap while the request is pending and leaves the button usable after any
         // response.
         complete.setEnabled(false);
-        g_2.u0(url).h1(json)
-                .u(Integer.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<Integer>(context) {
+        RxHttp.postJson(url).addAll(json)
+                .asClass(Integer.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<Integer>(context) {
                     @Override
                     public void onSuccess(Integer result) {
                         complete.setEnabled(true);
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
 
                     @Override

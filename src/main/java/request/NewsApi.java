@@ -6,9 +6,9 @@ import com.mirorex.jalsaren.common.bean.PageBaseReq;
 import com.mirorex.jalsaren.common.bean.item.NewsItem;
 import com.mirorex.jalsaren.common.bean.rsp.NewPageRsp;
 
-import app.util.JsonUtil;
-import callback.ResultCallback;
-import rxhttp.g_2;
+import app.util.JsonUtils;
+import app.callback.ValueCallback2;
+import rxhttp.RxHttp;
 import scheduler.SchedulerProvider;
 import observer.CallbackObserver;
 
@@ -17,17 +17,17 @@ public class NewsApi {
      * Only the id is set on the NewsItem before it is serialized. The response is handed over as a
      * raw String, and consumer is not called on error.
      */
-    public static void loadNewsInfo(Context context,int ID, ResultCallback<String> consumer){
+    public static void loadNewsInfo(Context context,int ID, ValueCallback2<String> consumer){
         NewsItem info = new NewsItem();
         info.setId(ID);
-        String json = JsonUtil.toJson(info);
-        g_2.u0("/news/info").h1(json)
-                .u(String.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<String>(context) {
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson("/news/info").addAll(json)
+                .asClass(String.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<String>(context) {
                     @Override
                     public void onSuccess(String rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
 
                     @Override
@@ -39,18 +39,18 @@ public class NewsApi {
     /**
      * Page size is fixed at 10. pageNo is not checked, and consumer is not called on error.
      */
-    public static void loadNewsPage(Context context,int pageNo, ResultCallback<NewPageRsp> consumer){
+    public static void loadNewsPage(Context context,int pageNo, ValueCallback2<NewPageRsp> consumer){
         PageBaseReq req = new PageBaseReq();
         req.setPageNo(pageNo);
         req.setPageSize(10);
-        String json = JsonUtil.toJson(req);
-        g_2.u0("/news/pageList").h1(json)
-                .u(NewPageRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<NewPageRsp>(context) {
+        String json = JsonUtils.toJson(req);
+        RxHttp.postJson("/news/pageList").addAll(json)
+                .asClass(NewPageRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<NewPageRsp>(context) {
                     @Override
                     public void onSuccess(NewPageRsp rsp) {
-                       consumer.onResult(rsp);
+                       consumer.accept(rsp);
                     }
 
                     @Override

@@ -8,9 +8,9 @@ import com.mirorex.jalsaren.common.bean.req.PickGoodsReq;
 import com.mirorex.jalsaren.common.bean.rsp.CanpaiRsp;
 import com.mirorex.jalsaren.common.bean.rsp.PickGoodsRsp;
 
-import app.util.JsonUtil;
-import callback.ResultCallback;
-import rxhttp.g_2;
+import app.util.JsonUtils;
+import app.callback.ValueCallback2;
+import rxhttp.RxHttp;
 import scheduler.SchedulerProvider;
 import observer.CallbackObserver;
 
@@ -18,15 +18,15 @@ public class PartApi {
     /**
      * Errors are dropped, so consumer is called only on success.
      */
-    public static void postPartActionString(Context context, String url, PartActionReq info, ResultCallback<String> consumer){
-        String json = JsonUtil.toJson(info);
-        g_2.u0(url).h1(json)
-                .u(String.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<String>(context) {
+    public static void postPartActionString(Context context, String url, PartActionReq info, ValueCallback2<String> consumer){
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson(url).addAll(json)
+                .asClass(String.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<String>(context) {
                     @Override
                     public void onSuccess(String result) {
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
 
                     @Override
@@ -38,19 +38,19 @@ public class PartApi {
     /**
      * Page size is fixed at 10, and status is sent as orderStatus.
      */
-    public static void loadPartList(Context context,String url, int pageNo ,int status,  ResultCallback<CanpaiRsp> consumer) {
+    public static void loadPartList(Context context,String url, int pageNo ,int status,  ValueCallback2<CanpaiRsp> consumer) {
         PartListByIdReq req = new PartListByIdReq();
         req.setPageNo(pageNo);
         req.setPageSize(10);
         req.setOrderStatus(status);
-        String json = JsonUtil.toJson(req);
-        g_2.u0(url).h1(json)
-                .u(CanpaiRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<CanpaiRsp>(context) {
+        String json = JsonUtils.toJson(req);
+        RxHttp.postJson(url).addAll(json)
+                .asClass(CanpaiRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<CanpaiRsp>(context) {
                     @Override
                     public void onSuccess(CanpaiRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -61,16 +61,16 @@ public class PartApi {
     /**
      * The endpoint is fixed and the result is read as an Integer. consumer is not called on error.
      */
-    public static void submitProductPick(Context context,PickGoodsReq req, ResultCallback<Integer> consumer ){
-        String json = JsonUtil.toJson(req);
-        g_2.u0("/xp-mall/productPick")
-                .h1(json)
-                .u(Integer.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<Integer>(context) {
+    public static void submitProductPick(Context context,PickGoodsReq req, ValueCallback2<Integer> consumer ){
+        String json = JsonUtils.toJson(req);
+        RxHttp.postJson("/xp-mall/productPick")
+                .addAll(json)
+                .asClass(Integer.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<Integer>(context) {
                     @Override
                     public void onSuccess(Integer result) {
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
 
                     @Override
@@ -83,15 +83,15 @@ public class PartApi {
      * Same request type as submitProductPick, but the caller chooses the URL and receives a
      * PickGoodsRsp.
      */
-    public static void postPickGoods(Context context, String url, PickGoodsReq info,ResultCallback<PickGoodsRsp> consumer){
-        String json = JsonUtil.toJson(info);
-        g_2.u0(url).h1(json)
-                .u(PickGoodsRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PickGoodsRsp>(context) {
+    public static void postPickGoods(Context context, String url, PickGoodsReq info,ValueCallback2<PickGoodsRsp> consumer){
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson(url).addAll(json)
+                .asClass(PickGoodsRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PickGoodsRsp>(context) {
                     @Override
                     public void onSuccess(PickGoodsRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
                     @Override
                     public void onError(String code, String error) {

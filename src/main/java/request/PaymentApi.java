@@ -11,10 +11,10 @@ import com.mirorex.jalsaren.common.bean.rsp.PaymentRechargeRsp;
 
 import java.io.File;
 
-import app.util.JsonUtil;
-import callback.FailableCallback;
-import callback.ResultCallback;
-import rxhttp.g_2;
+import app.util.JsonUtils;
+import request.GoodsApi.ActionCallback;
+import app.callback.ValueCallback2;
+import rxhttp.RxHttp;
 import scheduler.SchedulerProvider;
 import observer.CallbackObserver;
 
@@ -26,15 +26,15 @@ public class PaymentApi {
     /**
      * The caller supplies the endpoint path. info is serialized to JSON and sent with the request.
      */
-    public static void submitBankInfo(Context context, String url, BankInfoBean info, ResultCallback<PaymentRechargeRsp> consumer){
-        String json = JsonUtil.toJson(info);
-        g_2.u0(url).h1(json)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context) {
+    public static void submitBankInfo(Context context, String url, BankInfoBean info, ValueCallback2<PaymentRechargeRsp> consumer){
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson(url).addAll(json)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp result) {
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -44,15 +44,15 @@ public class PaymentApi {
     /**
      * Same shape as submitBankInfo, but the path is fixed to the card confirm endpoint.
      */
-    public static void confirmPaymentCard(Context context,BankInfoBean info, ResultCallback<PaymentRechargeRsp> consumer){
-        String json = JsonUtil.toJson(info);
-        g_2.u0("/payment/add/payment/card/confirm").h1(json)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context ) {
+    public static void confirmPaymentCard(Context context,BankInfoBean info, ValueCallback2<PaymentRechargeRsp> consumer){
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson("/payment/add/payment/card/confirm").addAll(json)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context ) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp result) {
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -65,14 +65,14 @@ public class PaymentApi {
      * "null". The observer is built with two false flags, unlike the one-argument form used
      * elsewhere in this class.
      */
-    public static void queryCardConfirm(Context context,String value, ResultCallback<PaymentRechargeRsp> consumer){
-        g_2.u0("/payment/add/payment/card/confirm/query/"+value)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context ,false,false) {
+    public static void queryCardConfirm(Context context,String value, ValueCallback2<PaymentRechargeRsp> consumer){
+        RxHttp.postJson("/payment/add/payment/card/confirm/query/"+value)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context ,false,false) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp result) {
-                       consumer.onResult(result);
+                       consumer.accept(result);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -82,15 +82,15 @@ public class PaymentApi {
     /**
      * Same request as submitBankInfo, but the response is delivered as a raw String.
      */
-    public static void submitBankInfoForString(Context context,String url, BankInfoBean info, ResultCallback<String> consumer){
-        String json = JsonUtil.toJson(info);
-        g_2.u0(url).h1(json)
-                .u(String.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<String>(context) {
+    public static void submitBankInfoForString(Context context,String url, BankInfoBean info, ValueCallback2<String> consumer){
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson(url).addAll(json)
+                .asClass(String.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<String>(context) {
                     @Override
                     public void onSuccess(String result) {
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
 
                     @Override
@@ -104,14 +104,14 @@ public class PaymentApi {
     /**
      * No JSON is attached here, unlike submitBankInfo; only the URL varies.
      */
-    public static void postForPaymentResult(Context context ,String url,ResultCallback<PaymentRechargeRsp> consumer){
-        g_2.u0(url)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context) {
+    public static void postForPaymentResult(Context context ,String url,ValueCallback2<PaymentRechargeRsp> consumer){
+        RxHttp.postJson(url)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp result) {
-                       consumer.onResult(result);
+                       consumer.accept(result);
                     }
 
                     @Override
@@ -119,14 +119,14 @@ public class PaymentApi {
                     }
                 }) ;
     }
-    public static void fetchString(Context context,String url,ResultCallback<String> consumer){
-        g_2.u0(url)
-                .t()
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<String>(context) {
+    public static void fetchString(Context context,String url,ValueCallback2<String> consumer){
+        RxHttp.postJson(url)
+                .asString()
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<String>(context) {
                     @Override
                     public void onSuccess(String result) {
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
 
                     @Override
@@ -139,20 +139,20 @@ public class PaymentApi {
      * error. Both file paths must be non-null, because new File(null) throws NullPointerException
      * before the request is sent. Every OCR field is copied from rsp as it stands.
      */
-    public static void uploadFaceIdentity(Context context ,OcrCardRsp rsp, FailableCallback callback){
-        g_2.t0("/xp-user/faceIdentify")
-                .e1("idNumber",rsp.getIdNumber())
-                .e1("name",rsp.getName())
-                .e1("idCardIssuer",rsp.getIdCardIssuer())
-                .e1("idCardIndate",rsp.getIdCardIndate())
-                .e1("sex",rsp.getSex())
-                .e1("birthDate",rsp.getBirthDate())
-                .e1("address",rsp.getAddress())
-                .k1("idCardFaceFile",new File(rsp.getCardFrontPath()))
-                .k1("faceFile",new File(rsp.getFacePath()))
-                .u(String.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<String>(context ,true,false) {
+    public static void uploadFaceIdentity(Context context ,OcrCardRsp rsp, ActionCallback<String> callback){
+        RxHttp.postForm("/xp-user/faceIdentify")
+                .add("idNumber",rsp.getIdNumber())
+                .add("name",rsp.getName())
+                .add("idCardIssuer",rsp.getIdCardIssuer())
+                .add("idCardIndate",rsp.getIdCardIndate())
+                .add("sex",rsp.getSex())
+                .add("birthDate",rsp.getBirthDate())
+                .add("address",rsp.getAddress())
+                .addFile("idCardFaceFile",new File(rsp.getCardFrontPath()))
+                .addFile("faceFile",new File(rsp.getFacePath()))
+                .asClass(String.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<String>(context ,true,false) {
                     @Override
                     public void onSuccess(String result) {
                         callback.onSuccess(result);
@@ -167,18 +167,18 @@ public class PaymentApi {
     /**
      * Page size is fixed at 10. pageNo is passed through as given, with no range check.
      */
-    public static void loadBankList(Context context , String url , int pageNo, ResultCallback<BankListRsp> consumer){
+    public static void loadBankList(Context context , String url , int pageNo, ValueCallback2<BankListRsp> consumer){
         PageBaseReq req = new PageBaseReq();
         req.setPageNo(pageNo);
         req.setPageSize(10);
-        String json = JsonUtil.toJson(req);
-        g_2.u0(url).h1(json)
-                .u(BankListRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<BankListRsp>(context) {
+        String json = JsonUtils.toJson(req);
+        RxHttp.postJson(url).addAll(json)
+                .asClass(BankListRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<BankListRsp>(context) {
                     @Override
                     public void onSuccess(BankListRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -189,15 +189,15 @@ public class PaymentApi {
      * path must be non-null, because new File(null) throws NullPointerException before anything is
      * sent.
      */
-    public static void uploadBankCardOcr(Context context ,String path, ResultCallback<OcrBankRsp> callback){
-        g_2.t0("/xp-user/ocrBankCard")
-                .k1("bankCardFile",new File(path))
-                .u(OcrBankRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<OcrBankRsp>(context) {
+    public static void uploadBankCardOcr(Context context ,String path, ValueCallback2<OcrBankRsp> callback){
+        RxHttp.postForm("/xp-user/ocrBankCard")
+                .addFile("bankCardFile",new File(path))
+                .asClass(OcrBankRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<OcrBankRsp>(context) {
                     @Override
                     public void onSuccess(OcrBankRsp result) {
-                        callback.onResult(result);
+                        callback.accept(result);
                     }
 
                     @Override
@@ -208,15 +208,15 @@ public class PaymentApi {
     /**
      * path must be non-null. The result type matches uploadIdCardFaceOcr.
      */
-    public static void uploadIdCardBackOcr(Context context ,String path, ResultCallback<OcrCardRsp> callback){
-        g_2.t0("/xp-user/ocrIdCardBack")
-                .k1("idCardBackFile",new File(path))
-                .u(OcrCardRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<OcrCardRsp>(context) {
+    public static void uploadIdCardBackOcr(Context context ,String path, ValueCallback2<OcrCardRsp> callback){
+        RxHttp.postForm("/xp-user/ocrIdCardBack")
+                .addFile("idCardBackFile",new File(path))
+                .asClass(OcrCardRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<OcrCardRsp>(context) {
                     @Override
                     public void onSuccess(OcrCardRsp result) {
-                        callback.onResult(result);
+                        callback.accept(result);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -227,15 +227,15 @@ public class PaymentApi {
      * path must be non-null. The file is sent under the same part name that uploadFaceIdentity
      * uses.
      */
-    public static void uploadIdCardFaceOcr(Context context ,String path,ResultCallback<OcrCardRsp> callback){
-        g_2.t0("/xp-user/ocrIdCardFace")
-                .k1("idCardFaceFile",new File(path))
-                .u(OcrCardRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<OcrCardRsp>(context) {
+    public static void uploadIdCardFaceOcr(Context context ,String path,ValueCallback2<OcrCardRsp> callback){
+        RxHttp.postForm("/xp-user/ocrIdCardFace")
+                .addFile("idCardFaceFile",new File(path))
+                .asClass(OcrCardRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<OcrCardRsp>(context) {
                     @Override
                     public void onSuccess(OcrCardRsp result) {
-                        callback.onResult(result);
+                        callback.accept(result);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -247,14 +247,14 @@ public class PaymentApi {
      * o is appended unescaped as the last path segment, and null becomes "null". The observer gets
      * a single false flag.
      */
-    public static void queryRemoveCard(Context context,String o, ResultCallback<PaymentRechargeRsp> consumer){
-        g_2.u0("/payment/remove/payment/card/query/"+o)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context ,false) {
+    public static void queryRemoveCard(Context context,String o, ValueCallback2<PaymentRechargeRsp> consumer){
+        RxHttp.postJson("/payment/remove/payment/card/query/"+o)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context ,false) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp result) {
-                       consumer.onResult(result);
+                       consumer.accept(result);
                     }
                     @Override
                     public void onError(String code, String error) {

@@ -11,9 +11,9 @@ import com.mirorex.jalsaren.common.bean.rsp.BalanceExchangeInfoRsp;
 import com.mirorex.jalsaren.common.bean.rsp.PaymentRechargeRsp;
 import com.mirorex.jalsaren.common.bean.rsp.RechargeListRsp;
 
-import app.util.JsonUtil;
-import callback.ResultCallback;
-import rxhttp.g_2;
+import app.util.JsonUtils;
+import app.callback.ValueCallback2;
+import rxhttp.RxHttp;
 import scheduler.SchedulerProvider;
 import observer.CallbackObserver;
 
@@ -25,19 +25,19 @@ public class RechargeApi {
     /**
      * 通用请求接口，返回值为String
      */
-    public static void submitBalanceExchange(Context context, TextView complete, String url, BalanceExchangeReq req, ResultCallback<String> consumer){
+    public static void submitBalanceExchange(Context context, TextView complete, String url, BalanceExchangeReq req, ValueCallback2<String> consumer){
         // The button is disabled first so a repeated tap cannot start a second exchange. Both
         // callbacks re-enable it after a response.
         complete.setEnabled(false);
-        String json = JsonUtil.toJson(req);
-        g_2.u0(url).h1(json)
-                .u(String.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<String>(context) {
+        String json = JsonUtils.toJson(req);
+        RxHttp.postJson(url).addAll(json)
+                .asClass(String.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<String>(context) {
                     @Override
                     public void onSuccess(String result) {
                         complete.setEnabled(true);
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -49,14 +49,14 @@ public class RechargeApi {
     /**
      * 通用请求，不带参数
      */
-    public static void loadBalanceExchangeInfo(Context context,String url, ResultCallback<BalanceExchangeInfoRsp> consumer){
+    public static void loadBalanceExchangeInfo(Context context,String url, ValueCallback2<BalanceExchangeInfoRsp> consumer){
         // No JSON is attached; only the URL varies.
-        g_2.u0(url).u(BalanceExchangeInfoRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<BalanceExchangeInfoRsp>(context) {
+        RxHttp.postJson(url).asClass(BalanceExchangeInfoRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<BalanceExchangeInfoRsp>(context) {
                     @Override
                     public void onSuccess(BalanceExchangeInfoRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -66,19 +66,19 @@ public class RechargeApi {
     /**
      * Same request shape as PartApi.loadPartList: page size 10, with status sent as orderStatus.
      */
-    public static void loadRechargeList(Context context, String url, int pageNo ,int status , ResultCallback<RechargeListRsp> consumer){
+    public static void loadRechargeList(Context context, String url, int pageNo ,int status , ValueCallback2<RechargeListRsp> consumer){
         PartListByIdReq req = new PartListByIdReq();
         req.setPageNo(pageNo);
         req.setPageSize(10);
         req.setOrderStatus(status);
-        String json = JsonUtil.toJson(req);
-        g_2.u0(url).h1(json)
-                .u(RechargeListRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<RechargeListRsp>(context) {
+        String json = JsonUtils.toJson(req);
+        RxHttp.postJson(url).addAll(json)
+                .asClass(RechargeListRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<RechargeListRsp>(context) {
                     @Override
                     public void onSuccess(RechargeListRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
 
                     @Override
@@ -90,32 +90,32 @@ public class RechargeApi {
     /**
      * Starts a recharge. confirmRecharge sends the same request type to the confirm path.
      */
-    public static void submitRecharge(Context context, PaymentRechargeReq info, ResultCallback<PaymentRechargeRsp> consumer){
-        String json = JsonUtil.toJson(info);
-        g_2.u0("/payment/recharge")
-                .h1(json)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context	) {
+    public static void submitRecharge(Context context, PaymentRechargeReq info, ValueCallback2<PaymentRechargeRsp> consumer){
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson("/payment/recharge")
+                .addAll(json)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context	) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp result) {
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
                     @Override
                     public void onError(String code, String error) {
                     }
                 }) ;
     }
-    public static void confirmRecharge(Context context, PaymentRechargeReq info, ResultCallback<PaymentRechargeRsp> consumer){
-        String json = JsonUtil.toJson(info);
-        g_2.u0("/payment/recharge/confirm")
-                .h1(json)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context	) {
+    public static void confirmRecharge(Context context, PaymentRechargeReq info, ValueCallback2<PaymentRechargeRsp> consumer){
+        String json = JsonUtils.toJson(info);
+        RxHttp.postJson("/payment/recharge/confirm")
+                .addAll(json)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context	) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp result) {
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
 
                     @Override
@@ -128,14 +128,14 @@ public class RechargeApi {
      * info is appended unescaped as the last path segment, and null becomes "null". The observer
      * gets a single false flag, the same as in queryRecharge.
      */
-    public static void queryRechargeConfirm(Context context, String info, ResultCallback<PaymentRechargeRsp> consumer){
-        g_2.u0("/payment/recharge/confirm/query/"+ info)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context ,false) {
+    public static void queryRechargeConfirm(Context context, String info, ValueCallback2<PaymentRechargeRsp> consumer){
+        RxHttp.postJson("/payment/recharge/confirm/query/"+ info)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context ,false) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
                     @Override
                     public void onError(String code, String error) {
@@ -145,34 +145,34 @@ public class RechargeApi {
     /**
      * info is appended unescaped as the last path segment, and null becomes "null".
      */
-    public static void queryRecharge(Context context,String info, ResultCallback<PaymentRechargeRsp> consumer){
-        g_2.u0("/payment/recharge/query/"+ info)
-                .u(PaymentRechargeRsp.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<PaymentRechargeRsp>(context ,false) {
+    public static void queryRecharge(Context context,String info, ValueCallback2<PaymentRechargeRsp> consumer){
+        RxHttp.postJson("/payment/recharge/query/"+ info)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<PaymentRechargeRsp>(context ,false) {
                     @Override
                     public void onSuccess(PaymentRechargeRsp rsp) {
-                        consumer.onResult(rsp);
+                        consumer.accept(rsp);
                     }
                     @Override
                     public void onError(String code, String error) {
                     }
                 }) ;
     }
-    public static void submitWithdrawal(Context context, TextView submit, WithDrawalCashReq req, ResultCallback<Boolean> consumer){
-        String json = JsonUtil.toJson(req);
+    public static void submitWithdrawal(Context context, TextView submit, WithDrawalCashReq req, ValueCallback2<Boolean> consumer){
+        String json = JsonUtils.toJson(req);
         // The button stays disabled while the request is in flight, and both callbacks re-enable
         // it. consumer is called only on success.
         submit.setEnabled(false);
-        g_2.u0("/payment/withdrawal/cash")
-                .h1(json)
-                .u(Boolean.class)
-                .r4(SchedulerProvider.scheduler())
-                .b(new CallbackObserver<Boolean>(context) {
+        RxHttp.postJson("/payment/withdrawal/cash")
+                .addAll(json)
+                .asClass(Boolean.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new CallbackObserver<Boolean>(context) {
                     @Override
                     public void onSuccess(Boolean result) {
                         submit.setEnabled(true);
-                        consumer.onResult(result);
+                        consumer.accept(result);
                     }
 
                     @Override

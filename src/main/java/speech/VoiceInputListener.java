@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
-import com.lzy.loading.a_2;
+import com.lzy.loading.LoadingDialog;
 import com.mirorex.jalsaren.base.R;
 
 import java.util.ArrayList;
 
 import app.dialog.VoiceStartDialog;
-import util.ToastUtil;
+import toast.ToastUtils;
 
 /**
  * Serves both the Android recognizer and the iFlytek recognizer, and both paths share one dialog,
@@ -36,18 +36,18 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
     public Context context;
     public VoiceStartDialog dialog;
     public RecognitionCallback listener;
-    public a_2 loadingView;
+    public LoadingDialog loadingView;
     public void hideLoading() {
         if(loadingView!=null){
-            loadingView.a();
+            loadingView.dismiss();
         }
     }
     public VoiceInputListener(Context context) {
         this.context = context;
         dialog = new VoiceStartDialog(context);
-        loadingView = new a_2.b_2(context).q(R.mipmap.loading).v(80).r(80)
-                .o(false).n(false)
-                .l(0).m();
+        loadingView = new LoadingDialog.Builder(context).setGifResId(R.mipmap.loading).setWidth(80).setHeight(80)
+                .setCanceledOnTouchOutside(false).setCancelable2(false)
+                .setBackgroundColor(0).build();
     }
 
     public VoiceStartDialog getDialog() {
@@ -63,7 +63,7 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
     }
 
     public final void beginListening() {
-        ToastUtil.show("请开始说话");
+        ToastUtils.show("请开始说话");
         dialog.show();
     }
 
@@ -84,7 +84,7 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
 
     @Override
     public void onError(int errorCode) {
-        ToastUtil.show("语音识别失败，请重试");
+        ToastUtils.show("语音识别失败，请重试");
         dialog.getDialog().dismiss();
     }
 
@@ -115,7 +115,7 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
 
     @Override
     public void onError(SpeechError error) {
-        ToastUtil.show("语音识别失败，请重试");
+        ToastUtils.show("语音识别失败，请重试");
     }
 
     @Override
@@ -124,7 +124,7 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
         // isLast, so only the latest string survives.
         if (!TextUtils.isEmpty(result.getResultString())) {
             resultText = result.getResultString();
-            loadingView.b();
+            loadingView.show();
         }
     }
 

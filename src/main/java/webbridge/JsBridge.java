@@ -13,7 +13,7 @@ import com.mirorex.jalsaren.common.webview.X5WebViewActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import qf.ToastUtils;
+import toast.ToastUtils;
 
 import app.dialog.BlindBoxQrDialog;
 

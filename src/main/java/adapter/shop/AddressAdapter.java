@@ -39,7 +39,7 @@ public class AddressAdapter extends BaseQuickAdapter<UserAddressItem, BaseViewHo
         // give "ABRoad 1"; area must be non-null.
         helper.setText(R.id.address_detial, item.getArea().replaceAll(",", "") + item.getAddress());
         // Hides the divider only under the last item.
-        helper.setGone(R.id.mine_line, getData().size() - 1 == e0(item));
+        helper.setGone(R.id.mine_line, getData().size() - 1 == getItemPosition(item));
         if (selectable) {
             // Selection is matched by id, not by object identity.
             if (selectedAddress.getId() == item.getId()) {

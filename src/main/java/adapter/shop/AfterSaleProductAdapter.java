@@ -20,6 +20,7 @@ import java.util.List;
 
 import app.shop.helper.OrderStatusText;
 import app.util.NumberUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists order items for an after-sale request. Each row keeps its own selected flag, and
@@ -75,9 +76,9 @@ public class AfterSaleProductAdapter extends BaseQuickAdapter<OrderItem, BaseVie
         }
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext()).load(item.getImage())
-                    .p(u7.j_2.b)
-                    .B0(R.mipmap.default_goods_img)
-                    .x(R.mipmap.default_goods_img)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.mipmap.default_goods_img)
+                    .error(R.mipmap.default_goods_img)
                     .into((ImageView) holder.getView(R.id.order_item_img));
         }
         // Any non-zero group status wins over presale, so a group-buy presale item shows only the

@@ -28,29 +28,29 @@ public class AfterSaleTitleAdapter extends BaseQuickAdapter<MineBean, BaseViewHo
     public void convert(BaseViewHolder helper, MineBean itme) {
         helper.setText(R.id.sale_title, itme.getName());
         // The selected style takes precedence over the grey style, even for "换货".
-        if (selectedIndex == e0(itme)) {
+        if (selectedIndex == getItemPosition(itme)) {
             helper.setBackgroundResource(R.id.sale_title, com.mirorex.jalsaren.base.R.drawable.current_order_back);
-            helper.setTextColor(R.id.sale_title, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+            helper.setTextColor(R.id.sale_title, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
         } else {
             // "换货" is always greyed when not selected; "退货退款" only when afterSaleStatus is 2;
             // other names use the normal style. Names must be non-null.
             if (itme.getName().equals("换货")) {
                 helper.setBackgroundResource(R.id.sale_title, R.drawable.current_order_gray_back);
-                helper.setTextColor(R.id.sale_title, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.color_dedede));
+                helper.setTextColor(R.id.sale_title, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.color_dedede));
             } else if (itme.getName().equals("退货退款")) {
                 if (afterSaleStatus == 2) {
                     helper.setBackgroundResource(R.id.sale_title, R.drawable.current_order_gray_back);
-                    helper.setTextColor(R.id.sale_title, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.color_dedede));
+                    helper.setTextColor(R.id.sale_title, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.color_dedede));
 
                 } else {
                     helper.setBackgroundResource(R.id.sale_title, R.drawable.order_item_btn_bg);
-                    helper.setTextColor(R.id.sale_title, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                    helper.setTextColor(R.id.sale_title, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
 
                 }
 
             } else {
                 helper.setBackgroundResource(R.id.sale_title, R.drawable.order_item_btn_bg);
-                helper.setTextColor(R.id.sale_title, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+                helper.setTextColor(R.id.sale_title, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
             }
 
         }

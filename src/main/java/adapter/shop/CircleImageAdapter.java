@@ -12,6 +12,8 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows at most three group member avatars.
@@ -34,13 +36,13 @@ public class CircleImageAdapter extends BaseQuickAdapter<SkuActivityGroupUserVo,
     @Override
     public void convert(@NonNull BaseViewHolder helper, SkuActivityGroupUserVo item) {
         ImageView itemiv = helper.getView(R.id.circle_like_img_iv);
-        Glide.with(K()).load(item.getUserHead()).a(l8.g_2.s1(R.mipmap.icon_default_head)).a(l8.g_2.X0(new c8.o_2())).into(itemiv);
+        Glide.with(getContext()).load(item.getUserHead()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(itemiv);
 
     }
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int i) {
-        super.z0(holder, i);
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int i) {
+        super.onItemViewHolderCreated(holder, i);
         // RecyclerView will not reuse these holders for other positions.
         holder.setIsRecyclable(false);
 

@@ -13,6 +13,7 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.CircleCommentVo;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Shows only the avatar of each comment's user as a row of images. No text is bound.
@@ -27,8 +28,8 @@ public class CircleImageAdapter2 extends BaseQuickAdapter<CircleCommentVo, BaseV
         ImageView likeImg = holder.getView(R.id.circle_like_img_iv);
         // Every bind reloads the avatar, replacing what the recycled view showed.
         Glide.with(getContext()).load(item.getUserHead())
-                .apply(RequestOptions.s1(R.mipmap.icon_default_head))
-                .apply(RequestOptions.X0(new c8.o_2()))
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(likeImg);
     }
 }

@@ -21,6 +21,8 @@ import app.media.PictureSelectHelper;
 
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 public class EvaluateInfoAdapter extends BaseQuickAdapter<EvaluateItem, BaseViewHolder> {
 
@@ -36,7 +38,7 @@ public class EvaluateInfoAdapter extends BaseQuickAdapter<EvaluateItem, BaseView
     public void convert(@NonNull BaseViewHolder holder, EvaluateItem data) {
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_view);
         ImageView imageView = (ImageView) holder.getView(R.id.evaluate_user_img);
-        Glide.with(getContext()).load(data.getUserHead()).apply(l8.g_2.s1(R.mipmap.icon_default_head)).apply(l8.g_2.X0(new c8.o_2())).into(imageView);
+        Glide.with(getContext()).load(data.getUserHead()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
         StarRatingView ratingView = (StarRatingView) holder.getView(R.id.evaluate_user_star);
         // The star value goes through its string form, so getStar() must print as a number, e.g. 4
         // becomes 4.0. Any other text throws NumberFormatException.

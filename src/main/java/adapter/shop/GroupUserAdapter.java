@@ -14,6 +14,7 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.SkuActivityGroupUserVo;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Shows the avatars and nicknames of users in a group purchase. A logo marks the first user.
@@ -28,8 +29,8 @@ public class GroupUserAdapter extends BaseQuickAdapter<SkuActivityGroupUserVo, B
     public void convert(@NonNull BaseViewHolder holder, SkuActivityGroupUserVo item) {
         ImageView userImg = holder.getView(R.id.group_user_img);
         Glide.with(getContext()).load(item.getUserHead())
-                .apply(RequestOptions.s1(R.mipmap.icon_default_head))
-                .apply(RequestOptions.X0(new c8.o_2()))
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(userImg);
         // An empty nickname leaves the recycled view's previous text.
         if (!TextUtils.isEmpty(item.getUserNickname())) {

@@ -14,7 +14,7 @@ import com.mirorex.jalsaren.common.R;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Hot-word labels whose text and outline colours come from each item.

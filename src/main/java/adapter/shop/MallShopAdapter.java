@@ -25,7 +25,7 @@ import java.util.List;
 import app.util2.GroupTagHelper;
 import app.util2.TextSizeHelper;
 import app.session.UserState;
-import util.DensityUtils;
+import app.util.DensityUtils;
 import app.util.NumberUtils;
 import app.util.ScreenUtils;
 
@@ -54,9 +54,9 @@ public class MallShopAdapter extends BaseQuickAdapter<ProductSkuItem, BaseViewHo
         // gives (1080 - 108) / 2 = 486px.
         layoutParams.height = imageHeight;
         imageView.setLayoutParams(layoutParams);
-        Glide.with(getContext()).X(new RequestOptions()
-                        .B0(R.mipmap.default_goods_img)
-                        .x(R.mipmap.default_goods_img)).load(item.getPic())
+        Glide.with(getContext()).setDefaultRequestOptions(new RequestOptions()
+                        .placeholder(R.mipmap.default_goods_img)
+                        .error(R.mipmap.default_goods_img)).load(item.getPic())
                 .into(imageView);
         // 获取 TextView
         TextView titleTv = holder.getView(R.id.goods_name);
@@ -120,7 +120,7 @@ public class MallShopAdapter extends BaseQuickAdapter<ProductSkuItem, BaseViewHo
     }
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int position) {
-        super.z0(holder, position);
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int position) {
+        super.onItemViewHolderCreated(holder, position);
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.util2.TextSizeHelper;
 import app.util.NumberUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Order line items with a group or presale tag, coupon labels, a points or cash price and a
@@ -53,9 +54,9 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderItem, BaseViewHol
     public void convert(@NonNull BaseViewHolder holder, OrderItem item) {
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext()).load(item.getImage())
-                    .p(u7.j_2.b)
-                    .B0(R.mipmap.default_goods_img)
-                    .x(R.mipmap.default_goods_img)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.mipmap.default_goods_img)
+                    .error(R.mipmap.default_goods_img)
                     .into((ImageView) holder.getView(R.id.order_item_img));
         }
         // Unlike AfterSaleProductAdapter, only status 1 counts for the group and presale tags.

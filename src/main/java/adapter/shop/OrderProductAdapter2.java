@@ -37,8 +37,8 @@ public class OrderProductAdapter2 extends BaseQuickAdapter<OrderItem, BaseViewHo
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext())
                     .load(item.getImage())
-                    .B0(R.mipmap.default_goods_img)
-                    .x(R.mipmap.default_goods_img)
+                    .placeholder(R.mipmap.default_goods_img)
+                    .error(R.mipmap.default_goods_img)
                     .into(imageView);
         }
         // The group tag is set first. A nonzero presale status below replaces its text and

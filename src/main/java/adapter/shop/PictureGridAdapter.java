@@ -15,6 +15,7 @@ import com.mirorex.jalsaren.common.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Grid of picked image paths plus a trailing add cell while fewer than maxSelectNum images are
@@ -160,9 +161,9 @@ public class PictureGridAdapter extends RecyclerView.Adapter<PictureGridAdapter.
             String path = data.get(position);
             Glide.with(holder.itemView.getContext())
                     .load(path)
-                    .h()
-                    .B0(com.mirorex.jalsaren.base.R.color.color_F2F2F2)
-                    .p(u7.j_2.a)
+                    .centerCrop()
+                    .placeholder(com.mirorex.jalsaren.base.R.color.color_F2F2F2)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.imageView);
 
             //点击图片预览

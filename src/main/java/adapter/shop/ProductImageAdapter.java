@@ -16,6 +16,8 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows product intro images in scalable views, handing each loaded image over as a local file.
@@ -37,9 +39,9 @@ public class ProductImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHol
         imageView.setMinimumScaleType(3);
         // SubsamplingScaleImageView takes a source uri, so the target receives a File and passes
         // its file uri on.
-        Glide.with(K()).load(item.getIntroImage()).g1(new m8.n_2<File>() {
+        Glide.with(getContext()).load(item.getIntroImage()).downloadOnly(new SimpleTarget<File>() {
             @Override
-            public void r(@NonNull File resource, @Nullable n8.f_2<? super File> transition) {
+            public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 imageView.setMinimumScaleType(3);
                 imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
                 imageView.setDoubleTapZoomStyle(3);

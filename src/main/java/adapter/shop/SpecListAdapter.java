@@ -73,7 +73,7 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
                 // An existing entry for this key is kept, so a rebind does not replace a value
                 // chosen by a tap.
                 if (!selectedSpecs.containsKey(item.getAttributeKey())) {
-                    SpecItem selected = itemAdapter.c0(position);
+                    SpecItem selected = itemAdapter.getItem(position);
                     selectedSpecs.put(item.getAttributeKey(), selected);
                 }
             }
@@ -86,7 +86,7 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
     public final void onSpecItemClick(SpecItemAdapter itemAdapter, SpecItem item, int finalPosition, BaseQuickAdapter adapter, View view, int position) {
         // 选择后，存下来
         itemAdapter.setSelectedPosition(position);
-        SpecItem selected = itemAdapter.c0(position);
+        SpecItem selected = itemAdapter.getItem(position);
         // Replaces any earlier value for this key. LinkedHashMap keeps the key's original
         // insertion order.
         selectedSpecs.put(item.getAttributeKey(), selected);
@@ -108,8 +108,8 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
     }
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int viewType) {
-        super.z0(holder, viewType);
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onItemViewHolderCreated(holder, viewType);
     }
 
     public LinkedHashMap<String, SpecItem> getSelectedSpecs() {

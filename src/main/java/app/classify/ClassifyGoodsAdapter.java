@@ -18,7 +18,8 @@ import n5.BaseViewHolder;
 
 import tools.TimeFormatter;
 import app.util.ExposureTracker;
-import app.util.PriceFormatter;
+import app.util.NumberUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 分类商品适配器
@@ -44,12 +45,12 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoodsBean, Ba
     @Override
     public void convert(BaseViewHolder helper, ClassifyGoodsBean item) {
         Glide.with(mContext).load(item.getImage())
-                .D0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                .q(p4.j_2.b)
+                .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into((ImageView) helper.getView(R.id.classify_goods_img));
         helper.setText(R.id.classify_goods_name,item.getName());
-        helper.setText(R.id.classify_goods_price, PriceFormatter.formatPrice(item.getPriceWindupLatest()));
+        helper.setText(R.id.classify_goods_price, NumberUtils.formatTrimmed(item.getPriceWindupLatest()));
         if(item.getIsAuction()==1){//1开拍中
             helper.setText(R.id.classify_goods_back_time,"开拍进行中");
             helper.P(R.id.classify_goods_back_time,mContext.getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));

@@ -15,10 +15,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import xr.b_2;
-import xr.f_2;
-import xr.h_2;
-import xr.j_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 public class PictureCompressor implements CompressEngine {
 
@@ -40,19 +40,19 @@ public class PictureCompressor implements CompressEngine {
             callback.onCall(medias);
             return;
         }
-        f_2.o(context)
-                .y(compress)
-                .p(100)
-                .l(new b_2() {
+        Luban.with(context)
+                .load(compress)
+                .ignoreBy(100)
+                .filter(new CompressionPredicate() {
                     // only local image files are compressed
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                     }
                 })
-                .E(new j_2() {
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String a(String filePath) {
+                    public String rename(String filePath) {
                         // Keeps the source file's extension, falling back to ".jpg" when the path
                         // has no dot. For example, "/x/photo.png" becomes a "CMP_"-prefixed name
                         // ending in ".png".
@@ -60,13 +60,13 @@ public class PictureCompressor implements CompressEngine {
                         String postfix = lastIndex != -1 ? filePath.substring(lastIndex) : ".jpg";
                         return DateUtils.getCreateFileName("CMP_") + postfix;
                     }
-                }).B(new h_2() {
+                }).setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
 
                     @Override
-                    public void b(int index, File compressFile) {
+                    public void onSuccess(int index, File compressFile) {
                         LocalMedia media = medias.get(index);
                         if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
                             media.setCompressed(true);
@@ -83,7 +83,7 @@ public class PictureCompressor implements CompressEngine {
                     }
 
                     @Override
-                    public void a(int index, Throwable e) {
+                    public void onError(int index, Throwable e) {
                         // An index of -1 is not tied to any media, so nothing is reset and no
                         // callback fires.
                         if (index != -1) {
@@ -96,6 +96,6 @@ public class PictureCompressor implements CompressEngine {
                             }
                         }
                     }
-                }).r();
+                }).launch();
     }
 }

@@ -11,7 +11,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.BannerImage;
-import com.mirorex.jalsaren.common.event.ZanClickEvent;
+import com.mirorex.jalsaren.common.event.LikeCreateEvent;
 
 import provider.BaseProvider;
 
@@ -94,7 +94,7 @@ public class BannerProvider extends BaseProvider<BannerItem> {
     }
 
     private static void onZanClicked(View v) {
-        EventBus.getDefault().post(new ZanClickEvent());
+        EventBus.getDefault().post(new LikeCreateEvent());
     }
 
     public Banner getBanner(){

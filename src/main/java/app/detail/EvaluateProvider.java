@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
 
 import app.dialog.EvaluateDialog;
 import app.model.item.ProductEvaluateItem;
-import transform.CircleCropTransform;
-import options.GlideOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import org.greenrobot.eventbus.EventBus;
 
 public class EvaluateProvider extends BaseProvider<ProductEvaluateItem> {
@@ -50,7 +50,7 @@ public class EvaluateProvider extends BaseProvider<ProductEvaluateItem> {
         helper.setText(R.id.shop_evaluate_rate, evaluate.getRate());
         ImageView evaluateUserImg = helper.getView(R.id.evaluate_user_img);
         Glide.with(getContext()).load(evaluate.getUserHead())
-                .apply(GlideOptions.placeholderOf(R.mipmap.icon_default_head)) .apply(GlideOptions.bitmapTransform(new CircleCropTransform())).into(evaluateUserImg);
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)) .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(evaluateUserImg);
         helper.setText(R.id.evaluate_user_name, evaluate.getUserNickname());
         helper.setText(R.id.evaluate_user_content, evaluate.getContent());
         StarRatingView evaluateUserStar = helper.getView(R.id.evaluate_user_star);

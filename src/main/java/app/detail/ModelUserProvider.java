@@ -16,20 +16,20 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.WorksSkuVO;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import app.user.UserManager;
+import account.UserManager;
 
-import app.image.transform.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import app.provider.BaseProvider;
+import provider.BaseProvider;
 
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.List;
 
 import adapter.shop.MakerBadgeAdapter;
 
-import app.image.request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Renders the maker's avatar, nickname, badge row and introduction for a works SKU item. Tapping
@@ -48,7 +48,7 @@ public class ModelUserProvider extends BaseProvider<WorksSkuItem> {
     }
 
     @Override
-    public void convert(@NonNullArg BaseViewHolder baseViewHolder, WorksSkuItem newsFeedItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, WorksSkuItem newsFeedItem) {
 
         WorksSkuVO worksSkuVO = newsFeedItem.getWorksSku();
         if (worksSkuVO == null) {
@@ -57,7 +57,7 @@ public class ModelUserProvider extends BaseProvider<WorksSkuItem> {
 
         ImageView navHeadImg = baseViewHolder.getView(R.id.model_user_head_iv);
         // The avatar shows the default head image while loading and is cropped to a circle.
-        Glide.with(getContext()).load(worksSkuVO.getUserHead()).apply(ImageRequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(ImageRequestOptions.transform(new CircleCropTransform())).into(navHeadImg);
+        Glide.with(getContext()).load(worksSkuVO.getUserHead()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(navHeadImg);
         // Nickname and introduction are written only when non-empty. Otherwise these text views
         // are left untouched.
         if (!TextUtils.isEmpty(worksSkuVO.getUserNickname())) {

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.SkuPrepareVO;
 
-import app.provider.BaseProvider;
+import provider.BaseProvider;
 
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 
@@ -31,7 +31,7 @@ public class PrepareProvider extends BaseProvider<SkuPrepareDetailItem> {
     }
 
     @Override
-    public void convert(@NonNullArg BaseViewHolder helper, SkuPrepareDetailItem item) {
+    public void convert(@NonNull BaseViewHolder helper, SkuPrepareDetailItem item) {
 
         SkuPrepareVO vo = item.getSkuPrepare();
         if (vo == null) {

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.ImageItem;
 
-import app.provider.BaseProvider;
+import provider.BaseProvider;
 
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ public class ProductImageProvider extends BaseProvider<ImageListItem> {
     }
 
     @Override
-    public void onViewCreated(@NonNullArg BaseViewHolder holder, int viewType) {
-        super.onViewCreated(holder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onViewHolderCreated(holder, viewType);
         imageAdapter = new ProductImageAdapter(images);
         RecyclerView recyclerView = holder.getView(R.id.product_img_rv);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -53,7 +53,7 @@ public class ProductImageProvider extends BaseProvider<ImageListItem> {
     }
 
     @Override
-    public void convert(@NonNullArg BaseViewHolder helper, ImageListItem listData) {
+    public void convert(@NonNull BaseViewHolder helper, ImageListItem listData) {
 
         // The image block is hidden when the list is null or empty. The adapter receives the same
         // list either way.

@@ -9,9 +9,9 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.ProductChartsVO;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import app.provider.BaseProvider;
+import provider.BaseProvider;
 
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 /**
  * Shows which mall ranking the product was selected into, and its position. Tapping opens that
@@ -30,7 +30,7 @@ public class RankingProvider extends BaseProvider<ProductChartsItem> {
     }
 
     @Override
-    public void convert(@NonNullArg BaseViewHolder baseViewHolder, ProductChartsItem newsFeedItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, ProductChartsItem newsFeedItem) {
 
         ProductChartsVO productChartsVO = newsFeedItem.getProductCharts();
         if (productChartsVO == null) {

@@ -12,16 +12,16 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.ShopActiveInfo;
 import com.mirorex.jalsaren.common.bean.item.ShopPropertyInfo;
 import com.mirorex.jalsaren.common.bean.item.UserAddressItem;
-import com.mirorex.jalsaren.common.event.AddressSelectEvent;
+import com.mirorex.jalsaren.common.event.GetAddressEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import app.user.UserManager;
+import account.UserManager;
 
-import app.provider.BaseProvider;
+import provider.BaseProvider;
 
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
-import app.bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.AddressDialog;
 import app.dialog.SpecDialog;
@@ -59,8 +59,8 @@ public class ShopDetailProvider extends BaseProvider<ShopInfoItem> {
     }
 
     @Override
-    public void onViewCreated(@NonNullArg BaseViewHolder holder, int viewType) {
-        super.onViewCreated(holder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onViewHolderCreated(holder, viewType);
 
         // The dialogs and text views are created here. convert depends on this having run first.
         actionHelper = new FreightDialog(getContext());
@@ -71,7 +71,7 @@ public class ShopDetailProvider extends BaseProvider<ShopInfoItem> {
     }
 
     @Override
-    public void convert(@NonNullArg BaseViewHolder baseViewHolder, ShopInfoItem sku) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, ShopInfoItem sku) {
 
 
         //属性选择
@@ -108,12 +108,12 @@ public class ShopDetailProvider extends BaseProvider<ShopInfoItem> {
             public void onClick(View v) {
 
 
-                // Guests go to login. Logged-in users post AddressSelectEvent for whichever
+                // Guests go to login. Logged-in users post GetAddressEvent for whichever
                 // subscriber handles address picking. This row does not change the address itself.
                 if (!UserManager.getInstance().isLogin()) {
                     RouterStart.openLoginAct(new Bundle(), "");
                 } else {
-                    MessageBus.getDefault().post(new AddressSelectEvent());
+                    EventBus.getDefault().post(new GetAddressEvent());
                 }
             }
         });

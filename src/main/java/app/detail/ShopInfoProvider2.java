@@ -16,9 +16,9 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.CouponItem;
 import com.mirorex.jalsaren.common.bean.item.ProductSkuShortInfoItem;
 
-import app.provider.BaseProvider;
+import provider.BaseProvider;
 
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +63,8 @@ public class ShopInfoProvider2 extends BaseProvider<ProductSkuDetailItem> {
     }
 
     @Override
-    public void onViewCreated(@NonNullArg BaseViewHolder holder, int viewType) {
-        super.onViewCreated(holder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onViewHolderCreated(holder, viewType);
         // getContext() must be a FragmentActivity, or this cast throws ClassCastException.
         couponDialog = new CouponDialog((FragmentActivity) getContext(), false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
@@ -82,7 +82,7 @@ public class ShopInfoProvider2 extends BaseProvider<ProductSkuDetailItem> {
     }
 
     @Override
-    public void convert(@NonNullArg BaseViewHolder holder, ProductSkuDetailItem skuBean) {
+    public void convert(@NonNull BaseViewHolder holder, ProductSkuDetailItem skuBean) {
 
         ProductSkuShortInfoItem skuShortInfo = skuBean.getSkuShortInfo();
         // The bound SKU is kept in the field for other readers of sku. skuShortInfo must not be

@@ -95,7 +95,7 @@ public class ActiveDialog {
                         // An empty note list never replaces the adapter's data, so earlier notes
                         // stay visible.
                         if (activeInfo != null && !activeInfo.getSkuActivityCouponNoteItems().isEmpty()) {
-                            noteAdapter.p1(activeInfo.getSkuActivityCouponNoteItems());
+                            noteAdapter.setNewInstance(activeInfo.getSkuActivityCouponNoteItems());
                         }
                     }
                     // The item is read through noteAdapter.c0 at the tapped position, so the
@@ -103,7 +103,7 @@ public class ActiveDialog {
                     // field.
                     noteAdapter.setOnItemClickListener((adapter, view, position) -> {
                         ProductSkuListReq req = new ProductSkuListReq();
-                        SkuActivityCouponNoteItem item = noteAdapter.c0(position);
+                        SkuActivityCouponNoteItem item = noteAdapter.getItem(position);
                         req.setNote(item.getNoteLong());
                         req.setActivityId(item.getId());
                         req.setRouteType(1);
@@ -121,7 +121,7 @@ public class ActiveDialog {
         // On repeat calls this loads non-empty notes before showing. On the first call noteAdapter
         // is null, and onBind handles the data instead.
         if (noteAdapter != null && activeInfo != null && !activeInfo.getSkuActivityCouponNoteItems().isEmpty()) {
-            noteAdapter.p1(activeInfo.getSkuActivityCouponNoteItems());
+            noteAdapter.setNewInstance(activeInfo.getSkuActivityCouponNoteItems());
         }
         // The dialog is not cancelable, so closing needs the icon, the confirm button or a note
         // tap.

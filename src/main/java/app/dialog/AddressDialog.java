@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a9.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import androidx.annotation.NonNull;
 
@@ -76,7 +76,7 @@ public class AddressDialog {
         // This replaces the list reference, and an existing adapter is given the same list, so the
         // rows and the click lookups at 537 read one list.
         this.addresses = addresses;
-        if(null!=addressAdapter) addressAdapter.p1(addresses);
+        if(null!=addressAdapter) addressAdapter.setNewInstance(addresses);
     }
 
     public void setSelectedAddress(UserAddressItem selectedAddress) {
@@ -127,14 +127,14 @@ public class AddressDialog {
                         recyclerView.setVisibility(View.VISIBLE);
                         noDataView.setVisibility(View.GONE);
                     }
-                    addressAdapter.setOnItemClickListener(new f_2() {
+                    addressAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                             // The index, the highlight and selectedAddress are updated together,
                             // and confirm sends whatever selectedAddress holds at that point.
                             selectedIndex=i;
                             addressAdapter.setSelectedAddress(getAddressItems(AddressDialog.this).get(i));
-                            selectedAddress=addressAdapter.c0(selectedIndex);
+                            selectedAddress=addressAdapter.getItem(selectedIndex);
                         }
                     });
                 }

@@ -97,8 +97,8 @@ public class AfterSaleDialog {
                             // Types are matched by their label text. Tapping exchange is ignored,
                             // and return-and-refund is ignored while the order status is 2, so
                             // selection changes only for allowed types.
-                            if (!typeAdapter.c0(position).getName().equals("换货")){
-                                if (typeAdapter.c0(position).getName().equals("退货退款") && orderItem != null && orderItem.getStatus() == 2){
+                            if (!typeAdapter.getItem(position).getName().equals("换货")){
+                                if (typeAdapter.getItem(position).getName().equals("退货退款") && orderItem != null && orderItem.getStatus() == 2){
                                     return;
                                 }
                                 selectedType = position;
@@ -167,7 +167,7 @@ public class AfterSaleDialog {
         // 更新商品列表
         if (shopAdapter != null) {
             shopAdapter.setSelectedItem(orderItem);
-            shopAdapter.p1(filterNoAfterSale(orderItem.getMallOrderItemListVOS()));
+            shopAdapter.setNewInstance(filterNoAfterSale(orderItem.getMallOrderItemListVOS()));
         }
 
         dialog =  CustomDialog.show(bindView, CustomDialog.ALIGN.BOTTOM)

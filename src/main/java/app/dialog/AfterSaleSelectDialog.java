@@ -88,7 +88,7 @@ public class AfterSaleSelectDialog {
                     if (selectedIndex == -1) {
                         ToastUtils.show("请选择要评价的商品");
                     }else{
-                        RouterStart.openWriteEvaluate(adapter.c0(selectedIndex));
+                        RouterStart.openWriteEvaluate(adapter.getItem(selectedIndex));
                         dialog.dismiss();
                     }
                 }
@@ -100,7 +100,7 @@ public class AfterSaleSelectDialog {
         }
 
         if (adapter != null) {
-            adapter.p1(getItemsByStatus(0));
+            adapter.setNewInstance(getItemsByStatus(0));
         }
 
         dialog =  CustomDialog.show(bindView, CustomDialog.ALIGN.BOTTOM)

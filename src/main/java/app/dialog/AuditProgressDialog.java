@@ -89,7 +89,7 @@ public class AuditProgressDialog
 		// Unlike the bill detail dialog, this runs even for an empty list, so an emptied list
 		// still reaches the adapter.
 		if (adapter != null) {
-			adapter.p1(auditList);
+			adapter.setNewInstance(auditList);
 		}
 
 		dialog = CustomDialog.show(binder, CustomDialog.ALIGN.BOTTOM)

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.binding.DialogBottomBcjBinding;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util.NumberUtils;
 import app.util.PhoneMasker;
 

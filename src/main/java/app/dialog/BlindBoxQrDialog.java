@@ -21,7 +21,7 @@ import com.mirorex.jalsaren.common.bean.item.BlindBoxProductListItem;
 import com.mirorex.jalsaren.common.bean.item.ProductSkuShortInfoItem;
 import com.mirorex.jalsaren.common.bean.rsp.BlindBoxInfoRsp;
 
-import l8.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.BlindBoxManager;
 import app.util2.QrCodeUtil;
@@ -145,7 +145,7 @@ public class BlindBoxQrDialog {
         } else if (boxGroup != null) {
             // This branch needs productListItem set as well, or it throws a NullPointerException.
             titleView.setText(boxGroup.getProductName() + "购买");
-            Glide.with(context).load(boxGroup.getProductPic()).apply(g_2.s1(R.mipmap.icon_default_cabinet)).into(boxImageView);
+            Glide.with(context).load(boxGroup.getProductPic()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_cabinet)).into(boxImageView);
             qrInfo = "http://3d.shop.example/?boxNo=" + boxNo + "&channelNum=" + productListItem.getChannelNum() + "&timeStamp=" + timeStamp + "&productSkuId=" + productListItem.getProductSkuId() + "&productQuantity=" + 1;
             payTipView.setText("请使用微信扫一扫，打开小程序支付" + NumberUtils.formatTrimmed(Double.valueOf(boxGroup.getProductPrice())) + "元");
         }

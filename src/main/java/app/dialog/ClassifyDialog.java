@@ -102,9 +102,9 @@ public class ClassifyDialog {
                 private void onConfirmClicked(CustomDialog dialog, View v) {
                     // The ClassifyChangeEvent is posted before the optional listener is called.
                     // Both receive the item at selectedIndex.
-                    EventBus.getDefault().post(new ClassifyChangeEvent(adapter.c0(selectedIndex)));
+                    EventBus.getDefault().post(new ClassifyChangeEvent(adapter.getItem(selectedIndex)));
                     if(null!=listener) {
-                        listener.onSelected(adapter.c0(selectedIndex));
+                        listener.onSelected(adapter.getItem(selectedIndex));
                     }
                     dialog.dismiss();
                 }

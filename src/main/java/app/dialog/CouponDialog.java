@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.account.UserManager;
+import account.UserManager;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import adapter.shop.CouponAdapter;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -166,7 +166,7 @@ public class CouponDialog {
         if (!coupons.isEmpty()) {
             if (adapter != null) {
 
-                adapter.p1(coupons);
+                adapter.setNewInstance(coupons);
             }
         }
         // The dialog is not cancelable, so only the close text or icon, or using a coupon,

@@ -105,7 +105,7 @@ public class DeliveryCompanyDialog {
                     if(null!=listener){
                         // The listener is optional. The dialog is dismissed whether or not one is
                         // set.
-                        listener.onSelected(adapter.c0(selectedIndex));
+                        listener.onSelected(adapter.getItem(selectedIndex));
                     }
                     dialog.dismiss();
                 }
@@ -137,7 +137,7 @@ public class DeliveryCompanyDialog {
         if(null!=adapter){
             // This runs only on repeat shows. The adapter from an earlier bind is given the
             // current list and selection.
-            adapter.p1(deliveryCompanies);
+            adapter.setNewInstance(deliveryCompanies);
             adapter.setSelectedPosition(selectedIndex);
         }
         // Not cancelable, so only the close icon or the confirm button dismisses it. The mask

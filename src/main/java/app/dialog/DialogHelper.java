@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.user.UserManager;
+import account.UserManager;
 
 import android.graphics.Color;
 import android.text.TextUtils;

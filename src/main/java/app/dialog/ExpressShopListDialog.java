@@ -114,14 +114,14 @@ public class ExpressShopListDialog
 						adapter = new ExpressPackageAdapter(packageList);
 						recyclerView.setAdapter(adapter);
 					}else {
-						adapter.p1(packageList);
+						adapter.setNewInstance(packageList);
 					}
 					// Re-registered on every bind. The dialog is dismissed after either branch.
 					adapter.setOnItemClickListener((adapter, view, position) -> {
 						if (expressInfoMode) {
 							RouterStart.openExpressInfo(expressNo, position);
 						}else {
-							listener.onPackageClick(ExpressShopListDialog.this.adapter.c0(position), position);
+							listener.onPackageClick(ExpressShopListDialog.this.adapter.getItem(position), position);
 						}
 						dialog.dismiss();
 					});
@@ -153,7 +153,7 @@ public class ExpressShopListDialog
 				}
 			}
 
-			adapter.p1(packageList);
+			adapter.setNewInstance(packageList);
 		}
 
 		dialog = CustomDialog.show(binder, CustomDialog.ALIGN.BOTTOM)

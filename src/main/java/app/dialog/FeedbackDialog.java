@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import adapter.shop.FeedTitleAdapter;
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.media.DividerDecoration;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,7 +94,7 @@ public class FeedbackDialog {
                     // Re-set on each bind. Posts the event built from adapter.c0(position), then
                     // closes.
                     adapter.setOnItemClickListener((adapter1, view, position) -> {
-                        EventBus.getDefault().post(new ClassifySelectEvent(adapter.c0(position)));
+                        EventBus.getDefault().post(new ClassifySelectEvent(adapter.getItem(position)));
                         dialog.dismiss();
                     });
                 }

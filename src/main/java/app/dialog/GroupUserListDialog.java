@@ -79,7 +79,7 @@ public class GroupUserListDialog {
                         userAdapter = new SkuGroupAdapter(users, recyclerView);
                         recyclerView.setAdapter(userAdapter);
                     } else {
-                        userAdapter.p1(users);
+                        userAdapter.setNewInstance(users);
                         userAdapter.notifyDataSetChanged();
                     }
                     userAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -94,7 +94,7 @@ public class GroupUserListDialog {
                     // it closes.
                     closeIv.setOnClickListener(v1 -> {
                         // 关闭前停止所有倒计时
-                        Map<Integer, CodeCountTextView> timers = userAdapter.getTimerMap();
+                        Map<Integer, CodeCountTextView> timers = userAdapter.getCountDownViews();
                         for (Integer index : timers.keySet()) {
                             CodeCountTextView timer = timers.get(index);
                             timer.cancel();
@@ -107,7 +107,7 @@ public class GroupUserListDialog {
         // On repeat calls, non-empty users are passed to the existing adapter before showing. An
         // empty list leaves the earlier rows in place.
         if (userAdapter != null && !users.isEmpty()) {
-            userAdapter.p1(users);
+            userAdapter.setNewInstance(users);
         }
         dialog = CustomDialog.show(bindView, CustomDialog.ALIGN.BOTTOM).setCancelable(false).setMaskColor(Color.parseColor("#4D000000"));
     }

@@ -117,7 +117,7 @@ public class GroupWaitDialog {
                         userAdapter=new GroupUserAdapter(activity.getSkuActivityGroupUserVOs());
                         recyclerView.setAdapter(userAdapter);
                     }else{
-                        userAdapter.p1(activity.getSkuActivityGroupUserVOs());
+                        userAdapter.setNewInstance(activity.getSkuActivityGroupUserVOs());
                     }
 
                     confirmView.setOnClickListener(view -> {
@@ -134,7 +134,7 @@ public class GroupWaitDialog {
         // On repeat shows, only a non-empty user list is passed to an existing adapter.
         if(null!=userAdapter){
             if(null!=activity&&!activity.getSkuActivityGroupUserVOs().isEmpty()){
-                userAdapter.p1(activity.getSkuActivityGroupUserVOs());
+                userAdapter.setNewInstance(activity.getSkuActivityGroupUserVOs());
             }
         }
         // Not cancelable, so the confirm button is the way out. The mask is black at about 30%

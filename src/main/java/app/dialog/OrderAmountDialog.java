@@ -67,7 +67,7 @@ public class OrderAmountDialog
 						adapter = new OrderDeliveryAdapter();
 						recyclerView.setAdapter(adapter);
 					}
-					adapter.p1(entityList);
+					adapter.setNewInstance(entityList);
 
 					// The close icon and the confirm button both only dismiss. Neither reports
 					// back to the caller.
@@ -86,7 +86,7 @@ public class OrderAmountDialog
 		// reaches the adapter during bind. An empty list is never passed here, only through
 		// onBind.
 		if (adapter != null && !entityList.isEmpty()) {
-			adapter.p1(entityList);
+			adapter.setNewInstance(entityList);
 		}
 
 		// Not cancelable, so back press and mask taps are ignored. Only the close icon and the

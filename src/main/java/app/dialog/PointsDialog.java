@@ -24,7 +24,7 @@ import adapter.shop.IntegralAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom dialog offering shop points. Its list is filled from pointInfo on the first bind, and the
@@ -86,7 +86,7 @@ public class PointsDialog {
                     // The listener is re-attached on every bind. Each tap flips the select flag of
                     // the tapped row rather than moving a single choice.
                     adapter.setOnItemClickListener((quickAdapter, view, position) -> {
-                        adapter.c0(position).setSelect(!adapter.c0(position).isSelect());
+                        adapter.getItem(position).setSelect(!adapter.getItem(position).isSelect());
                         adapter.notifyItemChanged(position);
                     });
                     ivClose.setOnClickListener(view -> close(dialog,view));
@@ -100,8 +100,8 @@ public class PointsDialog {
                     ClassifyEvent clickEvent = new ClassifyEvent();
                     // Index 0 is always what gets posted, whichever rows were tapped. The flag
                     // toggled in the list is the only thing the user changes.
-                    clickEvent.setClassify(adapter.c0(0));
-                    MessageBus.getDefault().post(clickEvent);
+                    clickEvent.setClassify(adapter.getItem(0));
+                    EventBus.getDefault().post(clickEvent);
                     dialog.dismiss();
                 }
             };

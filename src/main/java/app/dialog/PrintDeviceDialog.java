@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import adapter.shop.PrintDeviceAdapter;
 
-import loading.LoadingDialogUtils;
+import app.iot.mqtt.PrinterCommands;
 
 /**
  * Bottom sheet listing print devices. Tapping a row posts a SelectPrintDeviceEvent carrying that
@@ -82,7 +82,7 @@ public class PrintDeviceDialog {
                     //设置adapter
                     recyclerView.setAdapter(selectedDevice);
                 } else {
-                    selectedDevice.p1(getDevices());
+                    selectedDevice.setNewInstance(getDevices());
                     selectedDevice.notifyDataSetChanged();
                 }
                 // An empty list swaps the list for the no-data text. The list must not be null
@@ -96,14 +96,14 @@ public class PrintDeviceDialog {
                 }
                 selectedDevice.setOnItemClickListener((adapter, view, position) -> {
                             // Keeps the last picked item in the field named context.
-                            context = selectedDevice.c0(position);
+                            context = selectedDevice.getItem(position);
                             EventBus.getDefault().post(new SelectPrintDeviceEvent(context));
                             dialog.dismiss();
                         }
                 );
                 closeImg.setOnClickListener(v1 -> dialog.dismiss());
                 confirmTv.setOnClickListener(view -> {
-                    LoadingDialogUtils.showLoadingDialog((Activity) dialogView);
+                    PrinterCommands.showLoadingDialog((Activity) dialogView);
                     // ---------------点击事件---------------
                     dialog.dismiss();
                 });
@@ -113,7 +113,7 @@ public class PrintDeviceDialog {
         // Refreshes the adapter on repeat calls so it shows the latest list set through
         // setDevices.
         if (selectedDevice != null && getDevices() != null) {
-        selectedDevice.p1(getDevices());
+        selectedDevice.setNewInstance(getDevices());
         selectedDevice.notifyDataSetChanged();
     }
         // Not cancelable, so only the close icon, confirm or a row tap close it. 0x4D alpha is

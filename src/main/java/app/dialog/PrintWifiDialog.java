@@ -16,7 +16,7 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.mirorex.jalsaren.base.view.NoEmojiEditText;
 import com.mirorex.jalsaren.common.R;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Bottom dialog that collects a Wi-Fi name and password for the chosen Bluetooth device and hands

@@ -70,7 +70,7 @@ public class ServiceChargeDialog {
         // On the first show the adapter does not exist yet, so onBind builds it from feeList. An
         // empty list is never passed on, so the adapter keeps its earlier entries.
         if (adapter != null && !feeList.isEmpty()) {
-            adapter.p1(feeList);
+            adapter.setNewInstance(feeList);
         }
 
         dialog =  CustomDialog.show(bindView, CustomDialog.ALIGN.CENTER)

@@ -76,7 +76,7 @@ public class ShopCartDetailDialog
 						adapter = new CouponMultiAdapter();
 						recyclerView.setAdapter(adapter);
 					}
-					adapter.p1(entityList);
+					adapter.setNewInstance(entityList);
 
 				}
 			};

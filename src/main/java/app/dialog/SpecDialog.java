@@ -1,10 +1,10 @@
 package app.dialog;
 
 import adapter.shop.SpecListAdapter;
-import app.account.UserManager;
-import app.bus.EventBus;
+import account.UserManager;
+import org.greenrobot.eventbus.EventBus;
 import app.session.UserState;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util.NumberUtils;
 import app.util2.TextSizeHelper;
 
@@ -303,7 +303,7 @@ public class SpecDialog {
             specList = shopProperty.getShopAttributeBean().getAttributeList();
             String[] arr = attributeValues.split(",");
             specAdapter.setSelectedKeys(Arrays.asList(arr));
-            specAdapter.p1(specList);
+            specAdapter.setNewInstance(specList);
             specAdapter.notifyDataSetChanged();
         }
         // Not cancellable: the dialog only closes through its buttons. Mask 0x4D is about 30%

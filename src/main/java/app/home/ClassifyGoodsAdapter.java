@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.TimedItemRefresher;
 import app.util.NumberUtils;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.util2.DateUtils2;
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoodsBean, BaseViewHolder> {
     // 定时局部刷新倒计时条目
@@ -61,7 +61,7 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoodsBean, Ba
                 bean.setIsAuction(1);
                 countdownHelper.removeItem(holder.getAdapterPosition());
                 holder.setText(R.id.classify_goods_back_time, "开拍进行中");
-                holder.setTextColor(R.id.classify_goods_back_time, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+                holder.setTextColor(R.id.classify_goods_back_time, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
                 holder.setText(R.id.classify_goods_back_time_tv, "");
                 return;
             }
@@ -89,17 +89,17 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoodsBean, Ba
     @Override
     public void convert(BaseViewHolder helper, ClassifyGoodsBean item) {
         helper.setIsRecyclable(false);
-        b_2.E(K()).s(item.getImage()).B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).p(j_2.b).r1((ImageView) helper.getView(R.id.classify_goods_img));
+        Glide.with(getContext()).load(item.getImage()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) helper.getView(R.id.classify_goods_img));
         helper.setText(R.id.classify_goods_name, item.getName());
         helper.setText(R.id.classify_goods_price, NumberUtils.formatTrimmed(item.getPriceWindupLatest()));
 
         if (item.getIsAuction() == 1) {
             helper.setText(R.id.classify_goods_back_time, "开拍进行中");
-            helper.setTextColor(R.id.classify_goods_back_time, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+            helper.setTextColor(R.id.classify_goods_back_time, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
             helper.setText(R.id.classify_goods_back_time_tv, "");
         } else {
             helper.setText(R.id.classify_goods_back_time, "开拍倒计时");
-            helper.setTextColor(R.id.classify_goods_back_time, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
+            helper.setTextColor(R.id.classify_goods_back_time, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
             // Remaining time until start, the same difference the partial refresh counts down
             // from.
             long time = item.getStartTimeLong() - item.getCurrentTimeLong();

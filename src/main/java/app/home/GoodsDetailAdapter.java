@@ -29,11 +29,11 @@ public class GoodsDetailAdapter extends BaseQuickAdapter<MineBean, BaseViewHolde
         ((TextView) helper.getView(R.id.goods_detail_desc)).getPaint();
         // Both branches set both colors, so a recycled row never keeps the other scheme.
         if (type == 2) {
-            helper.setTextColor(R.id.goods_detail_title, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
-            helper.setTextColor(R.id.goods_detail_desc, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+            helper.setTextColor(R.id.goods_detail_title, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+            helper.setTextColor(R.id.goods_detail_desc, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
         } else {
-            helper.setTextColor(R.id.goods_detail_title, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
-            helper.setTextColor(R.id.goods_detail_desc, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+            helper.setTextColor(R.id.goods_detail_title, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
+            helper.setTextColor(R.id.goods_detail_desc, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
         }
     }
 

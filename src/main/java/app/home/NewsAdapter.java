@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.NewsItem;
@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import l8.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseViewHolder> {
    public NewsAdapter(@Nullable List<NewsItem> data) {
@@ -30,8 +30,8 @@ public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseViewHolder> {
         ImageView newsImg = (ImageView) helper.getView(R.id.news_img);
         // Resizes on every bind; the image view must already have layout params.
         fitImageToScreen(newsImg);
-        g_2 options = new g_2().A0(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        b_2.E(K()).s(item.getImage()).p(j_2.b).B0(com.mirorex.jalsaren.common.R.mipmap.default_dynamic).x(com.mirorex.jalsaren.common.R.mipmap.default_dynamic).a(options).r1(newsImg);
+        RequestOptions options = new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Glide.with(getContext()).load(item.getImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_dynamic).error(com.mirorex.jalsaren.common.R.mipmap.default_dynamic).apply(options).into(newsImg);
 
         helper.setText(R.id.news_title, item.getTitle());
         helper.setText(R.id.news_time, "发布日期: " + item.getNewsTime());
@@ -43,7 +43,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseViewHolder> {
     public final void fitImageToScreen(ImageView imageView) {
         // 获取屏幕宽度
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager) K().getSystemService(Context.WINDOW_SERVICE))
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay().getMetrics(metrics);
         // Height below is half the width, truncated: 1080 px gives 540, and 1081 px also gives
         // 540.

@@ -25,10 +25,10 @@ public class StripedGoodsDetailAdapter extends  BaseQuickAdapter<MineBean, BaseV
         helper.setText(R.id.goods_detail_title, item.getName());
         helper.setText(R.id.goods_detail_desc, item.getDesc());
         //设置奇偶行不同颜色背景
-        if (e0(item) % 2 == 0) {
+        if (getItemPosition(item) % 2 == 0) {
             // White for even e0(item) and #F9F9F9 for odd. Both branches set a color, so a
             // recycled row never keeps the other stripe.
-            helper.setBackgroundColor(R.id.item_goods_detail_ll, K().getResources().getColor(R.color.white));
+            helper.setBackgroundColor(R.id.item_goods_detail_ll, getContext().getResources().getColor(R.color.white));
         }else{
             helper.setBackgroundColor(R.id.item_goods_detail_ll, Color.parseColor("#F9F9F9"));
         }

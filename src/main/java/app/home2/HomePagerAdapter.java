@@ -2,7 +2,7 @@ package app.home2;
 
 import app.model.item.ConfirmItem;
 
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import provider.BaseProvider;
 
@@ -22,7 +22,7 @@ import app.dialog.AuditProgressDialog;
 import app.dialog.DeliveryCompanyDialog;
 import app.dialog.FundsDirectionDialog;
 
-public class HomePagerAdapter extends e_2<ConfirmItem> {
+public class HomePagerAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
     public List<BaseProvider> fragments = new ArrayList<>();
     public WaitStatusProvider headerPart = new WaitStatusProvider();
     public ReturnGoodsProvider tabPart = new ReturnGoodsProvider();
@@ -39,7 +39,7 @@ public class HomePagerAdapter extends e_2<ConfirmItem> {
         fragments.add(new RefundInfoProvider());
         fragments.add(new ShopInfoProvider());
         for (BaseProvider fragment : fragments) {
-            A1(fragment);
+            addItemProvider(fragment);
         }
     }
 
@@ -47,7 +47,7 @@ public class HomePagerAdapter extends e_2<ConfirmItem> {
      * The view type for position i is that item's own getItemType value.
      */
     @Override
-    public int I1(@NonNull List<? extends ConfirmItem> list, int i) {
+    public int getItemType(@NonNull List<? extends ConfirmItem> list, int i) {
         return list.get(i).getItemType();
     }
 

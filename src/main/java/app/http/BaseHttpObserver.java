@@ -7,11 +7,11 @@ import android.text.TextUtils;
 import com.lzy.loading.LoadingDialog;
 import com.mirorex.jalsaren.base.R;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import toast.ToastUtils;
 

@@ -10,12 +10,12 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.mirorex.jalsaren.base.R;
 
-import l8.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import m8.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-import s1.l_2;
-import s1.m_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * @describe：Glide加载引擎
@@ -39,26 +39,26 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadImageSimple(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.E(context).z().s(url).r1(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
         // The bitmap is decoded at 180x180, with the launcher icon as placeholder. The custom
         // target shows a drawable built from that bitmap instead of the raw image.
-        Glide.E(context)
-                .w()
-                .s(url)
-                .A0(180, 180)
-                .h()
-                .K0(0.5f)
-                .a(new g_2().B0(R.mipmap.ic_launcher))
-                .o1(new c_2(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void w(Bitmap resource) {
-                        l_2 circularBitmapDrawable =
-                                m_2.a(context.getResources(), resource);
-                        circularBitmapDrawable.m(8F);
+                    public void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCornerRadius(8F);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -67,17 +67,17 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Grid cells request 200x200, with the launcher icon as placeholder.
-        Glide.E(context)
-                .s(url)
-                .A0(200, 200)
-                .h()
-                .a(new g_2().B0(R.mipmap.ic_launcher))
-                .r1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher))
+                .into(imageView);
     }
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        Glide.E(context).s(url).r1(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -98,8 +98,8 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadImage(Context context, ImageView imageView, String Url, int maxWidth, int maxHeight) {
-        Glide.E(context)
-                .s(Url)
-                .r1(imageView);
+        Glide.with(context)
+                .load(Url)
+                .into(imageView);
     }
 }

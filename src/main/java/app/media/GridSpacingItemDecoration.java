@@ -19,7 +19,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // The cast requires a GridLayoutManager; any other layout manager throws
         // ClassCastException.
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-        int spanCount = layoutManager.T();
+        int spanCount = layoutManager.getSpanCount();
         int column = position % spanCount;
         // 按列把间距分摊到左右两侧
         outRect.left = spacing - column * spacing / spanCount;

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import m8.j_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-import s1.l_2;
-import s1.m_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Placeholders and loaded bitmaps both go through showRoundedBitmap, so a placeholder that wraps a
  * bitmap looks the same as the final image.
  */
-public class ImageViewBitmapTarget extends j_2<Bitmap> {
+public class ImageViewBitmapTarget extends ImageViewTarget<Bitmap> {
 
 
 
@@ -25,25 +25,25 @@ public class ImageViewBitmapTarget extends j_2<Bitmap> {
     }
 
     @Override
-    public void b(Drawable placeholder) {
+    public void onLoadStarted(Drawable placeholder) {
         // Only a BitmapDrawable can be unwrapped into a bitmap; any other placeholder is shown
         // unchanged.
         if (placeholder instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) placeholder).getBitmap();
             showRoundedBitmap(bitmap);
         } else {
-            b.setImageDrawable(placeholder);
+            view.setImageDrawable(placeholder);
         }
     }
 
     public final void showRoundedBitmap(Bitmap bitmap) {
-        ImageView target = b;
-        l_2 roundedDrawable = m_2.a(target.getContext().getResources(), bitmap);
-        roundedDrawable.l(true);
+        ImageView target = view;
+        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(target.getContext().getResources(), bitmap);
+        roundedDrawable.setCircular(true);
         target.setImageDrawable(roundedDrawable);
     }
     @Override
-    public void w(@Nullable Bitmap resource) {
+    public void setResource(@Nullable Bitmap resource) {
         showRoundedBitmap(resource);
     }
 

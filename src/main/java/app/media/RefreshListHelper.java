@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mirorex.jalsaren.base.R;
 
-import pg.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Sets up a vertical list with pull-to-refresh and load-more, and forwards both gestures to the
@@ -44,26 +44,26 @@ public class RefreshListHelper {
         recyclerView.addItemDecoration(new DividerDecoration(context, LinearLayoutManager.VERTICAL, R.drawable.divider_mileage));
         ClassicsHeader header = new ClassicsHeader(context);
         ClassicsFooter footer = new ClassicsFooter(context);
-        header.P(false);
-        refreshLayout.k0(header);
-        refreshLayout.n0(footer);
-        refreshLayout.m0(true);
-        refreshLayout.S(true);
-        refreshLayout.m(this::onRefresh);
-        refreshLayout.w(this::onLoadMore);
+        header.setEnableLastTime(false);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setRefreshFooter(footer);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     /**
      * The parameter shadows the refreshLayout field, so the callback's own layout is the one used
      * here.
      */
-    public final void onRefresh(f_2 refreshLayout) {
-        refreshLayout.G(offset);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh(offset);
         listener.onRefresh();
     }
 
-    public final void onLoadMore(f_2 refreshLayout) {
-        refreshLayout.x();
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         listener.onLoadMore();
     }
 

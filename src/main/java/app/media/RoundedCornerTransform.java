@@ -15,18 +15,19 @@ import app.util.DensityUtils;
 
 import com.bumptech.glide.Glide;
 
-import s7.h_2;
-import u7.u_2;
-import v7.e_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Crops the source bitmap to the output aspect ratio and paints it with rounded corners. The
  * square flags must be set before the transform runs.
  */
-public class RoundedCornerTransform implements h_2<Bitmap> {
-    public final e_2 bitmapPool;
+public class RoundedCornerTransform implements Transformation<Bitmap> {
+    public final BitmapPool bitmapPool;
     public float radius;
     // 标志为false时，对应的角被绘制为直角
     public boolean squareTopLeft;
@@ -35,13 +36,13 @@ public class RoundedCornerTransform implements h_2<Bitmap> {
     public boolean squareBottomRight;
 
     public RoundedCornerTransform(Context context, float radius) {
-        this.bitmapPool = Glide.e(context).h();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
     @NonNull
     @Override
-    public u_2<Bitmap> a(@NonNull Context context, @NonNull u_2<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap bitmap = resource.get();
         //获取位图的宽和高;
         int bitmapWidth = 0;
@@ -80,7 +81,7 @@ public class RoundedCornerTransform implements h_2<Bitmap> {
 
         Bitmap source = bitmap;
         // A pooled bitmap is used first; a new one is allocated only when the pool returns null.
-        Bitmap result = bitmapPool.f(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
         }
@@ -122,7 +123,7 @@ public class RoundedCornerTransform implements h_2<Bitmap> {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
 
-        return c8.g_2.d(result, bitmapPool);
+        return BitmapResource.obtain(result, bitmapPool);
     }
 
     public void setSquareCorners(boolean squareTopLeft, boolean squareTopRight, boolean squareBottomLeft, boolean squareBottomRight) {
@@ -133,7 +134,7 @@ public class RoundedCornerTransform implements h_2<Bitmap> {
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // 用于缓存的标识，可根据需要实现
     }
 }

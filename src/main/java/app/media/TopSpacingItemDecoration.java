@@ -32,7 +32,7 @@ public class TopSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // 除第一行（position大于或等于spanCount）以外，每一item上方添加间距
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         // A null layout manager adds no gap. A non-grid manager fails earlier, at the cast.
-        if (layoutManager != null && position >= layoutManager.T()) {
+        if (layoutManager != null && position >= layoutManager.getSpanCount()) {
             outRect.top = spacing;
         }
     }

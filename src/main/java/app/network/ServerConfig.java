@@ -16,10 +16,10 @@ public class ServerConfig {
     //后台地址
     public static String apiBaseUrl = !useTestServer ? "https://www.service-backend.example/" : baseUrl;
 
-    @jr.b_2
+    @rxhttp.wrapper.annotation.DefaultDomain
     public static String apiAppUrl = apiBaseUrl + "api-app";
 
-    @jr.c_2(name = "local", className = "local")
+    @rxhttp.wrapper.annotation.Domain(name = "local", className = "local")
     public static String localMallUrl = "http://192.168.30.90:8088/mh-wx-api/";
 
 }

@@ -14,35 +14,35 @@ import com.mirorex.jalsaren.base.bean.UserInfo;
 
 import androidx.annotation.NonNull;
 
-import hp.d0_2;
-import hp.f0_2;
-import hp.x_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
 /**
  * 添加请求头token
  */
-public class TokenInterceptor implements x_2 {
+public class TokenInterceptor implements Interceptor {
 
     @NonNull
     @Override
-    public f0_2 intercept(@NonNull a_2 chain) throws IOException {
+    public Response intercept(@NonNull Chain chain) throws IOException {
         String token = "";
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getToken())) {
             token = userInfo.getToken();
         }
         final String tokenValue = token;
-        d0_2.a_2 builder = chain.T().n()
-                .n("token", tokenValue)
-                .n("X-Source", "android")
-                .n("X-Version", UserState.getInstance().getAvatarUrl())
-                .n("androidChannel", ResourceUtils.getChannel(AppContextProvider.getContext()))
-                .n("versionName", UserState.getInstance().getAvatarUrl())
-                .n("versionCode", UserState.getInstance().getLevel() + "")
-                .n("screen", ScreenUtils.getScreenSize(AppContextProvider.getContext()));
-        builder.n("X-App-Type", AppTypeHelper.getHeaderValue(UserState.getInstance().getPoints()));
-        return chain.c(builder.b());
+        Request.Builder builder = chain.request().newBuilder()
+                .header("token", tokenValue)
+                .header("X-Source", "android")
+                .header("X-Version", UserState.getInstance().getAvatarUrl())
+                .header("androidChannel", ResourceUtils.getChannel(AppContextProvider.getContext()))
+                .header("versionName", UserState.getInstance().getAvatarUrl())
+                .header("versionCode", UserState.getInstance().getLevel() + "")
+                .header("screen", ScreenUtils.getScreenSize(AppContextProvider.getContext()));
+        builder.header("X-App-Type", AppTypeHelper.getHeaderValue(UserState.getInstance().getPoints()));
+        return chain.proceed(builder.build());
     }
 }

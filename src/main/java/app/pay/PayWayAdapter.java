@@ -53,7 +53,7 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, PayWayDescEntity item) {
-        if (selectedIndex==e0(item)){
+        if (selectedIndex==getItemPosition(item)){
             helper.setImageResource(R.id.pay_way_check_iv, R.mipmap.icon_cart_select);
         }else {
             helper.setImageResource(R.id.pay_way_check_iv, R.mipmap.icon_cart_unselect);
@@ -73,7 +73,7 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
             helper.getView(R.id.pay_way_desc).setOnClickListener(this::onDescClick);
         }
         // The divider is hidden when e0(item) equals the last index of the data.
-        if (e0(item)!=getData().size()-1){
+        if (getItemPosition(item)!=getData().size()-1){
             helper.setGone(R.id.line,false);
         }else{
             helper.setGone(R.id.line,true);
@@ -81,14 +81,14 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
     }
 
     @Override
-    public void z0(@NonNull BaseViewHolder viewHolder, int position) {
-        super.z0(viewHolder, position);
-        payDialog=new ServiceChargeDialog(K());
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder viewHolder, int position) {
+        super.onItemViewHolderCreated(viewHolder, position);
+        payDialog=new ServiceChargeDialog(getContext());
     }
 
     public final void onHelpClick(View view) {
         if (payDialog==null){
-            payDialog=new ServiceChargeDialog(K());
+            payDialog=new ServiceChargeDialog(getContext());
         }else{
             // The fee list is reloaded from the current data right before each show.
             payDialog.setFeeList(getData());
@@ -98,7 +98,7 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
 
     public final void onDescClick(View view) {
         if (payDialog==null){
-            payDialog=new ServiceChargeDialog(K());
+            payDialog=new ServiceChargeDialog(getContext());
         }else{
             payDialog.setFeeList(getData());
             payDialog.show();

@@ -5,10 +5,10 @@ import app.model.item.ConfirmItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.mirorex.jalsaren.common.bean.PayWayDescEntity;
 
-import d9.a_2;
+import provider.BaseProvider;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ import app.pay2.AccountPayProvider;
 import app.pay2.AmountPayProvider;
 import app.pay2.PayWayProvider;
 
-public class PayWayMultiAdapter extends e_2<ConfirmItem> {
-    public List<a_2> delegates = new ArrayList<>();
+public class PayWayMultiAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
+    public List<BaseProvider> delegates = new ArrayList<>();
     public PayWayProvider payWayDelegate;
     public AccountPayProvider logoDelegate;
     public AmountPayProvider descDelegate;
@@ -40,13 +40,13 @@ public class PayWayMultiAdapter extends e_2<ConfirmItem> {
         if (showData) delegates.add(logoDelegate);
 
         delegates.add(payWayDelegate);
-        for (a_2 delegate : delegates) {
-            A1(delegate);
+        for (BaseProvider delegate : delegates) {
+            addItemProvider(delegate);
         }
     }
 
     @Override
-    public int I1(@NonNull List<? extends ConfirmItem> data, int position) {
+    public int getItemType(@NonNull List<? extends ConfirmItem> data, int position) {
 
         // Each row's view type is the item's own getItemType().
         return data.get(position).getItemType();

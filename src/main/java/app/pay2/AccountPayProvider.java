@@ -50,8 +50,8 @@ public class AccountPayProvider extends BaseProvider<DiscountItem> {
     }
 
     @Override
-    public void bindViews(@NonNull BaseViewHolder helper, int viewType) {
-        super.bindViews(helper, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
+        super.onViewHolderCreated(helper, viewType);
         // Only the most recently bound check view is kept, and that is the one convert updates.
         checkImageView = helper.getView(R.id.pay_way_check_iv);
     }

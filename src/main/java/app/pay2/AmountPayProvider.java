@@ -30,8 +30,8 @@ public class AmountPayProvider extends BaseProvider<NoticeItem> {
     }
 
     @Override
-    public void bindViews(@NonNull BaseViewHolder helper, int viewType) {
-        super.bindViews(helper, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
+        super.onViewHolderCreated(helper, viewType);
         amountView = helper.getView(R.id.pay_amount_tv);
     }
 

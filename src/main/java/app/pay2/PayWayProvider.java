@@ -75,8 +75,8 @@ public class PayWayProvider extends BaseProvider<PayWayItem> {
     }
 
     @Override
-    public void bindViews(@NonNull BaseViewHolder helper, int viewType) {
-        super.bindViews(helper, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
+        super.onViewHolderCreated(helper, viewType);
         recyclerView = helper.getView(R.id.recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);

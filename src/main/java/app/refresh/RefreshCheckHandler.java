@@ -3,32 +3,32 @@ package app.refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import refresh.listener.j_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import ug.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 刷新检查
  *
  */
 
-public class RefreshCheckHandler implements j_2 {
+public class RefreshCheckHandler implements ScrollBoundaryDecider {
   /**
    * When set, the delegate answers both checks; lastTouch and enableLoadMore are then ignored.
    */
-  public j_2 delegate;
+  public ScrollBoundaryDecider delegate;
   public PointF lastTouch;
   public boolean enableLoadMore = true;
 
   @Override
-  public boolean a(View content) {
-    return delegate != null ? delegate.a(content)
-      : b_2.b(content, lastTouch);
+  public boolean canRefresh(View content) {
+    return delegate != null ? delegate.canRefresh(content)
+      : SmartUtil.canRefresh(content, lastTouch);
   }
 
   @Override
-  public boolean b(View content) {
-    return delegate != null ? delegate.b(content)
-      : b_2.a(content, lastTouch, enableLoadMore);
+  public boolean canLoadMore(View content) {
+    return delegate != null ? delegate.canLoadMore(content)
+      : SmartUtil.canLoadMore(content, lastTouch, enableLoadMore);
   }
 }

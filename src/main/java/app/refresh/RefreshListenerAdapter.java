@@ -4,70 +4,71 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import androidx.annotation.NonNull;
 
-import pg.c_2;
-import pg.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.listener.f_2;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
 /**
  * 刷新监听的空实现
  *
  */
-public class RefreshListenerAdapter implements f_2 {
+public class RefreshListenerAdapter implements OnMultiListener {
   @Override
-  public void b(d_2 header,
+  public void onHeaderMoving(RefreshHeader header,
                 boolean isDragging, float percent, int offset, int headerHeight,
                 int maxDragHeight) {
 
   }
 
   @Override
-  public void c(c_2 footer, int footerHeight, int maxDragHeight) {
+  public void onFooterReleased(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
   }
 
   @Override
-  public void e(c_2 footer, boolean isDragging, float percent,
+  public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent,
                 int offset, int footerHeight, int maxDragHeight) {
 
   }
 
   @Override
-  public void g(@NonNull pg.f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
   }
 
   @Override
-  public void h(@NonNull pg.f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
   }
 
   @Override
-  public void i(d_2 header, int headerHeight, int maxDragHeight) {
+  public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
 
   }
 
   @Override
-  public void k(@NonNull pg.f_2 refreshLayout, @NonNull RefreshState oldState,
+  public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState,
                 @NonNull RefreshState newState) {
   }
 
   @Override
-  public void l(d_2 header, int headerHeight, int maxDragHeight) {
+  public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
 
   }
 
   @Override
-  public void n(c_2 footer, int footerHeight, int maxDragHeight) {
+  public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
   }
 
   @Override
-  public void p(c_2 footer, boolean success) {
+  public void onFooterFinish(RefreshFooter footer, boolean success) {
   }
 
   @Override
-  public void r(d_2 header, boolean success) {
+  public void onHeaderFinish(RefreshHeader header, boolean success) {
 
   }
 }

@@ -23,7 +23,7 @@ import com.mirorex.jalsaren.common.bean.rsp.ShareRsp;
 
 import java.util.List;
 
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
 public class ShareHelper {
 

@@ -1,6 +1,6 @@
 package app.state;
 
-import gm.f_2;
+import io.reactivex.rxjava3.annotations.Nullable;
 
 import hm.m0_2;
 
@@ -10,11 +10,11 @@ public abstract class KeyedLiveData<K, T> extends m0_2<T> {
      */
     public final K key;
 
-    public KeyedLiveData(@f_2 K key) {
+    public KeyedLiveData(@Nullable K key) {
         this.key = key;
     }
 
-    @f_2
+    @Nullable
     public K getKey() {
         return key;
     }

@@ -9,10 +9,12 @@ import com.mirorex.jalsaren.base.R;
 
 import androidx.annotation.NonNull;
 
-import g5.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import r1.l_2;
-import r1.m_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 public class GlideImageEngine implements ImageEngine {
 
@@ -34,32 +36,32 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void displayImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.E(context)
-                .A()
-                .t(url)
-                .r1(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        com.bumptech.glide.b_2.E(context)
-                .x()
-                .t(url)
-                .C0(180, 180)
-                .g()
-                .M0(0.5f)
-                .a(new g_2()
-                                .D0(R.mipmap.ic_launcher)
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions()
+                                .placeholder(R.mipmap.ic_launcher)
                 )
-                .o1(new h5.c_2(imageView) {
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void x(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         // Album covers load through a custom target that wraps the bitmap in a
                         // rounded drawable before setting it, instead of loading straight into the
                         // view.
-                        l_2 roundedBitmapDrawable =
-                                m_2.a(context.getResources(), resource);
-                        roundedBitmapDrawable.m(8);
+                        RoundedBitmapDrawable roundedBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        roundedBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(roundedBitmapDrawable);
                     }
                 });
@@ -67,28 +69,28 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        com.bumptech.glide.b_2.E(context)
-                .t(url)
-                .r1(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
-        com.bumptech.glide.b_2.E(context)
-                .t(url)
-                .r1(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.E(context)
-                .t(url)
-                .C0(200, 200)
-                .g()
-                .a(new g_2()
-                                .D0(R.mipmap.ic_launcher)
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions()
+                                .placeholder(R.mipmap.ic_launcher)
                 )
-                .r1(imageView);
+                .into(imageView);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // 获取当前项的位置和所在行的数量
         int position = parent.getChildAdapterPosition(view);
         // Assumes the RecyclerView uses a GridLayoutManager; any other manager fails this cast.
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).T();
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
 
         // 计算列和间距
         int column = position % spanCount;

@@ -7,19 +7,19 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import h5.j_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-import r1.l_2;
-import r1.m_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-public class RoundedBitmapTarget extends j_2<Bitmap> {
+public class RoundedBitmapTarget extends ImageViewTarget<Bitmap> {
 
     public RoundedBitmapTarget(ImageView view){
         super(view);  //imageView代表当前使用的ImageView
     }
 
     @Override
-    public void x(@Nullable Bitmap bitmap) {
+    public void setResource(@Nullable Bitmap bitmap) {
         setRoundedBitmap(bitmap);
     }
 
@@ -28,11 +28,11 @@ public class RoundedBitmapTarget extends j_2<Bitmap> {
      * drawable is shown unchanged.
      */
     @Override
-    public void c(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         if (errorDrawable instanceof BitmapDrawable){
             setRoundedBitmap(((BitmapDrawable) errorDrawable).getBitmap());
         }else{
-            b.setImageDrawable(errorDrawable);
+            view.setImageDrawable(errorDrawable);
         }
     }
 
@@ -41,10 +41,10 @@ public class RoundedBitmapTarget extends j_2<Bitmap> {
      */
     public final void setRoundedBitmap(Bitmap bitmap) {
         //创建一个RoundedBitmapDrawable对象
-        l_2 roundedBitmapDrawable = m_2.a(b.getContext().getResources(), bitmap);
-        roundedBitmapDrawable.l(true);
+        RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(view.getContext().getResources(), bitmap);
+        roundedBitmapDrawable.setCircular(true);
         //设置ImageView的圆角图片
-        b.setImageDrawable(roundedBitmapDrawable);
+        view.setImageDrawable(roundedBitmapDrawable);
 
     }
 

@@ -15,15 +15,18 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import n4.h_2;
-import p4.u_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Crops the source to the output aspect ratio around its centre, then draws it with rounded
  * corners into a pooled bitmap.
  */
-public class RoundedCornersTransformation implements h_2<Bitmap> {
-    public q4.e_2 bitmapPool;
+public class RoundedCornersTransformation implements Transformation<Bitmap> {
+    public BitmapPool bitmapPool;
     public float radius;
     //矩形四个角的标记，为false时该角绘制为直角
     public boolean squareTopLeft = false;
@@ -32,13 +35,13 @@ public class RoundedCornersTransformation implements h_2<Bitmap> {
     public boolean squareBottomRight = false;
 
     public RoundedCornersTransformation(Context context, float radius){
-        this.bitmapPool = com.bumptech.glide.b_2.e(context).h();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
     @NonNull
     @Override
-    public u_2<Bitmap> a(@NonNull Context context, @NonNull u_2<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
 
         Bitmap bitmap = resource.get();
 
@@ -74,7 +77,7 @@ public class RoundedCornersTransformation implements h_2<Bitmap> {
 
         // A pooled bitmap of this size is reused when one is free; otherwise a new one is
         // allocated.
-        Bitmap result = bitmapPool.f(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         }
@@ -118,11 +121,11 @@ public class RoundedCornersTransformation implements h_2<Bitmap> {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
 
-        return x4.g_2.f(result, bitmapPool);
+        return BitmapResource.obtain(result, bitmapPool);
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     /**

@@ -55,7 +55,7 @@ public class SkuGroupAdapter extends BaseQuickAdapter<SkuActivityGroupVO, BaseVi
         int adapterPosition = getItemPosition(item);
         CircleImageAdapter usersAdapter = userAdapter;
         if (item.getSkuActivityGroupUserVOs() != null && !item.getSkuActivityGroupUserVOs().isEmpty()) {
-            usersAdapter.p1(item.getSkuActivityGroupUserVOs());//重置数据
+            usersAdapter.setNewInstance(item.getSkuActivityGroupUserVOs());//重置数据
             List<SkuActivityGroupUserVo> userVOs = item.getSkuActivityGroupUserVOs();
             if (!userVOs.isEmpty()) {
                 SkuActivityGroupUserVo userItem = userVOs.get(0);

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import s1.l_2;
-import s1.m_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * bitmap设置background的相关工具类
@@ -15,9 +15,9 @@ public class BitmapBackgroundUtils {
 
     public static void setRoundedImageBackground(Context context, int res, View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), res);
-        l_2 roundedDrawable = m_2.a(context.getResources(), bitmap);
+        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
         // 8 dp is converted to pixels for the current screen density before being passed to m.
-        roundedDrawable.m(DensityUtils.dp2px(context, 8));
+        roundedDrawable.setCornerRadius(DensityUtils.dp2px(context, 8));
         view.setBackground(roundedDrawable);
     }
 

@@ -2,7 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
-import qf.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * 输入验证工具类

@@ -4,7 +4,7 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 
 import app.media.AlertDialogHelper;
 import toast.ToastUtils;
-import user.UserManager;
+import account.UserManager;
 
 /**
  * 认证守卫 - 检查用户认证状态并决定跳转

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import m1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 标签帮助类 - 用于显示拼团/预售标签
@@ -27,10 +27,10 @@ public class GroupTagHelper {
         
         // isGroup takes precedence, so when both flags are true only the group tag is shown.
         if (isGroup) {
-            drawable = d_2.i(context, R.mipmap.icon_pintuan);
+            drawable = ContextCompat.getDrawable(context, R.mipmap.icon_pintuan);
             tag = "拼团";
         } else if (isPreSale) {
-            drawable = d_2.i(context, R.mipmap.icon_yushou);
+            drawable = ContextCompat.getDrawable(context, R.mipmap.icon_yushou);
             tag = "预售";
         }
         

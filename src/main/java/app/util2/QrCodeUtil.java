@@ -10,6 +10,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +71,7 @@ public class QrCodeUtil {
      */
     public static Bitmap createStyledQrCode(String text, int size, Bitmap logo) {
         // 生成二维码矩阵
-        if_.b_2 writer = new if_.b_2();
+        QRCodeWriter writer = new QRCodeWriter();
         // The logo box is capped at a quarter of the side, so size 400 gives at most 100 px.
         int logoWidth = Math.min(size / 4, logo.getWidth());
         int logoHeight = Math.min(size / 4, logo.getHeight());
@@ -81,7 +83,7 @@ public class QrCodeUtil {
         hints.put(EncodeHintType.MARGIN, 0);
 
         try {
-            me.b_2 bitMatrix = writer.a(text, BarcodeFormat.QR_CODE, size, size, hints);
+            BitMatrix bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, size, size, hints);
 
             // 创建位图
             int[] pixels = new int[size * size];
@@ -89,7 +91,7 @@ public class QrCodeUtil {
                 int offset = y * size;
                 for (int x = 0; x < size; x++) {
                     // Both colours are opaque, so this QR code has a solid white background.
-                    pixels[offset + x] = bitMatrix.e(x, y) ? Color.BLACK : Color.WHITE;
+                    pixels[offset + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
 
@@ -116,19 +118,19 @@ public class QrCodeUtil {
      * 二维码编码
      */
     public static Bitmap encodeQrCode(String text, int width, int height) throws WriterException {
-        if_.b_2 writer = new if_.b_2();
+        QRCodeWriter writer = new QRCodeWriter();
         Map<EncodeHintType, Object> hints = new HashMap<>();
         // With margin 0 there is no quiet zone, so the caller must leave space around the code if
         // scanners need one.
         hints.put(EncodeHintType.MARGIN, 0); // 去掉边框
 
-        me.b_2 bitMatrix = writer.a(text, BarcodeFormat.QR_CODE, width, height, hints);
+        BitMatrix bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, width, height, hints);
 
         // Pixels are stored row-major: pixel (x, y) is at index y * width + x.
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                if (bitMatrix.e(x, y)) {
+                if (bitMatrix.get(x, y)) {
                     pixels[y * width + x] = 0xFF000000; // 黑色
                 } else {
                     // Light modules are fully transparent, so whatever lies behind the bitmap

@@ -13,7 +13,8 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.media.AlertDialogHelper;
-import pf.l0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import toast.ToastUtils;
 import app.util.ResourceUtils;
 import speech.VoiceInputListener;
@@ -77,8 +78,8 @@ public class SpeechHelper {
     public void dismissDialog() {
         // The popup is dismissed only when every link in the chain exists and it is currently
         // showing.
-        if (dialogHelper != null && dialogHelper.getDialog() != null && dialogHelper.getDialog().getPopup() != null && dialogHelper.getDialog().getPopup().isShow()) {
-            dialogHelper.getDialog().getPopup().dismiss();
+        if (dialogHelper != null && dialogHelper.getDialog() != null && dialogHelper.getDialog().getDialog() != null && dialogHelper.getDialog().getDialog().isShow()) {
+            dialogHelper.getDialog().getDialog().dismiss();
         }
     }
 
@@ -163,16 +164,16 @@ public class SpeechHelper {
     }
 
     public final void requestRecordPermissionAgain() {
-        l0_2.a0(context)
-                .q(permissions)
-                .s(new pf.e_2() {
+        XXPermissions.with(context)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> permissions, boolean all) {
+                    public void onDenied(@NonNull List<String> permissions, boolean all) {
                         ToastUtils.show("获取录音权限失败");
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         // Only a full grant restarts startListening, which checks the permission
                         // again before recording.
                         if (!all) {

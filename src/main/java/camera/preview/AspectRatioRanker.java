@@ -2,7 +2,7 @@ package camera.preview;
 
 import android.graphics.Rect;
 
-import vf.x_2;
+import com.journeyapps.barcodescanner.Size;
 
 public class AspectRatioRanker extends PreviewSizePicker {
 
@@ -18,15 +18,15 @@ public class AspectRatioRanker extends PreviewSizePicker {
 
     @Override
     // 按缩放比例和宽高比偏差评分
-    public float scoreSize(x_2 cameraSize, x_2 windowSize) {
-        if (cameraSize.a>0 && cameraSize.b>0) {
-            float aspectRatio = cameraSize.a * 1.0f / cameraSize.b;
-            float widthScore = ratioAtLeastOne(cameraSize.a * 1.0f / windowSize.a);
-            float heightScore = ratioAtLeastOne(cameraSize.b * 1.0f / windowSize.b);
+    public float scoreSize(Size cameraSize, Size windowSize) {
+        if (cameraSize.width>0 && cameraSize.height>0) {
+            float aspectRatio = cameraSize.width * 1.0f / cameraSize.height;
+            float widthScore = ratioAtLeastOne(cameraSize.width * 1.0f / windowSize.width);
+            float heightScore = ratioAtLeastOne(cameraSize.height * 1.0f / windowSize.height);
             // 面积得分，
             float areaScore = 1.0f / widthScore / heightScore;
 
-            float windowRatio = windowSize.a * 1.0f / windowSize.b;
+            float windowRatio = windowSize.width * 1.0f / windowSize.height;
             float deviation = ratioAtLeastOne(aspectRatio / windowRatio);
             float deviationScore = 1.0f / deviation / deviation / deviation;
             return deviationScore * areaScore;
@@ -36,7 +36,7 @@ public class AspectRatioRanker extends PreviewSizePicker {
     }
 
     @Override
-    public Rect previewRect(x_2 previewSize, x_2 viewFragmentSize) {
-        return new Rect(0,0, viewFragmentSize.a, viewFragmentSize.b);
+    public Rect previewRect(Size previewSize, Size viewFragmentSize) {
+        return new Rect(0,0, viewFragmentSize.width, viewFragmentSize.height);
     }
 }

@@ -1,9 +1,9 @@
 package camera.preview;
 
-import vf.y_2;
+import com.journeyapps.barcodescanner.SourceData;
 
 public interface DecodeCallback {
-    void onResult(y_2 previewFrame);
+    void onResult(SourceData previewFrame);
 
     void onError(Exception e);
 }

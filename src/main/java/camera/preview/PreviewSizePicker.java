@@ -6,17 +6,17 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import vf.x_2;
+import com.journeyapps.barcodescanner.Size;
 
 public abstract class PreviewSizePicker {
     public static final String TAG = "q";
 
-    public List<x_2> sortByScore(List<x_2> sizePreviewSizeList, final x_2 windowSize) {
+    public List<Size> sortByScore(List<Size> sizePreviewSizeList, final Size windowSize) {
         if (windowSize != null) {
             // 按得分降序排列
-            Collections.sort(sizePreviewSizeList, new Comparator<x_2>() {
+            Collections.sort(sizePreviewSizeList, new Comparator<Size>() {
                 @Override
-                public int compare(x_2 size1, x_2 size2) {
+                public int compare(Size size1, Size size2) {
                     float score1 = scoreSize(size1, windowSize);
                     float score2 = scoreSize(size2, windowSize);
 
@@ -28,17 +28,17 @@ public abstract class PreviewSizePicker {
         return sizePreviewSizeList;
     }
 
-    public x_2 pickBest(List<x_2> sizePreviewSizeList, x_2 windowSize) {
-        List<x_2> sortedSizeList = sortByScore(sizePreviewSizeList, windowSize);
+    public Size pickBest(List<Size> sizePreviewSizeList, Size windowSize) {
+        List<Size> sortedSizeList = sortByScore(sizePreviewSizeList, windowSize);
         StringBuilder sb = new StringBuilder();
         sb.append("Viewfinder size: ").append(windowSize);
         sb.append("Preview in order of preference: ").append(sortedSizeList);
         return sortedSizeList.get(0);
     }
 
-    public abstract Rect previewRect(x_2 previewSize, x_2 viewFragmentSize);
+    public abstract Rect previewRect(Size previewSize, Size viewFragmentSize);
 
-    public float scoreSize(x_2 cameraSize, x_2 windowSize) {
+    public float scoreSize(Size cameraSize, Size windowSize) {
         return 0.5f;
     }
 }

@@ -23,8 +23,8 @@ import app.media.RefreshListHelper;
 import app.session.UserState;
 import app.share.ShareHelper;
 import app.shop.adapter.ShopClassifyTitleAdapter;
-import app.toast.ToastUtils;
-import app.user.UserManager;
+import toast.ToastUtils;
+import account.UserManager;
 import app.util.ActivityStackManager;
 import app.util.DensityUtils;
 import app.util.PreferenceHelper;
@@ -111,7 +111,7 @@ public class CircleMainFragment extends BaseBindingFragment {
         return circleHelper;
     }
 
-    public RemarkDialog getCommentDialog() {
+    public RemarkDialog getCommentInput() {
         return commentDialog;
     }
 
@@ -123,26 +123,26 @@ public class CircleMainFragment extends BaseBindingFragment {
         isRefreshing = false;
         pageNo++;
         if (pageNo > totalPages) {
-            mBinding.refreshLayout.S(false);
+            mBinding.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            mBinding.refreshLayout.S(true);
+            mBinding.refreshLayout.setEnableLoadMore(true);
             loadCircleList();
         }
-        mBinding.refreshLayout.W();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     public CircleListAdapter.CircleItemListener circleListener = new CircleListAdapter.CircleItemListener() {
         // 点赞
         @Override
-        public void onLikeClick(CircleItem item) {
+        public void onLikeTap(CircleItem item) {
             selectItem(item);
             requestLike(item);
         }
 
         // 评论
         @Override
-        public void onCommentClick(CircleItem item) {
+        public void onWriteCommentTap(CircleItem item) {
             selectItem(item);
             commentDialog.setRemark("");
             commentDialog.show("填写评论");
@@ -150,14 +150,14 @@ public class CircleMainFragment extends BaseBindingFragment {
 
         // 帖子分享
         @Override
-        public void onShareClick(CircleItem item) {
+        public void onShareTap(CircleItem item) {
             selectItem(item);
             shareCircleItem(item);
         }
 
         // 他人的圈子
         @Override
-        public void onUserClick(CircleItem item) {
+        public void onAvatarTap(CircleItem item) {
             UserInfo userInfo = new UserInfo();
             // Your own posts open circle type 0 with id 0; anyone else's open type 1 with that
             // user's id.
@@ -172,7 +172,7 @@ public class CircleMainFragment extends BaseBindingFragment {
 
         /* 删除评论 */
         @Override
-        public void onCommentItemClick(CircleCommentVo circleCommentVo) {
+        public void onCommentTap(CircleCommentVo circleCommentVo) {
             //自己的评论
             if (circleCommentVo != null && circleCommentVo.getIsSelf() == 1) {
                 DialogHelper.showAlertDialog("确定删除该条评论吗？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
@@ -187,17 +187,17 @@ public class CircleMainFragment extends BaseBindingFragment {
 
         // 其它
         @Override
-        public void onMoreClick(CircleItem item) {
+        public void onMoreTap(CircleItem item) {
 
         }
 
         @Override
-        public void onDetailClick(CircleItem item) {
+        public void onItemTap(CircleItem item) {
             RouterStart.openOCircleDetail(item);
         }
 
         @Override
-        public void onExtraClick(CircleItem item) {
+        public void onMessageTap(CircleItem item) {
 
         }
     };
@@ -242,7 +242,7 @@ public class CircleMainFragment extends BaseBindingFragment {
                     commentRecyclerView.setVisibility(View.VISIBLE);
                     CircleCommentAdapter commentAdapter = (CircleCommentAdapter) commentRecyclerView.getAdapter();
                     if (commentAdapter != null) {
-                        commentAdapter.p1(rsp);
+                        commentAdapter.setNewInstance(rsp);
                         commentAdapter.notifyDataSetChanged();
                     }
                 }
@@ -405,7 +405,7 @@ public class CircleMainFragment extends BaseBindingFragment {
                 // loadMoreData sets it false, so it must be set before loadCircleList is called.
                 if (isRefreshing) {
                     circleAdapter.getData().clear();
-                    circleAdapter.p1(rsp.getRecords());
+                    circleAdapter.setNewInstance(rsp.getRecords());
                     mBinding.circleRecyclerview.smoothScrollToPosition(0);
                 } else {
                     circleAdapter.addData(rsp.getRecords());
@@ -418,9 +418,9 @@ public class CircleMainFragment extends BaseBindingFragment {
     private void initCommentDialog() {
         RemarkDialog dialog = new RemarkDialog(getContext(), true);
         dialog.setMaxLength(100);
-        dialog.setShowCount(true);
-        dialog.setLimitType(RemarkDialog.defaultLimit);
-        dialog.setOnInputListener(this::onCommentInput);
+        dialog.setPaidHint(true);
+        dialog.setType(RemarkDialog.defaultLimit);
+        dialog.setListener(this::onCommentInput);
         commentDialog = dialog;
     }
 
@@ -448,6 +448,7 @@ public class CircleMainFragment extends BaseBindingFragment {
             mBinding.circleTwoTab.setVisibility(View.GONE);
         }
         mSubAdapter.setSelectedPosition(0);
+        businessType = -1;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mBinding.refreshLayout.getLayoutParams();
         if (contentType == 2) {
             params.setMargins(0, 0, 0, 0);
@@ -470,7 +471,7 @@ public class CircleMainFragment extends BaseBindingFragment {
     private void showEmptyView() {
         mBinding.refreshLayout.setVisibility(View.GONE);
         mBinding.noDataLayout.setVisibility(View.VISIBLE);
-        mBinding.noDataLayout.showEmpty("暂无文章", R.mipmap.ware_house_nodata);
+        mBinding.noDataLayout.showNoData("暂无文章", R.mipmap.ware_house_nodata);
     }
 
     @Override
@@ -591,7 +592,7 @@ public class CircleMainFragment extends BaseBindingFragment {
             }
 
             @Override
-            public void onHotWordsClick() {
+            public void onSettingClick() {
                 RouterStart.openHotWords();
             }
 
@@ -609,12 +610,12 @@ public class CircleMainFragment extends BaseBindingFragment {
 
         mBinding.circleUserInfoView.setCircleUserInfoClick(new CircleUserInfoView.CircleUserInfoClickListener() {
             @Override
-            public void onUserInfoClick() {
+            public void onHeadClick() {
                 // no op
             }
 
             @Override
-            public void onBtnClick() {
+            public void onWriteClick() {
                 // In your own circle the button publishes, and asks for login first. In another
                 // user's circle it reopens your own circle and closes the pinned activities and
                 // this one.
@@ -664,7 +665,7 @@ public class CircleMainFragment extends BaseBindingFragment {
         circleAdapter = new CircleListAdapter(shopItemList2);
         circleAdapter.setHasStableIds(true);
         mBinding.circleRecyclerview.setAdapter(circleAdapter);
-        circleAdapter.setCommentListener(circleListener);
+        circleAdapter.setListener(circleListener);
     }
 
     public void resetAndLoad() {
@@ -682,8 +683,8 @@ public class CircleMainFragment extends BaseBindingFragment {
         mBinding.refreshLayout.setVisibility(View.VISIBLE);
         mBinding.noDataLayout.setVisibility(View.GONE);
         loadCircleList();
-        mBinding.refreshLayout.x();
-        mBinding.refreshLayout.S(true);
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.setEnableLoadMore(true);
     }
 
     public void setShowBack(boolean showBack) {
@@ -721,7 +722,7 @@ public class CircleMainFragment extends BaseBindingFragment {
 
         // The first call comes from onCreate, before initView has created the sub tab adapter.
         if (mSubAdapter != null) {
-            mSubAdapter.p1(subtabList);
+            mSubAdapter.setNewInstance(subtabList);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DensityUtils;
 
-import transform.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import image.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists the comments of one circle post. A long press is forwarded to the listener, and only rows
@@ -66,8 +66,8 @@ public class CircleCommentAdapter extends BaseQuickAdapter<CircleCommentVo, Base
 
         Glide.with(getContext())
                 .load(item.getUserHead())
-                .apply(GlideOptions.placeholderOf(com.mirorex.jalsaren.common.R.mipmap.icon_default_head))
-                .apply(GlideOptions.bitmapTransform(new CircleCropTransform()))
+                .apply(RequestOptions.placeholderOf(com.mirorex.jalsaren.common.R.mipmap.icon_default_head))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(userImg);
         // Nickname and content are both HTML-escaped before being wrapped in <b>, so user text
         // cannot add markup. String.valueOf turns a null field into the text "null".

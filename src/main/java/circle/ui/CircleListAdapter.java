@@ -18,7 +18,7 @@ import app.media.TopSpacingItemDecoration;
 
 import adapter.shop.EvaluateImageAdapter;
 
-import transform.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import image.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHolder> {
 
@@ -66,8 +66,8 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
         ImageView userImg = helper.getView(R.id.item_circle_user_img);
         Glide.with(getContext())
                 .load(item.getUserHead())
-                .apply(GlideOptions.placeholderOf(com.mirorex.jalsaren.common.R.mipmap.icon_default_head))
-                .apply(GlideOptions.bitmapTransform(new CircleCropTransform()))
+                .apply(RequestOptions.placeholderOf(com.mirorex.jalsaren.common.R.mipmap.icon_default_head))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(userImg);
         userImg.setOnClickListener(view -> onAvatarClick(item, view));
         helper.getView(R.id.item_circle_user_name).setOnClickListener(view -> onNameClick(item, view));
@@ -175,7 +175,7 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
                 // The thumbnail is the frame at 4 * 1000 * 1000 µs, i.e. 4 s into the video,
                 // center-cropped.
                 Glide.with(getContext())
-                        .X(new GlideOptions().frame(4 * 1000 * 1000).centerCrop())
+                        .setDefaultRequestOptions(new RequestOptions().frame(4 * 1000 * 1000).centerCrop())
                         .load(item.getVideo())
                         .into(imageView);
 
@@ -208,8 +208,8 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
     }
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int position) {
-        super.z0(holder, position);
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int position) {
+        super.onItemViewHolderCreated(holder, position);
         // Every holder passing through z0 is marked non-recyclable, so RecyclerView never returns
         // it to the shared pool.
         holder.setIsRecyclable(false);

@@ -36,19 +36,19 @@ public class HotWordsAdapter extends TagAdapter<HotWordsItem> {
     }
 
     @Override
-    public void f(int position, View view) {
+    public void onSelected(int position, View view) {
         // Marks the item selected and redraws it with a border in its font colour.
-        super.f(position, view);
+        super.onSelected(position, view);
         HotWordsItem item = data.get(position);
         item.setSelected(true);
         applyStyle((TextView) view, item, true);
     }
 
     @Override
-    public void j(int position, View view) {
+    public void unSelected(int position, View view) {
         // Clears the flag and redraws it with a border in its background colour, so the border
         // blends in.
-        super.j(position, view);
+        super.unSelected(position, view);
         HotWordsItem item = data.get(position);
         item.setSelected(false);
         applyStyle((TextView) view, item, false);

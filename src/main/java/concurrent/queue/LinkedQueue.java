@@ -1,15 +1,16 @@
 package concurrent.queue;
 
-import io.reactivex.rxjava3.operators.f_2;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.annotations.Nullable;
 
 /**
  * 链表队列
  *
  * @param <T> 元素类型
  */
-public final class LinkedQueue<T> implements f_2<T> {
+public final class LinkedQueue<T> implements SimplePlainQueue<T> {
 
     /**
      * Node linked list with a sentinel head whose value has already been taken. The queue is empty
@@ -109,7 +110,7 @@ public final class LinkedQueue<T> implements f_2<T> {
     }
 
     @Override
-    @gm.f_2
+    @Nullable
     public T poll() {
         Node<T> h = getHead();
         Node<T> n = h.getNext();

@@ -15,7 +15,7 @@ import com.youth.banner.Banner;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
@@ -25,27 +25,27 @@ import java.util.ArrayList;
  * Description: 首页轮播图
  */
 
-public class BannerProvider extends a_2<BannerItem> {
+public class BannerProvider extends BaseProvider<BannerItem> {
     public BannerImageAdapter bannerAdapter;
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_creation_banner;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder holder, int viewType) {
-        super.t(holder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onViewHolderCreated(holder, viewType);
         Banner banner = holder.getView(R.id.banner);
         bannerAdapter = new BannerImageAdapter(new ArrayList<>());
         banner.setLoopTime(4000L)
                 .setAdapter(bannerAdapter)
-                .addBannerLifecycleObserver((LifecycleOwner) i());
+                .addBannerLifecycleObserver((LifecycleOwner) getContext());
         if (UserState.getInstance().getPoints() == 2) {
             holder.getView(R.id.top_left_img).setOnClickListener(v -> onBlindBoxClick(v));
             banner.setOnBannerListener((data, position) -> onBlindBoxBannerClick(data, position));
@@ -55,7 +55,7 @@ public class BannerProvider extends a_2<BannerItem> {
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, BannerItem item) {
+    public void convert(@NonNull BaseViewHolder helper, BannerItem item) {
         if (item.getBanners().size() > 0) {
             bannerAdapter.setDatas(item.getBanners());
         }

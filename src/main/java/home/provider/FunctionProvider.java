@@ -18,7 +18,7 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.FunctionItem;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import function.FunctionAdapter;
 
@@ -30,29 +30,29 @@ import java.util.List;
 /**
  * Description: 首页功能
  */
-public class FunctionProvider extends a_2<FunctionGridItem> {
+public class FunctionProvider extends BaseProvider<FunctionGridItem> {
     public FunctionAdapter adapter;
     public RecyclerView recyclerView;
     public List<FunctionItem> functionItems = new ArrayList<>();
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         // 独特的viewType
         return 8;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_creation_function;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder holder, int viewType) {
-        super.t(holder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onViewHolderCreated(holder, viewType);
         recyclerView = holder.getView(R.id.creation_recycler_view);
-        GridLayoutManager layoutManager = new GridLayoutManager(i(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        int spacing = i().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
+        int spacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(spacing);
         recyclerView.addItemDecoration(itemDecoration);
         adapter = new FunctionAdapter(functionItems);
@@ -64,12 +64,12 @@ public class FunctionProvider extends a_2<FunctionGridItem> {
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, FunctionGridItem item) {
-        adapter.p1(item.getFunctions());
+    public void convert(@NonNull BaseViewHolder helper, FunctionGridItem item) {
+        adapter.setNewInstance(item.getFunctions());
     }
 
     public final void onFunctionItemClick(BaseQuickAdapter adapter, View view, int position) {
-        FunctionItem functionItem = this.adapter.c0(position);
+        FunctionItem functionItem = this.adapter.getItem(position);
         String url = "";
         if (UserState.getInstance().getPoints() == 2) {
             long timeStamp = System.currentTimeMillis() / 1000;

@@ -12,7 +12,7 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.req.ProductSkuListReq;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
@@ -20,30 +20,30 @@ import androidx.annotation.NonNull;
  * Description: 首页热门轮播图
  */
 
-public class HotBannerProvider extends a_2<BannerListItem> {
+public class HotBannerProvider extends BaseProvider<BannerListItem> {
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         // 返回一个独特的viewType
         return 9;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_creation_hot_banner;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder holder, int viewType) {
-        super.t(holder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onViewHolderCreated(holder, viewType);
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, BannerListItem item) {
+    public void convert(@NonNull BaseViewHolder helper, BannerListItem item) {
         Banner banner = helper.getView(R.id.banner);
         banner.setLoopTime(4000L)
                 .setAdapter(new BannerImageAdapter(item.getBannerList()))
-                .addBannerLifecycleObserver((LifecycleOwner) i());
+                .addBannerLifecycleObserver((LifecycleOwner) getContext());
         banner.setOnBannerListener((data, position) -> onSearchBannerClick(data, position));
     }
 

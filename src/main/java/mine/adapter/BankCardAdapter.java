@@ -17,6 +17,7 @@ import com.mirorex.jalsaren.common.bean.item.BankInfoBean;
 import com.mirorex.jalsaren.mine.R;
 
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 银行卡列表适配器
@@ -44,8 +45,8 @@ public class BankCardAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewHold
         // A load starts only when there is an image URL.
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext()).load(item.getImage())
-                    .B0(R.mipmap.icon_bank)
-                    .p(u7.j_2.b)
+                    .placeholder(R.mipmap.icon_bank)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into((ImageView) helper.getView(R.id.bank_img));
         }
 

@@ -16,6 +16,7 @@ import com.mirorex.jalsaren.common.bean.item.CanpaiBean;
 import com.mirorex.jalsaren.mine.R;
 
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Current orders shown with one of two field sets. Mode 1 reads the Ent fields; 0 and any other
@@ -47,9 +48,9 @@ public class CurrentOrderAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHo
 
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext()).load(item.getImage())
-                    .B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                    .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                    .p(u7.j_2.b)
+                    .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into((ImageView) helper.getView(R.id.current_order_img));
         }
         // Both modes share one cancel callback; only the button caption tells the two kinds of

@@ -39,7 +39,7 @@ public class DesignWorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseVie
         ImageView imageView=helper.getView(R.id.item_design_iv);
         Glide.with(getContext())
                 .load(item.getPic())
-                .B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                 .into(imageView);
 
         // The name is set only when non-empty; otherwise the row keeps its earlier text.

@@ -18,6 +18,7 @@ import com.mirorex.jalsaren.common.event.FansEvent;
 import com.mirorex.jalsaren.mine.R;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Binds one follower row: avatar, nickname, level icon, registration date and a follow button
@@ -38,15 +39,15 @@ public class FansAdapter extends BaseQuickAdapter<UserFans, BaseViewHolder> {
         }
         if (!TextUtils.isEmpty(item.getHead())) {
             Glide.with(getContext()).load(item.getHead())
-                    .apply(RequestOptions.s1(R.mipmap.icon_default_head))
-                    .apply(RequestOptions.bitmapTransform(new c8.o_2()))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(headImg);
         } else {
             // An empty source still goes through Glide, so a recycled row loses the previous
             // avatar and shows the default head.
             Glide.with(getContext()).load("")
-                    .apply(RequestOptions.s1(R.mipmap.icon_default_head))
-                    .apply(RequestOptions.bitmapTransform(new c8.o_2()))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(headImg);
         }
 

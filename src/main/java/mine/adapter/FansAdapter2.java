@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.util.NumberUtils;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 public class FansAdapter2 extends BaseQuickAdapter<UserFans, BaseViewHolder> {
 
@@ -28,9 +30,9 @@ public class FansAdapter2 extends BaseQuickAdapter<UserFans, BaseViewHolder> {
         if (!TextUtils.isEmpty(item.getHead())) {
             // Both branches apply the same default head placeholder and transformation. Only the
             // load source differs.
-            Glide.with(getContext()).load(item.getHead()).a(l8.g_2.s1(R.mipmap.icon_default_head)).a(l8.g_2.X0(new c8.o_2())).into(headIv);
+            Glide.with(getContext()).load(item.getHead()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIv);
         }else {
-            Glide.with(getContext()).load("").a(l8.g_2.s1(R.mipmap.icon_default_head)).a(l8.g_2.X0(new c8.o_2())).into(headIv);
+            Glide.with(getContext()).load("").apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headIv);
         }
         helper.setText(R.id.fans_nick_name_tv,item.getNickname());
         // The level icon is looked up from the fan's user type.

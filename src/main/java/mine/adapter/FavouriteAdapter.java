@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.util.NumberUtils;
 
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds a favourited product with its image, name and latest price. The cancel area is wired only
@@ -37,9 +37,9 @@ public class FavouriteAdapter extends BaseQuickAdapter<ClassifyGoodsBean, BaseVi
         // 加载图片
         Glide.with(getContext())
                 .load(item.getImage())
-                .p(j_2.b)
-                .B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                 .into(imageView);
 
         helper.setText(R.id.classify_goods_name, item.getName());

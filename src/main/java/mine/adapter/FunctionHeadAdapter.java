@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import m8.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import n8.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class FunctionHeadAdapter extends BaseQuickAdapter<FunctionItem, BaseViewHolder> {
 
@@ -43,9 +43,9 @@ public class FunctionHeadAdapter extends BaseQuickAdapter<FunctionItem, BaseView
         // background once it is delivered.
         Glide.with(getContext())
                 .load(item.getImageUrl())
-                .o1(new n_2<Drawable>() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void r(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (resource != null) {
                             backgroundLayout.setBackgroundDrawable(resource);
                         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.model.item.ConfirmItem;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import mine.provider.FunctionHeadProvider;
 
@@ -19,7 +19,7 @@ import mine.provider.FunctionHeadProvider;
  */
 public class MineMultiItemAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
 
-    public List<a_2> itemProviders = new ArrayList<>();
+    public List<BaseProvider> itemProviders = new ArrayList<>();
     public FunctionHeadProvider defaultProvider;
 
     public MineMultiItemAdapter() {
@@ -28,7 +28,7 @@ public class MineMultiItemAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
         itemProviders.add(defaultProvider);
         // Providers are registered in list order. A new one has to be added to itemProviders
         // before this loop runs.
-        for (a_2 provider : itemProviders) {
+        for (BaseProvider provider : itemProviders) {
             addItemProvider(provider);
         }
     }

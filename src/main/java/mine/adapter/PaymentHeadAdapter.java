@@ -15,7 +15,8 @@ import java.util.List;
 
 import app.util.NumberUtils;
 
-import s1.l_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 public class PaymentHeadAdapter extends BaseQuickAdapter<MineBean, BaseViewHolder> {
 
@@ -37,8 +38,8 @@ public class PaymentHeadAdapter extends BaseQuickAdapter<MineBean, BaseViewHolde
         // Only a positive resource id sets a background; 0 or less leaves the layout's own
         // background.
         if (item.getResBg() > 0) {
-            l_2 drawable = s1.m_2.a(getContext().getResources(), BitmapFactory.decodeResource(getContext().getResources(), item.getResBg()));
-            drawable.m(16f);
+            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(getContext().getResources(), BitmapFactory.decodeResource(getContext().getResources(), item.getResBg()));
+            drawable.setCornerRadius(16f);
             RelativeLayout backHeadView = helper.getView(R.id.item_back_ll);
             backHeadView.setBackground(drawable);
         }

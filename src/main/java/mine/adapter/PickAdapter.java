@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.shop.helper.OrderStatusText;
 import app.util.NumberUtils;
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -40,12 +40,12 @@ public class PickAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHolder> {
 
         // With a null or empty image URL, no image load is started for this row.
         if(!TextUtils.isEmpty(item.getImage())){
-            com.bumptech.glide.Glide.E(K())
-                    .s(item.getImage())
-                    .p(j_2.b)
-                    .B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                    .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                    .r1((ImageView) helper.getView(R.id.pick_img));
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(item.getImage())
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .into((ImageView) helper.getView(R.id.pick_img));
         }
         TextView orderStatus = helper.getView(R.id.pick_order_status);
         OrderStatusText.setShippingStatus(item.getOrderStatus(), orderStatus);
@@ -65,7 +65,7 @@ public class PickAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHolder> {
             helper.setBackgroundResource(
                     R.id.pick_diviler_info_tv,
                     com.mirorex.jalsaren.common.R.drawable.current_order_gray_back);
-            helper.setTextColor(R.id.pick_diviler_info_tv, K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
+            helper.setTextColor(R.id.pick_diviler_info_tv, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
 
             // Listeners are attached again on every bind so each lambda captures this row's item,
             // not the item from an earlier binding of the same view.

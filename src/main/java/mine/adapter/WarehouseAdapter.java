@@ -15,6 +15,7 @@ import com.mirorex.jalsaren.common.bean.item.CanpaiBean;
 import com.mirorex.jalsaren.mine.R;
 
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 我的仓库
@@ -38,9 +39,9 @@ public class WarehouseAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHolde
         // A load starts only when there is an image URL.
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext()).load(item.getImage())
-                    .p(u7.j_2.b)
-                    .B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                    .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into((ImageView) helper.getView(R.id.current_order_img));
         }
 

@@ -34,7 +34,7 @@ import adapter.shop.PictureGridAdapter;
 import app.media.GridSpacingItemDecoration;
 import app.media.PictureSelectHelper;
 
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds one order item per row to a star rating, a picture grid of up to three images and a review
@@ -108,9 +108,9 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
             // URL no load is started and the view is left as it was.
             Glide.with(getContext())
                     .load(item.getImage())
-                    .p(j_2.b)
-                    .B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                    .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into(shopImageView);
         }
 

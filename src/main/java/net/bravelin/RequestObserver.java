@@ -2,19 +2,19 @@ package net.bravelin;
 
 import android.content.Context;
 
-import com.lzy.loading.a_2;
+import com.lzy.loading.LoadingDialog;
 import com.mirorex.jalsaren.base.R;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import rxannotation.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import rxcore.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import rxdisposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import rxhttp.wrapper.exception.ParseException;
 
@@ -41,7 +41,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
 
     public boolean showErrorToast = true;
 
-    public a_2 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     //默认true，false则不显示
     public RequestObserver(Context context, boolean showLoading) {
@@ -49,14 +49,14 @@ public abstract class RequestObserver<T> implements Observer<T> {
         this.showLoading = showLoading;
         // Every constructor builds the same dialog, even when showLoading is false and it will
         // never be shown.
-        loadingDialog = new a_2.b_2(context)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(context)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
 
     }
 
@@ -65,26 +65,26 @@ public abstract class RequestObserver<T> implements Observer<T> {
         this.context = context;
         this.showLoading = showLoading;
         this.showErrorToast = showErrorToast;
-        loadingDialog = new a_2.b_2(context)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(context)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
     }
 
     public RequestObserver(Context context) {
         this.context = context;
-        loadingDialog = new a_2.b_2(context)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(context)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
         // The dialog is only touched when showLoading is set, both here and on error or
         // completion.
         if (showLoading) {
-            loadingDialog.b();
+            loadingDialog.show();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
     @Override
     public void onError(@NonNull Throwable throwable) {
         if (showLoading) {
-            loadingDialog.a();
+            loadingDialog.dismiss();
         }
         // onRequestFailed always runs first, with code "-1", before any toast or more specific
         // callback.
@@ -137,7 +137,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
     @Override
     public void onComplete() {
         if (showLoading) {
-            loadingDialog.a();
+            loadingDialog.dismiss();
         }
     }
 }

@@ -14,13 +14,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import refreshapi.RefreshComponent;
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshKernel;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshconstant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 包装类
@@ -156,7 +156,7 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
             if (params instanceof SmartRefreshLayout.LayoutParams) {
                 // This caches the params value even when it is null, so the checks below still
                 // run.
-                spinnerStyle = ((SmartRefreshLayout.LayoutParams) params).b;
+                spinnerStyle = ((SmartRefreshLayout.LayoutParams) params).spinnerStyle;
                 if (spinnerStyle != null) {
                     return spinnerStyle;
                 }
@@ -197,7 +197,7 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
         } else if (contentView != null) {
             ViewGroup.LayoutParams lp = contentView.getLayoutParams();
             if (lp instanceof SmartRefreshLayout.LayoutParams) {
-                kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) lp).a);
+                kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
             }
         }
     }

@@ -12,11 +12,11 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import detector.FinderPattern;
-import detector.FinderPatternFinder;
-import detector.FinderPatternInfo;
+import com.google.zxing.qrcode.detector.FinderPattern;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
-import me.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * <p>尝试在图像中定位多个QR码：寻找模块大小相近、

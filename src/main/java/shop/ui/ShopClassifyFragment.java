@@ -77,7 +77,7 @@ public class ShopClassifyFragment extends BaseBindingFragment {
         // Stored even before initView has run, so initView picks it up.
         this.classifyList = classifyList;
         if (adapter != null) { // 确保adapter已初始化
-            adapter.p1(classifyList);
+            adapter.setNewInstance(classifyList);
         }
     }
 }

@@ -41,7 +41,7 @@ import api.MallApi2;
 
 import account.UserManager;
 
-import pg.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import toast.ToastUtils;
 
@@ -85,13 +85,13 @@ public class ShopHomeFragment extends BaseBindingFragment {
         // 设置刷新头部和尾部
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext());
         ClassicsFooter classicsFooter = new ClassicsFooter(getContext());
-        classicsHeader.P(false);
-        binding.refreshLayout.k0(classicsHeader);
-        binding.refreshLayout.n0(classicsFooter);
-        binding.refreshLayout.m0(true);
-        binding.refreshLayout.S(true);
-        binding.refreshLayout.m(this::onLoadMore);
-        binding.refreshLayout.w(this::onRefresh); // 添加刷新监听
+        classicsHeader.setEnableLastTime(false);
+        binding.refreshLayout.setRefreshHeader(classicsHeader);
+        binding.refreshLayout.setRefreshFooter(classicsFooter);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh); // 添加刷新监听
 
         // 浮动按钮
         binding.fabButton.setOnClickListener(new View.OnClickListener() {
@@ -150,13 +150,13 @@ public class ShopHomeFragment extends BaseBindingFragment {
     public void refreshData() {
     }
 
-    private void onLoadMore(f_2 refreshLayout1) {
-        refreshLayout1.G(0);
+    private void onLoadMore(RefreshLayout refreshLayout1) {
+        refreshLayout1.finishLoadMore(0);
         loadNextPage();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
-        refreshLayout.x();
+    private void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadHomeData();
     }
 
@@ -215,7 +215,7 @@ public class ShopHomeFragment extends BaseBindingFragment {
         items.add(shopContentItem);
         // 商品列表
         items.add(new ProductSkuListItem2());
-        adapter.p1(items);
+        adapter.setNewInstance(items);
         // Every rebuild restarts product paging from page 1.
         reloadFromStart();
     }
@@ -235,9 +235,9 @@ public class ShopHomeFragment extends BaseBindingFragment {
         isRefresh = true;
         pageIndex = 1;
         loadProductPage();
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishRefresh();
         // Load-more is re-enabled in case the last page had switched it off.
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     private void loadNextPage() {
@@ -247,15 +247,15 @@ public class ShopHomeFragment extends BaseBindingFragment {
         // attempts stop here.
         pageIndex++;
         if (pageIndex > totalPages) {
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("\u6682\u65e0\u66f4\u591a\u6570\u636e");
         } else {
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             loadProductPage();
         }
 
         // Runs on both branches.
-        binding.refreshLayout.W();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public final void loadHomeData() {

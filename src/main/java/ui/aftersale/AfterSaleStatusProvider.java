@@ -7,23 +7,23 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
-public class AfterSaleStatusProvider extends a_2<LabelItem> {
+public class AfterSaleStatusProvider extends BaseProvider<LabelItem> {
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 24;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_after_sale_detail_status;
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, LabelItem item) {
+    public void convert(@NonNull BaseViewHolder helper, LabelItem item) {
         // An empty subtitle or caption leaves that view with its existing text instead of clearing
         // it.
         if (!TextUtils.isEmpty(item.getSubtitle())) {

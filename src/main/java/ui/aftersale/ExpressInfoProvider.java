@@ -9,29 +9,29 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 
 import app.model.item.ExpressItem2;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
 import toast.ToastUtils;
 
-public class ExpressInfoProvider extends a_2<ExpressItem2> {
+public class ExpressInfoProvider extends BaseProvider<ExpressItem2> {
     /**
      * Returns 25. The sibling providers return 24, 26, 27, 28 and 29, so each one has a distinct
      * value.
      */
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 25;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_after_sale_detail_express;
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, ExpressItem2 item) {
+    public void convert(@NonNull BaseViewHolder helper, ExpressItem2 item) {
         // An empty company name leaves express_desc with whatever text it already had.
         if (!TextUtils.isEmpty(item.getCompany())) {
             helper.setText(R.id.express_desc, item.getCompany());

@@ -7,23 +7,23 @@ import app.util.NumberUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
-public class RefundInfoProvider extends a_2<PriceDetailItem> {
+public class RefundInfoProvider extends BaseProvider<PriceDetailItem> {
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 27;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_after_sale_refund_info;
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, PriceDetailItem item) {
+    public void convert(@NonNull BaseViewHolder helper, PriceDetailItem item) {
         // Price and discount get a "￥" prefix. The final price is written without a currency sign.
         helper.setText(R.id.dialog_refund_reason_tv, item.getLabel());
         helper.setText(R.id.dialog_refund_price_tv, "￥" + NumberUtils.formatTrimmed(item.getOriginalPrice()));

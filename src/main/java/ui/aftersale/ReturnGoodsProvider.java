@@ -9,15 +9,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import util.StringValidator;
+import app.util.StringValidator;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.DeliveryCompanyInfo;
 import com.mirorex.jalsaren.common.event.ProductWarehouseReq;
-import com.mirorex.jalsaren.common.event.SelectDeliveryCompanyEvent;
+import com.mirorex.jalsaren.common.event.DeliveryCompanyEvent;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
@@ -27,7 +27,7 @@ import toast.ToastUtils;
 
 import app.dialog.DeliveryCompanyDialog;
 
-public class ReturnGoodsProvider extends a_2<TextItem> {
+public class ReturnGoodsProvider extends BaseProvider<TextItem> {
 
     /**
      * These fields belong to the provider, not to an item. Every item bound by this provider
@@ -40,17 +40,17 @@ public class ReturnGoodsProvider extends a_2<TextItem> {
     public DeliveryCompanyDialog companyDialog;
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 29;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_after_sale_return_goods_info;
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, TextItem item) {
+    public void convert(@NonNull BaseViewHolder helper, TextItem item) {
         if (!TextUtils.isEmpty(item.getText())) {
             helper.setText(R.id.express_mailling_address_tv, item.getText());
         } else {
@@ -68,7 +68,7 @@ public class ReturnGoodsProvider extends a_2<TextItem> {
     }
 
     public static void postCompanyEvent(View v) {
-        EventBus.getDefault().post(new SelectDeliveryCompanyEvent());
+        EventBus.getDefault().post(new DeliveryCompanyEvent());
     }
 
     public final void submitReturnInfo(EditText expressNoEt, EditText expressAddressEt, View view) {
@@ -127,13 +127,13 @@ public class ReturnGoodsProvider extends a_2<TextItem> {
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder viewHolder, int viewType) {
-        super.t(viewHolder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
+        super.onViewHolderCreated(viewHolder, viewType);
         TextView companyNameTv = viewHolder.getView(R.id.express_company_tv);
 
         // Each call replaces companyDialog. Its listener writes companyInfo and the company
         // TextView of this holder.
-        companyDialog = new DeliveryCompanyDialog(i());
+        companyDialog = new DeliveryCompanyDialog(getContext());
         companyDialog.setListener(new DeliveryCompanyDialog.OnDeliveryCompanySelectedListener() {
             @Override
             public void onSelected(DeliveryCompanyInfo selected) {

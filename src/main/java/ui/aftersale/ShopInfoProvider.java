@@ -23,11 +23,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
-public class ShopInfoProvider extends a_2<OrderGroupItem> {
+public class ShopInfoProvider extends BaseProvider<OrderGroupItem> {
 
     public RecyclerView shopRecyclerView;
     public OrderProductAdapter productAdapter;
@@ -37,30 +37,30 @@ public class ShopInfoProvider extends a_2<OrderGroupItem> {
      * Returns 28, which differs from the 24–29 values used by the other providers.
      */
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 28;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_after_sale_shop_info;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder viewHolder, int viewType) {
-        super.t(viewHolder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
+        super.onViewHolderCreated(viewHolder, viewType);
         // setIsRecyclable(false) keeps this holder out of the recycled pool.
         viewHolder.setIsRecyclable(false);
         // shopRecyclerView holds the list from the most recent call of this method, and c() sets
         // its adapter there.
         shopRecyclerView = viewHolder.getView(R.id.shop_recycler_view);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(i(), RecyclerView.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         shopRecyclerView.setLayoutManager(layoutManager);
         // With no item animator, swapping the adapter in c() shows no change animation.
         shopRecyclerView.setItemAnimator(null);
         shopRecyclerView.setNestedScrollingEnabled(false);
         // A divider goes between the products, using the white 12 drawable.
-        DividerDecoration itemDecoration = new DividerDecoration(i(),
+        DividerDecoration itemDecoration = new DividerDecoration(getContext(),
                 0,
                 com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12);
 
@@ -69,7 +69,7 @@ public class ShopInfoProvider extends a_2<OrderGroupItem> {
 
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, OrderGroupItem item) {
+    public void convert(@NonNull BaseViewHolder helper, OrderGroupItem item) {
         // A null item binds nothing and leaves the views as they were.
         if (item == null) return;
 
@@ -95,8 +95,8 @@ public class ShopInfoProvider extends a_2<OrderGroupItem> {
         if (!item.getTagList().isEmpty() && !item.getTagList().isEmpty()) {
             tagRecyclerView.setVisibility(View.VISIBLE);
             // Tag images are shown three per row. margin_12 spacing is added above each item.
-            tagRecyclerView.setLayoutManager(new GridLayoutManager(i(), 3));
-            int itemSpace = i().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
+            tagRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            int itemSpace = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
             tagRecyclerView.addItemDecoration(new TopSpacingItemDecoration(itemSpace));
             imageAdapter = new EvaluateImageAdapter(item.getTagList());
             imageAdapter.setOnItemClickListener((adapter, view, position) -> onShopItemClick(item, adapter, view, position));
@@ -108,7 +108,7 @@ public class ShopInfoProvider extends a_2<OrderGroupItem> {
 
     public final void onShopItemClick(OrderGroupItem item, BaseQuickAdapter adapter, View view, int position) {
         // The preview opens at the tapped position and receives the whole tag list.
-        PictureSelectHelper.previewImages(i(), position, item.getTagList());
+        PictureSelectHelper.previewImages(getContext(), position, item.getTagList());
     }
 
 }

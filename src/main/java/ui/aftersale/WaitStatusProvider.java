@@ -12,10 +12,10 @@ import app.util.NumberUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.FundsDirectionBean;
-import com.mirorex.jalsaren.common.event.ReapplyEvent;
+import com.mirorex.jalsaren.common.event.ReApplyAfterSaleEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
@@ -24,40 +24,40 @@ import org.greenrobot.eventbus.EventBus;
 import app.dialog.AuditProgressDialog;
 import app.dialog.FundsDirectionDialog;
 
-public class WaitStatusProvider extends a_2<AuditProgressEntity> {
+public class WaitStatusProvider extends BaseProvider<AuditProgressEntity> {
 
     public FundsDirectionDialog refundHelper;
     public AuditProgressDialog cancelHelper;
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 26;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_after_sale_detail_wait;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder viewHolder, int viewType) {
-        super.t(viewHolder, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
+        super.onViewHolderCreated(viewHolder, viewType);
         // Both dialogs are created here with i() and reused by every bind. Each call to this
         // method replaces the previous dialogs.
-        refundHelper = new FundsDirectionDialog(i());
-        cancelHelper = new AuditProgressDialog(i());
+        refundHelper = new FundsDirectionDialog(getContext());
+        cancelHelper = new AuditProgressDialog(getContext());
     }
 
 
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, AuditProgressEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, AuditProgressEntity item) {
         if (!TextUtils.isEmpty(item.getAuditRemark())) {
             helper.setText(R.id.wait_status_name, item.getAuditRemark());
         }
         // The black text color is set first, so status 6 can override it with the highlight color
         // below.
-        helper.setTextColor(R.id.wait_status_name, i().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+        helper.setTextColor(R.id.wait_status_name, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
         if (!TextUtils.isEmpty(item.getAuditor())) {
             helper.setText(R.id.wait_status_desc, item.getAuditor());
         }
@@ -66,7 +66,7 @@ public class WaitStatusProvider extends a_2<AuditProgressEntity> {
         // other status shows audit progress.
         if (item.getAuditStatus() == 6) {
             helper.setText(R.id.wait_status_name, "退款成功");
-            helper.setTextColor(R.id.wait_status_name, i().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+            helper.setTextColor(R.id.wait_status_name, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
             helper.setGone(R.id.refund_amount_info_ll, false);
             // The refund amount shown here is getMaxPrice, which is the same value submitRefund
             // passes as the total price.
@@ -101,7 +101,7 @@ public class WaitStatusProvider extends a_2<AuditProgressEntity> {
     }
 
     public static void postStatusChanged(View v) {
-        EventBus.getDefault().post(new ReapplyEvent());
+        EventBus.getDefault().post(new ReApplyAfterSaleEvent());
     }
 
     public final void submitRefund(AuditProgressEntity item, View v) {

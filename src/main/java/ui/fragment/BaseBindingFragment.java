@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
-import m5.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,7 +86,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
     }
 
 

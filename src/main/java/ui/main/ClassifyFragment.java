@@ -129,10 +129,10 @@ public class ClassifyFragment extends BaseBindingFragment {
         // page is already incremented when compared. With totalPages 3, the call that would fetch
         // page 4 shows the toast instead, and page stays at 4 until reload resets it to 1.
         if(page > totalPages){
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.showToast("该分类暂无更多商品");
         }else{
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestGoods();
         }
 
@@ -184,7 +184,7 @@ public class ClassifyFragment extends BaseBindingFragment {
     private void showEmpty(){
         binding.refreshView.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.setEmptyInfo("未搜索到相应拍品", com.mirorex.jalsaren.common.R.mipmap.ware_house_nodata);
+        binding.noDataLayout.showNoData("未搜索到相应拍品", com.mirorex.jalsaren.common.R.mipmap.ware_house_nodata);
     }
 
     public final void onGoodsLoaded(CategoryByIdRsp rsp){
@@ -202,9 +202,9 @@ public class ClassifyFragment extends BaseBindingFragment {
         binding.noDataLayout.setVisibility(View.GONE);
 
         if(isRefresh){
-            goodsAdapter.p1(rsp.getRecords());
+            goodsAdapter.setNewInstance(rsp.getRecords());
         }else{
-            goodsAdapter.l(rsp.getRecords());
+            goodsAdapter.addData(rsp.getRecords());
         }
 
     }
@@ -222,7 +222,7 @@ public class ClassifyFragment extends BaseBindingFragment {
             data.add(0, new ShopClassifyBean("", "全部"));
             shopClassifies.addAll(data);
             selectedCategoryId = shopClassifies.get(0).getId();
-            categoryAdapter.p1(data);
+            categoryAdapter.setNewInstance(data);
             reload();
         }
     }

@@ -120,15 +120,15 @@ public class CreationFragment extends BaseBindingFragment {
             list.add(bannerListItem);
         }
 
-        adapter.p1(list);
+        adapter.setNewInstance(list);
 
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initView() {
-        binding.refreshView.m0(false);
-        binding.refreshView.w(refreshLayout -> {
+        binding.refreshView.setEnableRefresh(false);
+        binding.refreshView.setOnRefreshListener(refreshLayout -> {
             requestCreationData();
         });
 
@@ -143,7 +143,7 @@ public class CreationFragment extends BaseBindingFragment {
         // releasing the button ends voice input
         binding.fab.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                speechRecognizer.stopListening();
+                speechRecognizer.stopVoiceDialog();
                 // Only ACTION_UP is consumed. Other events return false, so the button still gets
                 // the down event and can detect the long press.
                 return true;

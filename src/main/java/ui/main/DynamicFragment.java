@@ -78,9 +78,9 @@ public class DynamicFragment extends BaseBindingFragment {
             // isRefresh is set by refresh or loadNextPage before the request and read here when
             // the response arrives.
             if(isRefresh){
-                adapter.o1(bean.getRecords());
+                adapter.setList(bean.getRecords());
             }else{
-                adapter.l(bean.getRecords());
+                adapter.addData(bean.getRecords());
             }
 
         }
@@ -89,7 +89,7 @@ public class DynamicFragment extends BaseBindingFragment {
     private void showEmpty(){
         binding.refreshView.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.setEmptyInfo("暂无动态", R.mipmap.list_order_nodata);
+        binding.noDataLayout.showNoData("暂无动态", R.mipmap.list_order_nodata);
     }
 
     @Override
@@ -120,12 +120,12 @@ public class DynamicFragment extends BaseBindingFragment {
         // Past the last page no request is sent, and page keeps its incremented value until
         // refresh resets it to 1.
         if(page > totalPages){
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableLoadMore(false);
         }else{
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestNews();
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     /**
@@ -136,8 +136,8 @@ public class DynamicFragment extends BaseBindingFragment {
         page = 1;
         isRefresh = true;
         requestNews();
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     @Override

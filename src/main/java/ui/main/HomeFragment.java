@@ -137,7 +137,7 @@ public class HomeFragment extends BaseBindingFragment {
             list.add(homeDataListItem);
         }
         if (adapter != null) {
-            adapter.p1(list);
+            adapter.setNewInstance(list);
             adapter.selectTab(0);
         }
         if (homeDataList != null && !homeDataList.isEmpty())
@@ -163,14 +163,14 @@ public class HomeFragment extends BaseBindingFragment {
         binding.recyclerView.scrollToPosition(0);
 
     }
-    public final void onTabChanged(int pos, List<HomeDataBean> lists) {
+    public final void onTabChanged(int pos, List<HomeDataBean.AutionBolckListBean> lists) {
         // pos indexes homeDataList from the latest response, so it must lie within that list.
         showAuctionFragment(homeDataList.get(pos).getAuctionSubjectContainProductVOs(), pos);
     }
 
     public final void showAuctionFragment(List<HomeDataBean.AutionBolckListBean> blocks, int pos) {
 
-        FragmentTransaction transaction = getChildFragmentManager().p();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Existing fragments are hidden in the same transaction, so only the one for pos ends up
         // visible.
         hideFragments(transaction);
@@ -185,23 +185,23 @@ public class HomeFragment extends BaseBindingFragment {
         if (pos == 0) {
             if (firstFragment == null) {
                 firstFragment = new HomeSectionFragment(blocks);
-                transaction.f(R.id.frame_fragment, firstFragment);
+                transaction.add(R.id.frame_fragment, firstFragment);
             } else {
-                transaction.T(firstFragment);
+                transaction.show(firstFragment);
             }
         } else {
 
             if (secondFragment == null) {
                 secondFragment = new HomeSectionFragment(blocks);
-                transaction.f(R.id.frame_fragment, secondFragment);
+                transaction.add(R.id.frame_fragment, secondFragment);
 
             } else {
-                transaction.T(secondFragment);
+                transaction.show(secondFragment);
             }
 
         }
 
-        transaction.q();
+        transaction.commit();
     }
 
     /**
@@ -209,10 +209,10 @@ public class HomeFragment extends BaseBindingFragment {
      */
     public final void hideFragments(FragmentTransaction transaction) {
         if (firstFragment != null) {
-            transaction.y(firstFragment);
+            transaction.hide(firstFragment);
         }
         if (secondFragment != null) {
-            transaction.y(secondFragment);
+            transaction.hide(secondFragment);
         }
     }
 

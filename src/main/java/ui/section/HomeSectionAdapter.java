@@ -4,7 +4,7 @@ import app.model.item.ConfirmItem;
 
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import androidx.annotation.NonNull;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Multi-type adapter over ConfirmItem rows. Each provider registered in the constructor renders
  * the rows of one view type.
  */
-public class HomeSectionAdapter extends e_2<ConfirmItem> {
+public class HomeSectionAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
 
     public List<BaseProvider> items = new ArrayList();
     /**
@@ -42,13 +42,13 @@ public class HomeSectionAdapter extends e_2<ConfirmItem> {
         items.add(new ExtraSection());
 
         for (BaseProvider item:items) {
-            this.A1(item);
+            this.addItemProvider(item);
         }
 
     }
 
     @Override
-    public int I1(@NonNull List<? extends ConfirmItem> data, int position) {
+    public int getItemType(@NonNull List<? extends ConfirmItem> data, int position) {
         // The view type comes from the item itself. Every ConfirmItem in the data must report a
         // type handled by one of the registered providers.
         return data.get(position).getViewType();

@@ -26,7 +26,7 @@ public class BadgeAdapter extends BaseQuickAdapter<BadgeListItem, BaseViewHolder
     public void convert(BaseViewHolder helper, BadgeListItem item) {
         //设置图片
         ImageView functionImg = helper.getView(R.id.function_img);
-        Glide.with(this.K()).load(item.getBadgeUrl()).B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).into(functionImg);
+        Glide.with(this.getContext()).load(item.getBadgeUrl()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).into(functionImg);
         //设置名字
         if (!TextUtils.isEmpty(item.getBadgeName())) {
             helper.setText(R.id.function_title, item.getBadgeName());

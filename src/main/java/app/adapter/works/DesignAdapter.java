@@ -43,7 +43,7 @@ public class DesignAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHold
         ImageView item_web_work_iv = holder.getView(R.id.item_maker_design_iv);
         ImageView item_maker_design_head_iv = holder.getView(R.id.item_maker_design_head_iv);
         // The avatar is loaded the same way in both modes.
-        Glide.with(K()).load(item.getUserHead()).B0(com.mirorex.jalsaren.common.R.mipmap.icon_default_head).into(item_maker_design_head_iv);
+        Glide.with(getContext()).load(item.getUserHead()).placeholder(com.mirorex.jalsaren.common.R.mipmap.icon_default_head).into(item_maker_design_head_iv);
         RecyclerView recyclerView = holder.getView(R.id.lable_recycler_view);
         // Each branch sets the visibility of every mode-specific view, so a holder bound in one
         // mode can be rebound in the other.
@@ -53,7 +53,7 @@ public class DesignAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHold
                 holder.setText(R.id.item_maker_design_username_tv, item.getUserNickname());
             }
             //设置图片
-            Glide.with(K()).load(item.getPic()).B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+            Glide.with(getContext()).load(item.getPic()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into(item_web_work_iv);
             holder.setGone(R.id.item_maker_design_name_tv, false);
             // Popularity is shown even when it is zero.
@@ -71,7 +71,7 @@ public class DesignAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHold
                 recyclerView.setVisibility(View.GONE);
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
-                LinearLayoutManager manager = new LinearLayoutManager(K(), RecyclerView.HORIZONTAL, false);
+                LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                 recyclerView.setLayoutManager(manager);
                 HotWordsAdapter adapter = new HotWordsAdapter(item.getWorksSkuLabelVos());
                 adapter.setTextSize(10);
@@ -92,7 +92,7 @@ public class DesignAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHold
             }
             holder.setText(R.id.item_maker_design_days_tv, item.getWorksPopularity() + "");
             //设置图片
-            Glide.with(K()).load(item.getWorksPic()).B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+            Glide.with(getContext()).load(item.getWorksPic()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into(item_web_work_iv);
             holder.setGone(R.id.item_maker_design_name_tv, true);
             holder.setGone(R.id.item_maker_design_price_ll, true);

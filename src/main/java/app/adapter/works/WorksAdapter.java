@@ -20,7 +20,7 @@ import com.mirorex.jalsaren.creator.R;
 
 import adapter.shop.HotWordsAdapter;
 
-import dialog.DialogUtil;
+import app.media.AlertDialogHelper;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class WorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHolde
             recyclerView.setVisibility(View.VISIBLE);
             // A new horizontal layout manager and HotWordsAdapter are created on every bind of a
             // non-empty label list.
-            LinearLayoutManager manager = new LinearLayoutManager(K(), RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
             recyclerView.setLayoutManager(manager);
             HotWordsAdapter adapter = new HotWordsAdapter(item.getWorksSkuLabelVos());
             adapter.setStrokeWithBackColor(false);
@@ -62,7 +62,7 @@ public class WorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHolde
             recyclerView.setAdapter(adapter);
         }
 
-        Glide.with(this.K()).load(item.getPic()).B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+        Glide.with(this.getContext()).load(item.getPic()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                 .into(item_work_main_iv);
         // Zero or negative counts leave the view's text unchanged; likes, shares and favourites
         // below follow the same rule.
@@ -104,15 +104,15 @@ public class WorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHolde
         // other status offers the sale request.
         if (item.getAuditStatus() == 1) {
             //已售
-            item_work_btn.setBackgroundDrawable(K().getResources().getDrawable(com.mirorex.jalsaren.common.R.drawable.drawable_maker_sale_gray_btn));
+            item_work_btn.setBackgroundDrawable(getContext().getResources().getDrawable(com.mirorex.jalsaren.common.R.drawable.drawable_maker_sale_gray_btn));
             item_work_btn.setText("已售" + item.getOrderNum());
-            item_work_btn.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
+            item_work_btn.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
         } else {
             //申请售卖
-            item_work_btn.setBackgroundDrawable(K().getResources()
+            item_work_btn.setBackgroundDrawable(getContext().getResources()
                     .getDrawable(com.mirorex.jalsaren.common.R.drawable.drawable_maker_sale_btn));
             item_work_btn.setText("申请售卖");
-            item_work_btn.setTextColor(K().getResources().getColor(R.color.white));
+            item_work_btn.setTextColor(getContext().getResources().getColor(R.color.white));
         }
         // Every click goes through showSellConfirm, which does nothing for sold works.
         item_work_btn.setOnClickListener(v -> {
@@ -123,9 +123,9 @@ public class WorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHolde
 
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int i) {
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int i) {
 
-        super.z0(holder, i);
+        super.onItemViewHolderCreated(holder, i);
 
         // RecyclerView will not reuse these holders for other positions, so views set up in one
         // row are not carried into another.
@@ -138,7 +138,7 @@ public class WorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHolde
     public static void showSellConfirm(WorksSkuVOItem item, View view) {
         // The confirmation appears only for works whose audit status is not 1.
         if (item.getAuditStatus() != 1) {
-            DialogUtil.showConfirm("您确定要申请售卖该作品吗？", "取消", "确定", () -> {
+            AlertDialogHelper.showConfirmDialog("您确定要申请售卖该作品吗？", "取消", "确定", () -> {
                 sendSellEvent(item);
             });
         }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.ui.ToastUtils;
+import toast.ToastUtils;
 import app.util.AppContextProvider;
 import app.util.PreferenceHelper;
 
@@ -17,16 +17,16 @@ import com.mirorex.jalsaren.common.event.MqttConnectEvent;
 import com.mirorex.jalsaren.common.event.MqttConnectLostEvent;
 import com.mirorex.jalsaren.common.event.TextEvent;
 
-import cq.c_2;
-import cq.f_2;
-import cq.h_2;
-import cq.j_2;
-import cq.n_2;
-import cq.p_2;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import androidx.annotation.NonNull;
 
-import info.mqtt.android.service.a_2;
+import info.mqtt.android.service.MqttAndroidClient;
 
 import java.util.Arrays;
 import java.util.Random;
@@ -46,7 +46,7 @@ public class MqttManager {
     // 服务器地址（使用 SSL）
     public static String SERVER_URI = "ssl://mqtt.example:8883";
     // MQTT 客户端实例
-    public a_2 mqttClient = null;
+    public MqttAndroidClient mqttClient = null;
     // MQTT 登录信息
     public String username = "admin";
     public String password = "YOUR_MQTT_PASSWORD";
@@ -59,7 +59,7 @@ public class MqttManager {
     public boolean connected = false;
     public Handler handler = null;
     public Context context;
-    public n_2 connectOptions;
+    public MqttConnectOptions connectOptions;
     public String clientId = "";
     public static String CLIENT_TAG = "MQTTCLIENT";
 
@@ -137,11 +137,11 @@ public class MqttManager {
     /**
      * 订阅多个主题（带回调监听）
      */
-    public void subscribeTopicsWithListener(String[] topics, Object userContext, c_2 listener) {
+    public void subscribeTopicsWithListener(String[] topics, Object userContext, IMqttActionListener listener) {
         try {
             // No exception reaches the caller, including a call made before connect() has created
             // the client.
-            mqttClient.n1(topics, userContext, listener);
+            mqttClient.unsubscribe(topics, userContext, listener);
         } catch (Exception e) {
             e.toString();
 
@@ -177,28 +177,28 @@ public class MqttManager {
             showConnectingDialog();
             // The client and its callback are created once and reused by later connect attempts.
             if (mqttClient == null) {
-                mqttClient = new a_2(context, SERVER_URI, clientId);
-                mqttClient.V(mqttCallback);
+                mqttClient = new MqttAndroidClient(context, SERVER_URI, clientId);
+                mqttClient.setCallback(mqttCallback);
             }
             // The options are rebuilt on every attempt, so changed fields such as username or
             // timeouts apply from the next connect().
-            connectOptions = new n_2();
-            connectOptions.u(cleanSession);
-            connectOptions.v(connectionTimeout);
-            connectOptions.z(keepAliveInterval);
-            connectOptions.I(username);
-            connectOptions.D(password.toCharArray());
-            connectOptions.t(automaticReconnect);
-            connectOptions.y(false);
-            connectOptions.C(4);
+            connectOptions = new MqttConnectOptions();
+            connectOptions.setCleanSession(cleanSession);
+            connectOptions.setConnectionTimeout(connectionTimeout);
+            connectOptions.setKeepAliveInterval(keepAliveInterval);
+            connectOptions.setUserName(username);
+            connectOptions.setPassword(password.toCharArray());
+            connectOptions.setAutomaticReconnect(automaticReconnect);
+            connectOptions.setHttpsHostnameVerificationEnabled(false);
+            connectOptions.setMqttVersion(4);
             // 设置安全连接（证书）
             SSLSocketFactory socketFactory = SslSocketFactoryProvider.createSocketFactory(context, "YOUR_KEYSTORE_PASSWORD");
             // createSocketFactory either returns a factory or throws. A throw lands in the catch
             // below, and no connect is attempted.
-            if (socketFactory != null) connectOptions.H(socketFactory);
+            if (socketFactory != null) connectOptions.setSocketFactory(socketFactory);
 
             // 异步连接
-            mqttClient.N1(connectOptions, context, actionListener);
+            mqttClient.connect(connectOptions, context, actionListener);
         } catch (Exception e) {
             new StringBuilder().append("connectMqttService").append(e.getMessage());
             ToastUtils.show(e.getMessage());
@@ -280,7 +280,7 @@ public class MqttManager {
         if (isConnected()) {
             new StringBuilder().append("主题 =").append(topic).append("  发送消息 =").append(message);
             // getBytes() uses the platform default charset, which is UTF-8 on Android.
-            mqttClient.v(topic, message.getBytes(), 1, false);
+            mqttClient.publish(topic, message.getBytes(), 1, false);
         } else {
             // While disconnected, the payload is dropped rather than queued. Each dropped publish
             // counts toward the reconnect threshold.
@@ -325,7 +325,7 @@ public class MqttManager {
 
             new StringBuilder().append("execute subscribe -- topic = ").append(topic).append("---qos = ").append(0);
             if (mqttClient != null)
-                mqttClient.Y(topic, 0);
+                mqttClient.subscribe(topic, 0);
         } catch (Exception e) {
             new StringBuilder().append("subscribe").append(e.toString());
         }
@@ -339,7 +339,7 @@ public class MqttManager {
         try {
 
             new StringBuilder().append("execute subscribe -- topic = ").append(topic).append("qos = ").append(qos);
-            mqttClient.Y(topic, qos);
+            mqttClient.subscribe(topic, qos);
         } catch (Exception e) {
             e.toString();
         }
@@ -349,11 +349,11 @@ public class MqttManager {
     /**
      * 指定 QoS + 监听器 的单主题订阅
      */
-    public void subscribeWithQosAndListener(String topic, int qos, Object userContext, c_2 listener) {
+    public void subscribeWithQosAndListener(String topic, int qos, Object userContext, IMqttActionListener listener) {
         try {
 
             new StringBuilder().append("execute subscribe -- topic = ").append(topic).append("qos = ").append(qos);
-            mqttClient.o1(topic, qos, userContext, listener);
+            mqttClient.subscribe(topic, qos, userContext, listener);
         } catch (Exception e) {
             e.toString();
         }
@@ -384,7 +384,7 @@ public class MqttManager {
         try {
 
             new StringBuilder().append("execute subscribe -- qos = ").append(Arrays.asList(topics));
-            mqttClient.W(topics, qosArray);
+            mqttClient.subscribe(topics, qosArray);
         } catch (Exception e) {
             e.toString();
         }
@@ -394,10 +394,10 @@ public class MqttManager {
     /**
      * 批量订阅（有回调）
      */
-    public void subscribeTopicsWithQosAndListener(String[] topics, int[] qosArray, Object userContext, c_2 listener) {
+    public void subscribeTopicsWithQosAndListener(String[] topics, int[] qosArray, Object userContext, IMqttActionListener listener) {
         try {
 
-            mqttClient.p2(topics, qosArray, userContext, listener);
+            mqttClient.subscribe(topics, qosArray, userContext, listener);
         } catch (Exception e) {
             e.toString();
         }
@@ -421,10 +421,10 @@ public class MqttManager {
     /**
      * 取消订阅单主题（带回调）
      */
-    public void unsubscribeWithListener(String topic, Object userContext, c_2 listener) {
+    public void unsubscribeWithListener(String topic, Object userContext, IMqttActionListener listener) {
         try {
 
-            mqttClient.N2(topic, userContext, listener);
+            mqttClient.unsubscribe(topic, userContext, listener);
         } catch (Exception e) {
             e.toString();
         }
@@ -436,7 +436,7 @@ public class MqttManager {
     public void unsubscribeTopics(String[] topics) {
         try {
 
-            mqttClient.w(topics);
+            mqttClient.unsubscribe(topics);
         } catch (Exception e) {
             e.toString();
         }
@@ -446,18 +446,18 @@ public class MqttManager {
     /**
      * 连接结果回调（连接成功/失败）
      */
-    public c_2 actionListener = new c_2() {
+    public IMqttActionListener actionListener = new IMqttActionListener() {
         @Override
-        public void a(h_2 token) {
+        public void onSuccess(IMqttToken token) {
             // This is the only place connected becomes true.
             connected = true;
             dismissWaitDialog();
             EventBus.getDefault().post(new MqttConnectEvent());
-            new StringBuilder().append("iMqttActionListener onSuccess -- qos = ").append(token.c());
+            new StringBuilder().append("iMqttActionListener onSuccess -- qos = ").append(token.getMessageId());
         }
 
         @Override
-        public void b(h_2 token, Throwable e) {
+        public void onFailure(IMqttToken token, Throwable e) {
             // A failed attempt schedules no retry. The next connect() happens on a later call or
             // after a publish threshold.
             connected = false;
@@ -470,17 +470,17 @@ public class MqttManager {
     /**
      * MQTT 回调（消息到达/连接丢失/链路交付）
      */
-    public j_2 mqttCallback = new j_2() {
+    public MqttCallback mqttCallback = new MqttCallback() {
         @Override
-        public void a(String topic, p_2 message) throws Exception {
+        public void messageArrived(String topic, MqttMessage message) throws Exception {
             // new String(byte[]) uses the platform default charset, which is UTF-8 on Android.
-            String strData = new String(message.d());
+            String strData = new String(message.getPayload());
             EventBus.getDefault().post(new TextEvent(strData));
             new StringBuilder().append("mqttCallback messageArrived -- qos = ").append(strData);
         }
 
         @Override
-        public void b(Throwable cause) {
+        public void connectionLost(Throwable cause) {
             // The reconnect runs 30 000 ms later on the handler thread, separate from the client's
             // own automatic reconnect option.
             scheduleReconnect(30 * 1000L);
@@ -490,9 +490,9 @@ public class MqttManager {
         }
 
         @Override
-        public void c(f_2 token) {
+        public void deliveryComplete(IMqttDeliveryToken token) {
             EventBus.getDefault().post(new MqttCompleteEvent());
-            new StringBuilder().append("mqttCallback deliveryComplete -- qos = ").append(token.c());
+            new StringBuilder().append("mqttCallback deliveryComplete -- qos = ").append(token.getMessageId());
         }
     };
 

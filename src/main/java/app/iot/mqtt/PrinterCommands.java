@@ -3,7 +3,7 @@ package app.iot.mqtt;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.user.UserManager;
+import account.UserManager;
 import app.util.JsonUtils;
 
 import com.mirorex.jalsaren.common.bean.MqttMapMsg;

@@ -41,7 +41,7 @@ public class BankCardAdapter extends BaseQuickAdapter<BankInfoBean,BaseViewHolde
         }
         // An empty image URL skips the load entirely.
         if (!TextUtils.isEmpty(item.getImage())) {
-            Glide.with(mContext).load(item.getImage()).placeholder(R.mipmap.icon_bank).diskCacheStrategy(DiskCacheStrategy.b).into((ImageView) helper.getView(R.id.bank_img));
+            Glide.with(mContext).load(item.getImage()).placeholder(R.mipmap.icon_bank).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) helper.getView(R.id.bank_img));
         }
         helper.setText(R.id.bank_card_name, item.getBankName());
         // The card-type label is the same text for every card, whatever getCardType returns.

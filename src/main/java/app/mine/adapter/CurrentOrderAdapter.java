@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.CanpaiBean;
 import com.mirorex.jalsaren.mine.R;
 
-import app.util.PriceFormatter;
+import app.util.NumberUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class CurrentOrderAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHo
     @Override
     public void convert(BaseViewHolder helper, CanpaiBean item) {
         if (!TextUtils.isEmpty(item.getImage())) {
-            Glide.with(mContext).load(item.getImage()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).diskCacheStrategy(DiskCacheStrategy.b).into((ImageView) helper.getView(R.id.current_order_img));
+            Glide.with(mContext).load(item.getImage()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((ImageView) helper.getView(R.id.current_order_img));
         }
         // Bound before the mode branch, so both cancel labels send the same onAction callback with
         // the row's item.
@@ -44,16 +44,16 @@ public class CurrentOrderAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHo
                 helper.setText(R.id.current_order_name, item.getItemName());
             }
             helper.setText(R.id.num_tv, "拍品个数:" + item.getAmountPar());
-            helper.setText(R.id.lot_value_tv, "拍品价值：" + PriceFormatter.format(item.getPricePar()) + "￥");
-            helper.setText(R.id.residue_log_value_tv, "拍品价格：" + PriceFormatter.format(item.getCountPricePar()) + "￥");
+            helper.setText(R.id.lot_value_tv, "拍品价值：" + NumberUtils.formatTrimmed(item.getPricePar()) + "￥");
+            helper.setText(R.id.residue_log_value_tv, "拍品价格：" + NumberUtils.formatTrimmed(item.getCountPricePar()) + "￥");
             helper.setText(R.id.current_order_tv, "取消参拍");
         } else {
             if (!TextUtils.isEmpty(item.getName())) {
                 helper.setText(R.id.current_order_name, item.getName());
             }
             helper.setText(R.id.num_tv, "拍品个数:" + item.getAmountEnt());
-            helper.setText(R.id.lot_value_tv, "拍品价值：" + PriceFormatter.format(item.getPriceEnt()) + "￥");
-            helper.setText(R.id.residue_log_value_tv, "拍品价格：" + PriceFormatter.format(item.getValueEnt()) + "￥");
+            helper.setText(R.id.lot_value_tv, "拍品价值：" + NumberUtils.formatTrimmed(item.getPriceEnt()) + "￥");
+            helper.setText(R.id.residue_log_value_tv, "拍品价格：" + NumberUtils.formatTrimmed(item.getValueEnt()) + "￥");
             helper.setText(R.id.current_order_tv, "取消委拍");
         }
     }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.ClassifyGoodsBean;
 import com.mirorex.jalsaren.mine.R;
 
-import app.util.PriceFormatter;
+import app.util.NumberUtils;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class FavouriteAdapter extends BaseQuickAdapter<ClassifyGoodsBean, BaseVi
     public void convert(BaseViewHolder helper, ClassifyGoodsBean item) {
         // Unlike the other adapters, this image load has no empty-URL check; the placeholder and
         // error image are both the default goods image.
-        Glide.with(mContext).load(item.getImage()).diskCacheStrategy(DiskCacheStrategy.b).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).into((ImageView) helper.getView(R.id.classify_goods_img));
+        Glide.with(mContext).load(item.getImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img).into((ImageView) helper.getView(R.id.classify_goods_img));
         helper.setText(R.id.classify_goods_name, item.getName());
-        helper.setText(R.id.classify_goods_price, PriceFormatter.format(item.getPriceWindupLatest()) + "￥");
+        helper.setText(R.id.classify_goods_price, NumberUtils.formatTrimmed(item.getPriceWindupLatest()) + "￥");
         // The cancel click is wired only if a listener exists at bind time; a listener set later
         // reaches only rows bound afterwards.
         if (null != listener) {

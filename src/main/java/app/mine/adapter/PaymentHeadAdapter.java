@@ -14,7 +14,7 @@ import com.mirorex.jalsaren.mine.R;
 
 import java.util.List;
 
-import app.util.PriceFormatter;
+import app.util.NumberUtils;
 
 public class PaymentHeadAdapter extends BaseQuickAdapter<MineBean, BaseViewHolder> {
 
@@ -27,7 +27,7 @@ public class PaymentHeadAdapter extends BaseQuickAdapter<MineBean, BaseViewHolde
         helper.setText(R.id.payment_head_title_tv, item.getName());
         // getDesc must hold a decimal number string; Double.parseDouble throws
         // NumberFormatException otherwise and NullPointerException on null.
-        helper.setText(R.id.payment_head_price_tv, PriceFormatter.formatFixed(Double.parseDouble(item.getDesc())));
+        helper.setText(R.id.payment_head_price_tv, NumberUtils.formatTrimmed(Double.parseDouble(item.getDesc())));
         // A background id of 0 or less means no image, and the layout's own background stays.
         if (item.getResBg() > 0) {
             RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(mContext.getResources(), BitmapFactory.decodeResource(mContext.getResources(), item.getResBg()));

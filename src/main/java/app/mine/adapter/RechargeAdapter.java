@@ -8,7 +8,7 @@ import com.mirorex.jalsaren.common.bean.item.RechargeItem;
 import com.mirorex.jalsaren.mine.R;
 
 import app.common.BillTypes;
-import app.util.PriceFormatter;
+import app.util.NumberUtils;
 
 import java.util.List;
 
@@ -55,21 +55,21 @@ public class RechargeAdapter extends BaseQuickAdapter<RechargeItem, BaseViewHold
                 helper.setImageResource(R.id.recharge_icon_iv, R.mipmap.icon_item_zfhk);
                 helper.setText(R.id.recharge_title_tv, item.getRechargeNo());
                 helper.setText(R.id.recharge_date_tv, item.getUpdateTime());
-                helper.setText(R.id.recharge_right_title_tv, PriceFormatter.format(item.getAmount()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv, NumberUtils.formatTrimmed(item.getAmount()) + "￥");
                 break;
             case 2:
                 helper.setImageResource(R.id.recharge_icon_iv, R.mipmap.icon_item_hkzc);
                 helper.setText(R.id.recharge_title_tv, BillTypes.getTypeLabel(item.getWithdrawType()));
                 helper.setText(R.id.recharge_date_tv, item.getUpdateTime());
-                helper.setText(R.id.recharge_right_title_tv, PriceFormatter.format(item.getAmount()) + "￥");
-                helper.setText(R.id.recharge_right_title_tv2, "手续费:" + PriceFormatter.format(item.getServiceCharge()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv, NumberUtils.formatTrimmed(item.getAmount()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv2, "手续费:" + NumberUtils.formatTrimmed(item.getServiceCharge()) + "￥");
                 helper.setVisible(R.id.recharge_right_title_tv2,true);
                 break;
             case 3:
                 helper.setImageResource(R.id.recharge_icon_iv, R.mipmap.icon_item_canpai);
                 helper.setText(R.id.recharge_title_tv, item.getItemName());
                 helper.setText(R.id.recharge_date_tv, item.getTimePar());
-                helper.setText(R.id.recharge_right_title_tv, PriceFormatter.format(item.getCountPricePar()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv, NumberUtils.formatTrimmed(item.getCountPricePar()) + "￥");
                 helper.setText(R.id.recharge_right_title_tv2, "数量:" + item.getAmountPar());
                 helper.setVisible(R.id.recharge_right_title_tv2,true);
                 break;
@@ -77,7 +77,7 @@ public class RechargeAdapter extends BaseQuickAdapter<RechargeItem, BaseViewHold
                 helper.setImageResource(R.id.recharge_icon_iv, R.mipmap.icon_item_weipai);
                 helper.setText(R.id.recharge_title_tv, item.getName());
                 helper.setText(R.id.recharge_date_tv, item.getEntTime());
-                helper.setText(R.id.recharge_right_title_tv, PriceFormatter.format(item.getPriceEnt()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv, NumberUtils.formatTrimmed(item.getPriceEnt()) + "￥");
                 helper.setText(R.id.recharge_right_title_tv2, "数量:" + item.getAmountEnt());
                 helper.setVisible(R.id.recharge_right_title_tv2,true);
                 break;
@@ -85,13 +85,13 @@ public class RechargeAdapter extends BaseQuickAdapter<RechargeItem, BaseViewHold
                 helper.setImageResource(R.id.recharge_icon_iv, R.mipmap.icon_item_symx);
                 helper.setText(R.id.recharge_title_tv, BillTypes.getTypeLabel(item.getItemType()));
                 helper.setText(R.id.recharge_date_tv, item.getCreateTime());
-                helper.setText(R.id.recharge_right_title_tv, PriceFormatter.format(item.getAmount()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv, NumberUtils.formatTrimmed(item.getAmount()) + "￥");
                 break;
             case 6:
                 helper.setImageResource(R.id.recharge_icon_iv, R.mipmap.icon_item_ylmx);
                 helper.setText(R.id.recharge_title_tv, item.getName());
                 helper.setText(R.id.recharge_date_tv, item.getCreateTime());
-                helper.setText(R.id.recharge_right_title_tv, PriceFormatter.format(item.getAmount()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv, NumberUtils.formatTrimmed(item.getAmount()) + "￥");
                 helper.setText(R.id.recharge_right_title_tv2, BillTypes.getTypeLabel(item.getItemType()));
                 helper.setVisible(R.id.recharge_right_title_tv2,true);
                 break;
@@ -101,16 +101,16 @@ public class RechargeAdapter extends BaseQuickAdapter<RechargeItem, BaseViewHold
                 helper.setVisible(R.id.recharge_icon_iv, false);
                 helper.setText(R.id.recharge_title_tv, "收益兑换");
                 helper.setText(R.id.recharge_date_tv, item.getUpdateTime());
-                helper.setText(R.id.recharge_right_title_tv, PriceFormatter.format(item.getAmount()) + "￥");
-                helper.setText(R.id.recharge_right_title_tv2, "手续费:" + PriceFormatter.format(item.getServiceCharge()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv, NumberUtils.formatTrimmed(item.getAmount()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv2, "手续费:" + NumberUtils.formatTrimmed(item.getServiceCharge()) + "￥");
                 helper.setVisible(R.id.recharge_right_title_tv2,true);
                 break;
             case 8:
                 helper.setVisible(R.id.recharge_icon_iv, false);
                 helper.setText(R.id.recharge_title_tv, "盈利兑换");
                 helper.setText(R.id.recharge_date_tv, item.getUpdateTime());
-                helper.setText(R.id.recharge_right_title_tv, PriceFormatter.format(item.getAmount()) + "￥");
-                helper.setText(R.id.recharge_right_title_tv2, "手续费:" + PriceFormatter.format(item.getServiceCharge()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv, NumberUtils.formatTrimmed(item.getAmount()) + "￥");
+                helper.setText(R.id.recharge_right_title_tv2, "手续费:" + NumberUtils.formatTrimmed(item.getServiceCharge()) + "￥");
                 helper.setVisible(R.id.recharge_right_title_tv2,true);
                 break;
         }

@@ -10,7 +10,7 @@ import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.mine.R;
 
 import app.util.AppInfoUtils;
-import app.util.StringChecker;
+import android.text.TextUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class SettingAdapter extends BaseQuickAdapter<MineBean, BaseViewHolder> {
         // The description is shown only when both emptiness checks pass; if StringChecker rejects
         // it, the view keeps its previous text and visibility.
         if (!TextUtils.isEmpty(item.getDesc())) {
-            if (!StringChecker.isEmpty(item.getDesc())) {
+            if (!TextUtils.isEmpty(item.getDesc())) {
                 helper.setText(R.id.user_setting_desc, item.getDesc());
                 helper.setVisible(R.id.user_setting_desc, true);
             }

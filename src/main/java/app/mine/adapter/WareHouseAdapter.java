@@ -14,7 +14,8 @@ import java.util.List;
 import n5.c_2;
 import n5.e_2;
 
-import app.util.PriceFormatter;
+import app.util.NumberUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Row content depends on mode. Mode 1 shows the pickup price and a pickup button. Mode 2 shows
@@ -49,9 +50,9 @@ public class WareHouseAdapter extends c_2<CanpaiBean, e_2> {
         if (!TextUtils.isEmpty(item.getImage())) {
             // When the image string is null or empty, no load is started for current_order_img on
             // this bind.
-            Glide.with(x).load(item.getImage()).q(p4.j_2.b)
-                    .D0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                    .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+            Glide.with(x).load(item.getImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into(helper.l(R.id.current_order_img));
         }
 
@@ -68,8 +69,8 @@ public class WareHouseAdapter extends c_2<CanpaiBean, e_2> {
             default:
                 helper.O(R.id.num_tv, "拍品个数:" + item.getAmountPar());
                 helper.O(R.id.residue_num_tv, "剩余拍品个数:" + item.getAmountLast());
-                helper.O(R.id.lot_value_tv, "拍品价值：" + PriceFormatter.format(item.getLotPar()) + "￥");
-                helper.O(R.id.residue_log_value_tv, "剩余拍品价值：" + PriceFormatter.format(item.getAmountLastPar()) + "￥");
+                helper.O(R.id.lot_value_tv, "拍品价值：" + NumberUtils.formatTrimmed(item.getLotPar()) + "￥");
+                helper.O(R.id.residue_log_value_tv, "剩余拍品价值：" + NumberUtils.formatTrimmed(item.getAmountLastPar()) + "￥");
 
                 // 设置颜色
                 helper.P(R.id.num_tv, x.getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
@@ -126,8 +127,8 @@ public class WareHouseAdapter extends c_2<CanpaiBean, e_2> {
                 break;
 
             case 1:
-                helper.O(R.id.num_tv, "提货价：" + PriceFormatter.format(item.getPricePick()) + "￥");
-                helper.O(R.id.residue_num_tv, "总货款：" + PriceFormatter.format(item.getProfitProductTotal()) + "￥");
+                helper.O(R.id.num_tv, "提货价：" + NumberUtils.formatTrimmed(item.getPricePick()) + "￥");
+                helper.O(R.id.residue_num_tv, "总货款：" + NumberUtils.formatTrimmed(item.getProfitProductTotal()) + "￥");
                 helper.O(R.id.lot_value_tv, "创建时间：" + item.getCreateTime());
 
                 // 设置颜色
@@ -157,8 +158,8 @@ public class WareHouseAdapter extends c_2<CanpaiBean, e_2> {
             case 2:
                 // These use the same labels as mode 1 but read getPriceTotal and
                 // getProfitProductAmount instead of getPricePick and getProfitProductTotal.
-                helper.O(R.id.num_tv, "提货价：" + PriceFormatter.format(item.getPriceTotal()) + "￥");
-                helper.O(R.id.residue_num_tv, "总货款：" + PriceFormatter.format(item.getProfitProductAmount()) + "￥");
+                helper.O(R.id.num_tv, "提货价：" + NumberUtils.formatTrimmed(item.getPriceTotal()) + "￥");
+                helper.O(R.id.residue_num_tv, "总货款：" + NumberUtils.formatTrimmed(item.getProfitProductAmount()) + "￥");
                 helper.O(R.id.lot_value_tv, "创建时间：" + item.getCreateTime());
 
                 // 设置颜色

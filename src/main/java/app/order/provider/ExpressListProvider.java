@@ -23,10 +23,10 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 // 多物流信息
-public class ExpressListProvider extends a_2<OrderPackageItem> {
+public class ExpressListProvider extends BaseProvider<OrderPackageItem> {
 
     /**
      * packages only seeds the adapter when it is created. Later package lists reach the adapter
@@ -57,24 +57,24 @@ public class ExpressListProvider extends a_2<OrderPackageItem> {
     }
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 39;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_more_express;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder helper, int viewType) {
-        super.t(helper, viewType);
-        packageHelper = new ExpressShopListDialog(i());
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
+        super.onViewHolderCreated(helper, viewType);
+        packageHelper = new ExpressShopListDialog(getContext());
         // The dialog gets the inverse of expanded, so express-info mode is on only when this
         // provider is collapsed.
         packageHelper.setExpressInfoMode(!expanded);
         recyclerView = helper.getView(R.id.recycler_view);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i(),
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
                 RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // With no item animator, each notifyDataSetChanged after a selection swaps the highlight
@@ -85,7 +85,7 @@ public class ExpressListProvider extends a_2<OrderPackageItem> {
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper,
+    public void convert(@NonNull BaseViewHolder helper,
                   OrderPackageItem item) {
         // Title and description change only for a non-empty package list. With no packages they
         // keep their previous text, but the adapter below still receives the empty list.
@@ -145,7 +145,7 @@ public class ExpressListProvider extends a_2<OrderPackageItem> {
         helper.getView(R.id.open_express_iv).setOnClickListener(v -> onOpenExpressClick(item, v));
         BaseQuickAdapter adapter = this.expressAdapter;
         if (adapter != null) {
-            adapter.p1(item.getPackages());
+            adapter.setNewInstance(item.getPackages());
         }
         this.expressAdapter.setOnPackageClickListener(this::onPackageVoSelected);
         // Only expanded mode restores selectedIndex and scrolls to it on each bind.
@@ -239,7 +239,7 @@ public class ExpressListProvider extends a_2<OrderPackageItem> {
     private void onPackageVoSelected(MallOrderPackageListVo vo) {
         // The index is looked up from the adapter rather than passed in, and it is stored and
         // scrolled to as returned.
-        selectedIndex = expressAdapter.e0(vo);
+        selectedIndex = expressAdapter.getItemPosition(vo);
         expressAdapter.setSelectedIndex(selectedIndex);
         expressAdapter.notifyDataSetChanged();
         recyclerView.smoothScrollToPosition(selectedIndex);
@@ -261,7 +261,7 @@ public class ExpressListProvider extends a_2<OrderPackageItem> {
         expressAdapter.notifyDataSetChanged();
         recyclerView.smoothScrollToPosition(selectedIndex);
         if (this.listener != null) {
-            this.listener.onSelected(expressAdapter.c0(position), position);
+            this.listener.onSelected(expressAdapter.getItem(position), position);
         }
     }
 }

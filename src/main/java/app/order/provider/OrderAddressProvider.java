@@ -11,24 +11,24 @@ import com.mirorex.jalsaren.common.bean.item.UserAddressItem;
 
 import androidx.annotation.NonNull;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 // 订单地址
-public class OrderAddressProvider extends a_2<AddressItem> {
+public class OrderAddressProvider extends BaseProvider<AddressItem> {
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 17;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_order_detail_address;
     }
 
 
     @Override
-    public void c(@NonNull BaseViewHolder helper,
+    public void convert(@NonNull BaseViewHolder helper,
                            AddressItem item) {
         // A null address leaves the row untouched, and each field is set only when non-empty, so
         // an empty value keeps whatever text the view already holds.

@@ -9,33 +9,33 @@ import com.mirorex.jalsaren.common.R;
 
 import androidx.annotation.NonNull;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 // 订单消费
-public class OrderConsumeProvider extends a_2<MetricItem> {
+public class OrderConsumeProvider extends BaseProvider<MetricItem> {
 
     public OrderAmountDialog dialog;
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 19;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_order_detail_consume;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder helper,
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper,
                               int viewType) {
-        super.t(helper,viewType);
+        super.onViewHolderCreated(helper,viewType);
         // dialog, and so getDialog, stays null until this override has run.
-        dialog = new OrderAmountDialog(i());
+        dialog = new OrderAmountDialog(getContext());
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper,
+    public void convert(@NonNull BaseViewHolder helper,
                            MetricItem item) {
         // The coupon row and the account row are always made visible, even when their amounts are
         // zero.

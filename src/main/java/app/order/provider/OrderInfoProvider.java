@@ -4,7 +4,7 @@ import app.dialog.OrderAmountDialog;
 import app.model.item.ConfirmItem;
 import app.model.item.OrderDetailItem;
 import app.model.item.PriceSummary;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util.NumberUtils;
 import app.util.RotateUtils;
 import app.util2.TextSizeHelper;
@@ -25,10 +25,10 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 // 订单信息
-public class OrderInfoProvider extends a_2<OrderDetailItem> {
+public class OrderInfoProvider extends BaseProvider<OrderDetailItem> {
 
     /**
      * expanded is held on the provider rather than on the item. One toggle state is therefore
@@ -38,26 +38,26 @@ public class OrderInfoProvider extends a_2<OrderDetailItem> {
     public boolean expanded = true;
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 20;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_order_detail_info;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder helper,
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper,
                               int viewType) {
-        super.t(helper,viewType);
+        super.onViewHolderCreated(helper,viewType);
         // Both the pay-amount click and showPayHelp use this dialog, so it must exist before
         // either can be tapped.
-        dialog = new OrderAmountDialog(i());
+        dialog = new OrderAmountDialog(getContext());
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper,
+    public void convert(@NonNull BaseViewHolder helper,
                            OrderDetailItem item) {
         ImageView arrow = helper.getView(R.id.order_detail_arrow_iv);
         // Send statuses 1, 2 and 3 get the collapsible detail block and hide the pay-amount row.
@@ -218,7 +218,7 @@ public class OrderInfoProvider extends a_2<OrderDetailItem> {
 
     private void copyOrderNo(OrderDetailItem item, View view) {
         // 获取系统剪贴板
-        ClipboardManager cmb = (ClipboardManager) i().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建一个新的ClipData对象，将要复制的数据放入其中
         ClipData clip = ClipData.newPlainText("label", item.getOrderSn());
         // 将ClipData对象设置到剪贴板中

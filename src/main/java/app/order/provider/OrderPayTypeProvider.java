@@ -8,23 +8,23 @@ import com.mirorex.jalsaren.common.R;
 
 import androidx.annotation.NonNull;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 //支付方式
-public class OrderPayTypeProvider extends a_2<PriceSummary> {
+public class OrderPayTypeProvider extends BaseProvider<PriceSummary> {
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 35;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_order_pay_type;
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper,
+    public void convert(@NonNull BaseViewHolder helper,
                            PriceSummary item) {
         helper.setText(R.id.online_pay_amount_tv,"￥"+ NumberUtils.formatTrimmed(item.getPrice()));
         helper.setText(R.id.account_pay_amount_tv,"￥"+ NumberUtils.formatTrimmed(item.getSum()));

@@ -18,10 +18,11 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import d9.a_2;
+import provider.BaseProvider;
+import android.content.Context;
 
 // 订单商品列表
-public class OrderProductListProvider extends a_2<OrderItemsBean> {
+public class OrderProductListProvider extends BaseProvider<OrderItemsBean> {
 
     /**
      * items only seeds the adapter when it is created. Each bind passes the item's order items to
@@ -44,24 +45,24 @@ public class OrderProductListProvider extends a_2<OrderItemsBean> {
     }
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 18;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_order_detail_product_list;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder helper, int viewType) {
-        super.t(helper, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
+        super.onViewHolderCreated(helper, viewType);
         this.recyclerView = helper.getView(R.id.recycler_view);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(i(),
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(),
                 RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(null);
-        int h = a_5;
+        Context h = getContext();
         recyclerView.addItemDecoration(new DividerDecoration(h, 0,
                 com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
         // Nested scrolling is turned off on this inner list.
@@ -72,7 +73,7 @@ public class OrderProductListProvider extends a_2<OrderItemsBean> {
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper,
+    public void convert(@NonNull BaseViewHolder helper,
                   OrderItemsBean item) {
         // Cash mode sums the cash and account amounts over all order items, and each row shows
         // only when its sum is above zero. For example, items paying 10.5 and 0 in cash with 0 and
@@ -102,7 +103,7 @@ public class OrderProductListProvider extends a_2<OrderItemsBean> {
 
         BaseQuickAdapter adapter = this.productAdapter;
         if (adapter != null) {
-            adapter.p1(item.getOrderItems());
+            adapter.setNewInstance(item.getOrderItems());
             // highlightPosition is applied after the data on every bind.
             this.productAdapter.setSelectedStyle(this.highlightPosition);
         }

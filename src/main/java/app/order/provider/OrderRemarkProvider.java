@@ -13,10 +13,10 @@ import com.mirorex.jalsaren.common.R;
 
 import androidx.annotation.NonNull;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 // 订单备注
-public class OrderRemarkProvider extends a_2<CountLabelItem> {
+public class OrderRemarkProvider extends BaseProvider<CountLabelItem> {
 
     public RemarkDialog remarkHelper;
     public TextView remarkView;
@@ -37,20 +37,20 @@ public class OrderRemarkProvider extends a_2<CountLabelItem> {
     }
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 33;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.provider_order_remark_info;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder helper, int viewType) {
-        super.t(helper, viewType);
+    public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
+        super.onViewHolderCreated(helper, viewType);
         this.remarkView = helper.getView(R.id.order_remark_tv);
-        this.remarkHelper = new RemarkDialog(i(), hideRemark);
+        this.remarkHelper = new RemarkDialog(getContext(), hideRemark);
         this.remarkHelper.setPaidHint(true);
         // An edited remark goes to the callback and straight into remarkView, the view captured at
         // holder creation, without a rebind.
@@ -58,7 +58,7 @@ public class OrderRemarkProvider extends a_2<CountLabelItem> {
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper,
+    public void convert(@NonNull BaseViewHolder helper,
                   CountLabelItem item) {
         if (hideRemark) {
             helper.setGone(R.id.order_remark_ll, false);

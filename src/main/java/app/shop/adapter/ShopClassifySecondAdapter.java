@@ -1,6 +1,6 @@
 package app.shop.adapter;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -22,13 +22,13 @@ public class ShopClassifySecondAdapter extends BaseQuickAdapter<ShopClassifyBean
     }
 
     @Override
-    public void B(@NonNull BaseViewHolder baseViewHolder, ShopClassifyBean response) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, ShopClassifyBean response) {
         RoundedImageView imageView = baseViewHolder.getView(R.id.classify_second_img);
-        b_2.E(K())
-                .s(response.getPic())
-                .B0(0)
-                .x(0)
-                .r1(imageView);
+        Glide.with(getContext())
+                .load(response.getPic())
+                .placeholder(0)
+                .error(0)
+                .into(imageView);
         baseViewHolder.setText(R.id.classify_second_title, response.getName());
     }
 }

@@ -55,7 +55,7 @@ public class ShopClassifyTitleAdapter extends BaseQuickAdapter<ShopClassifyBean,
     }
 
     @Override
-    public void B(BaseViewHolder baseViewHolder, ShopClassifyBean response) {
+    public void convert(BaseViewHolder baseViewHolder, ShopClassifyBean response) {
 
         TextView textView = baseViewHolder.getView(R.id.classify_sort_title);
         textView.setText(response.getName());
@@ -63,11 +63,11 @@ public class ShopClassifyTitleAdapter extends BaseQuickAdapter<ShopClassifyBean,
         if (textSize > 0) {
             textView.setTextSize(textSize);
         }
-        if (selectedPosition == e0(response)) {
-            textView.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+        if (selectedPosition == getItemPosition(response)) {
+            textView.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
             textView.setTypeface(null, Typeface.BOLD);
         } else {
-            textView.setTextColor(K().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
+            textView.setTextColor(getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_black));
             textView.setTypeface(null, Typeface.NORMAL);
         }
         // The marker image shows only on the row whose adapter position equals selectedPosition.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.GridSpacingItemDecoration;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m8.n_2;
-import n8.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Each hot section shows a header plus a nested two-column product grid. Clicking the header or a
@@ -51,14 +51,14 @@ public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder
     public Map<Integer, ShopHotItemAdapter> nestedAdapters = new HashMap<>();
 
     @Override
-    public void z0(@NonNull BaseViewHolder holder, int viewType) {
-        super.z0(holder, viewType);
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+        super.onItemViewHolderCreated(holder, viewType);
         // The grid is configured once per created holder. It has 2 columns and margin_12 spacing,
         // and nested scrolling is off so the outer list does the scrolling.
         recyclerView = holder.getView(R.id.shop_hot_item_recycler_view);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(K(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
-        int spacing = K().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
+        int spacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
         GridSpacingItemDecoration spacingDecoration = new GridSpacingItemDecoration(spacing);
         recyclerView.addItemDecoration(spacingDecoration);
         recyclerView.setNestedScrollingEnabled(false);
@@ -67,12 +67,12 @@ public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder
 
 
     @Override
-    public void B(BaseViewHolder baseViewHolder, ShopHotBean response) {
+    public void convert(BaseViewHolder baseViewHolder, ShopHotBean response) {
         List<MallSubjectProductVO> list = response.getMallSubjectProductVOs();
-        int position = e0(response);
+        int position = getItemPosition(response);
         if (nestedAdapters.containsKey(position)) {
             currentAdapter = nestedAdapters.get(position);
-            currentAdapter.p1(list);
+            currentAdapter.setNewInstance(list);
             currentAdapter.notifyDataSetChanged();
         } else {
             currentAdapter = new ShopHotItemAdapter(list);
@@ -105,20 +105,20 @@ public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder
         if (TextUtils.isEmpty(response.getPicBack())) {
             linearLayout.setBackgroundResource(R.mipmap.shop_hot_bg);
         } else {
-            b_2.E(K())
-                    .s(response.getPicBack())
-                    .o1(new n_2<Drawable>() {
+            Glide.with(getContext())
+                    .load(response.getPicBack())
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void r(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             if (resource != null) {
                                 linearLayout.setBackgroundDrawable(resource);
                             }
                         }
                     });
         }
-        b_2.E(K())
-                .s(response.getPic())
-                .r1(imageView);
+        Glide.with(getContext())
+                .load(response.getPic())
+                .into(imageView);
         // Product clicks follow the section's route rather than the product's own, so every
         // product in one section leads to the same place.
         currentAdapter.setOnItemClickListener((ea, view, position1) -> {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.util.NumberUtils;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
@@ -25,14 +25,14 @@ public class ShopHotItemAdapter extends BaseQuickAdapter<MallSubjectProductVO, B
     }
 
     @Override
-    public void B(BaseViewHolder baseViewHolder, MallSubjectProductVO response) {
+    public void convert(BaseViewHolder baseViewHolder, MallSubjectProductVO response) {
         ImageView imageView = baseViewHolder.getView(R.id.shop_hot_item_img);
         // The image is loaded only when a subject picture is given.
         if (!TextUtils.isEmpty(response.getProductPicSubject())) {
-            b_2.E(K())
-                    .s(response.getProductPicSubject())
-                    .B()
-                    .r1(imageView);
+            Glide.with(getContext())
+                    .load(response.getProductPicSubject())
+                    .fitCenter()
+                    .into(imageView);
         }
         // A pointStatus of 1 means the price is in points. The RMB sign is hidden and pricePoint
         // is shown followed by "积分". Any other status shows the sale price through

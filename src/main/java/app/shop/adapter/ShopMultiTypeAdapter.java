@@ -8,17 +8,17 @@ import app.shop.provider.ShopContentProvider;
 import app.shop.provider.ShopHotProvider;
 import app.shop.provider.ShopListProvider;
 
-import com.chad.library.adapter.base.e_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
-import d9.a_2;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShopMultiTypeAdapter  extends e_2<ConfirmItem> {
-    public List<a_2> providers = new ArrayList<>();
+public class ShopMultiTypeAdapter  extends BaseProviderMultiAdapter<ConfirmItem> {
+    public List<BaseProvider> providers = new ArrayList<>();
     public ShopClassifyProvider firstProvider = new ShopClassifyProvider();
     public ShopContentProvider secondProvider = new ShopContentProvider();
     public ShopListProvider thirdProvider = new ShopListProvider();
@@ -34,8 +34,8 @@ public class ShopMultiTypeAdapter  extends e_2<ConfirmItem> {
         providers.add(new ShopHotProvider());
         providers.add(secondProvider);
         providers.add(thirdProvider);
-        for (a_2 provider : providers) {
-            A1(provider);
+        for (BaseProvider provider : providers) {
+            addItemProvider(provider);
         }
     }
 
@@ -44,7 +44,7 @@ public class ShopMultiTypeAdapter  extends e_2<ConfirmItem> {
      * of the providers registered above.
      */
     @Override
-    public int I1(@NonNull List<? extends ConfirmItem> list, int i) {
+    public int getItemType(@NonNull List<? extends ConfirmItem> list, int i) {
         return list.get(i).getItemType();
     }
 

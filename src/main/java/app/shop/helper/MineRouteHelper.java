@@ -1,6 +1,6 @@
 package app.shop.helper;
 
-import user.UserManager;
+import account.UserManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import com.mirorex.jalsaren.common.bean.rsp.HighestPointRsp;
 import com.mirorex.jalsaren.common.bean.rsp.ShareRsp;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Maps menu ids to pages. Several id pairs open the same page and must be kept in step: 42/53,

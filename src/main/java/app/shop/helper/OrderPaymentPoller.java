@@ -4,18 +4,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.lzy.loading.a_2;
+import com.lzy.loading.LoadingDialog;
 import com.mirorex.jalsaren.base.R;
 import com.mirorex.jalsaren.common.bean.rsp.OcrCardRsp;
 import com.mirorex.jalsaren.common.bean.rsp.PaymentRechargeRsp;
 
 import base.BaseActivity2;
 
-import scheduler.SchedulerUtil;
+import scheduler.SchedulerProvider;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
-import rxhttp.g_2;
+import rxhttp.RxHttp;
 
 /**
  * Polls one order's payment or OCR status, sending at most three requests spaced SLEEP_TIME apart
@@ -50,7 +50,7 @@ public class OrderPaymentPoller {
 
     // ====== 成员变量 ======
     // 加载框：b() 显示，a() 关闭
-    public a_2 loadingDialog;
+    public LoadingDialog loadingDialog;
     public String orderNo;
     /**
      * setPolling(false) stops reposting at the next pending reply; a task that is already posted
@@ -70,14 +70,14 @@ public class OrderPaymentPoller {
 
     public OrderPaymentPoller(Context context) {
         this.context = context;
-        this.loadingDialog = new a_2.b_2(context)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        this.loadingDialog = new LoadingDialog.Builder(context)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
     }
 
     // ====== 公共方法 ======
@@ -107,7 +107,7 @@ public class OrderPaymentPoller {
         requestUrl += orderNo;
         // The count is reset so that each start allows a fresh three requests.
         pollCount = 0;
-        loadingDialog.b();
+        loadingDialog.show();
         queryPayment();
     }
 
@@ -123,7 +123,7 @@ public class OrderPaymentPoller {
         }
         requestUrl += orderNo;
         pollCount = 0;
-        loadingDialog.b();
+        loadingDialog.show();
         queryOcr();
     }
 
@@ -143,7 +143,7 @@ public class OrderPaymentPoller {
     }
 
     /** 获取 LoadingDialog */
-    public a_2 getLoadingDialog() {
+    public LoadingDialog getLoadingDialog() {
         return loadingDialog;
     }
 
@@ -164,14 +164,14 @@ public class OrderPaymentPoller {
 
     // ====== 支付查询 ======
     public void queryPayment() {
-        g_2.d0(requestUrl)
-                .u(PaymentRechargeRsp.class)
-                .q4(SchedulerUtil.applySchedulers())
-                .a(new BaseActivity2<PaymentRechargeRsp>(context, false, false) {
+        RxHttp.get(requestUrl)
+                .asClass(PaymentRechargeRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<PaymentRechargeRsp>(context, false, false) {
 
                     @Override
                     public void onGenericError(String code, String msg) {
-                        loadingDialog.a();
+                        loadingDialog.dismiss();
                         // Only this exact code and message pair reaches onFailed, with a response
                         // built here to carry the message. Any other error is only shown as a
                         // toast.
@@ -191,7 +191,7 @@ public class OrderPaymentPoller {
                     public void handleData(PaymentRechargeRsp rsp) {
                         // A null body dismisses the dialog and stops polling without any callback.
                         if (rsp == null) {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);
                             return;
                         }
@@ -199,7 +199,7 @@ public class OrderPaymentPoller {
                         // An empty status is handled like an unrecognised one and reported through
                         // onUnknown.
                         if (TextUtils.isEmpty(rsp.getStatus())) {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);
                             if (paymentCallback != null)
                                 paymentCallback.onUnknown(rsp);
@@ -214,18 +214,18 @@ public class OrderPaymentPoller {
                             if (pollCount < 3 && polling) {
                                 pollHandler.postDelayed(pollPaymentTask, SLEEP_TIME);
                             } else {
-                                loadingDialog.a();
+                                loadingDialog.dismiss();
                                 pollHandler.removeCallbacks(pollPaymentTask);
                                 if (paymentCallback != null) paymentCallback.onPending();
                             }
                         } else if (rsp.getStatus().equals("failed")) {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);
                             ToastUtils.show("支付失败");
                             if (paymentCallback != null)
                                 paymentCallback.onFailed(rsp);
                         } else {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);
                             if (paymentCallback != null)
                                 paymentCallback.onUnknown(rsp);
@@ -242,14 +242,14 @@ public class OrderPaymentPoller {
 
     // ====== OCR 查询 ======
     public void queryOcr() {
-        g_2.d0(requestUrl)
-                .u(OcrCardRsp.class)
-                .q4(SchedulerUtil.applySchedulers())
-                .a(new BaseActivity2<OcrCardRsp>(context, false, false) {
+        RxHttp.get(requestUrl)
+                .asClass(OcrCardRsp.class)
+                .observeOn(SchedulerProvider.scheduler())
+                .subscribe(new BaseActivity2<OcrCardRsp>(context, false, false) {
 
                     @Override
                     public void onGenericError(String code, String msg) {
-                        loadingDialog.a();
+                        loadingDialog.dismiss();
                         ToastUtils.show(msg);
                         // The message is always shown as a toast, and only code 50000 also reaches
                         // onError.
@@ -264,14 +264,14 @@ public class OrderPaymentPoller {
                     @Override
                     public void handleData(OcrCardRsp rsp) {
                         if (rsp == null) {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollOcrTask);
                             return;
                         }
 
                         // Unlike the payment query, an empty status here goes to onFailed.
                         if (TextUtils.isEmpty(rsp.getStatus())) {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollOcrTask);
                             if (ocrCallback != null) ocrCallback.onFailed(rsp);
                             return;
@@ -282,17 +282,17 @@ public class OrderPaymentPoller {
                             if (pollCount < 3 && polling) {
                                 pollHandler.postDelayed(pollOcrTask, SLEEP_TIME);
                             } else {
-                                loadingDialog.a();
+                                loadingDialog.dismiss();
                                 pollHandler.removeCallbacks(pollOcrTask);
                                 if (ocrCallback != null) ocrCallback.onPending();
                             }
                         } else if (rsp.getStatus().equals("failed")) {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollOcrTask);
                             ToastUtils.show("支付失败");
                             if (ocrCallback != null) ocrCallback.onFailed(rsp);
                         } else {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollOcrTask);
                             if (ocrCallback != null) ocrCallback.onFailed(rsp);
                         }

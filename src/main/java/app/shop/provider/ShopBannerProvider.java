@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.youth.banner.Banner;
 import com.mirorex.jalsaren.common.R;
 
-import base.BaseProvider;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 public class ShopBannerProvider extends BaseProvider<BannerItem> {
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return 1;
     }
 

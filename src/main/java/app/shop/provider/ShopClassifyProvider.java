@@ -17,7 +17,7 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 import app.shop.adapter.ShopClassifySecondAdapter;
 import app.shop.adapter.ShopClassifyTitleAdapter;
 
-import base.BaseProvider;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 public class ShopClassifyProvider extends BaseProvider<ShopClassifyItem> {
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return 3;
     }
 
@@ -74,7 +74,7 @@ public class ShopClassifyProvider extends BaseProvider<ShopClassifyItem> {
         classifyAdapter = new ShopClassifyTitleAdapter(item.getClassifies());
         firstRecycler.setAdapter(classifyAdapter);
 
-        classifyAdapter.p1(item.getClassifies());
+        classifyAdapter.setNewInstance(item.getClassifies());
         classifyAdapter.notifyDataSetChanged();
 
         classifyAdapter.setOnItemClickListener((helper, view, position) -> onClassifyClick(item,helper, view, position));
@@ -85,7 +85,7 @@ public class ShopClassifyProvider extends BaseProvider<ShopClassifyItem> {
         // classify list. An empty list leaves the second row as it was.
         if(!item.getClassifies().isEmpty()){
             ShopClassifyBean classifyBean=item.getClassifies().get(selectedPosition);
-            subAdapter.p1(classifyBean.getChildren());
+            subAdapter.setNewInstance(classifyBean.getChildren());
             subAdapter.notifyDataSetChanged();
         }
 
@@ -108,7 +108,7 @@ public class ShopClassifyProvider extends BaseProvider<ShopClassifyItem> {
 
         if(!item.getClassifies().isEmpty()){
             ShopClassifyBean classifyBean=item.getClassifies().get(selectedPosition);
-            subAdapter.p1(classifyBean.getChildren());
+            subAdapter.setNewInstance(classifyBean.getChildren());
         }
     }
 

@@ -9,13 +9,13 @@ import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 
-import base.BaseProvider;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
 public class ShopContentProvider extends BaseProvider<ShopContentItem> {
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return 6;
     }
 

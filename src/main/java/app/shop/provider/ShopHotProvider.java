@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.ShopHotBean;
 
-import base.BaseProvider;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 public class ShopHotProvider extends BaseProvider<ShopHotListItem> {
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return 5;
     }
 
@@ -59,7 +59,7 @@ public class ShopHotProvider extends BaseProvider<ShopHotListItem> {
         // Binding is skipped until a view holder has been created, because the adapter exists only
         // after onViewHolderCreated.
         if(hotAdapter!=null){
-            hotAdapter.p1(item.getShopHotList());
+            hotAdapter.setNewInstance(item.getShopHotList());
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,7 +15,7 @@ import com.mirorex.jalsaren.common.bean.CustomEventObject;
 import com.mirorex.jalsaren.common.bean.item.ProductSkuItem;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import base.BaseProvider;
+import provider.BaseProvider;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +29,7 @@ import java.util.List;
 
 public class ShopListProvider extends BaseProvider<ProductSkuListItem2> {
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return 14;
     }
 
@@ -60,7 +60,7 @@ public class ShopListProvider extends BaseProvider<ProductSkuListItem2> {
         recyclerView.setAdapter(adapter);
 
         //关闭item刷新动画
-        ((c0_2) recyclerView.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // 添加间距
         int verticalSpacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_6);
@@ -80,7 +80,7 @@ public class ShopListProvider extends BaseProvider<ProductSkuListItem2> {
     private void onItemClick(BaseQuickAdapter helper, View view, int position) {
         // Reports the tap to analytics with the product and SKU ids, then opens the detail page
         // for that SKU.
-        ProductSkuItem skuItem = adapter.c0(position);
+        ProductSkuItem skuItem = adapter.getItem(position);
         CustomEventObject event = new CustomEventObject();
         event.setUmengKey(AppConfig.NumKeys.shopListNum);
         event.setShopName(skuItem.getProductName());
@@ -96,7 +96,7 @@ public class ShopListProvider extends BaseProvider<ProductSkuListItem2> {
         // skuList holds only the latest batch, so re-applying it after a load-more would drop the
         // earlier pages.
         if(isRefresh){
-            adapter.p1(skuList);
+            adapter.setNewInstance(skuList);
         }
     }
 
@@ -107,9 +107,9 @@ public class ShopListProvider extends BaseProvider<ProductSkuListItem2> {
         skuList=skuItems;
         if(isRefresh){
             adapter.getData().clear();
-            adapter.p1(skuList);
+            adapter.setNewInstance(skuList);
         }else{
-            adapter.l(skuList);
+            adapter.addData(skuList);
         }
         // A full notify follows both paths.
         adapter.notifyDataSetChanged();

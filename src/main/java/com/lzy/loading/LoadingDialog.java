@@ -14,11 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import drawable.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Loading dialog built from a Builder. For the int resource and color fields, -1 means "not set",
@@ -89,10 +89,10 @@ public class LoadingDialog {
             // A custom drawable wins over progressColor. The tint is only applied to the layout's
             // default indeterminate drawable.
             if (this.progressDrawableRes != -1) {
-                progressBar2.setIndeterminateDrawable(DrawableUtils.unwrap(DrawableUtils.wrap(this.context.getResources().getDrawable(this.progressDrawableRes))));
+                progressBar2.setIndeterminateDrawable(DrawableCompat.unwrap(DrawableCompat.wrap(this.context.getResources().getDrawable(this.progressDrawableRes))));
             } else if (this.progressColor != -1) {
                 // SRC_IN keeps the drawable's alpha shape and replaces its color.
-                progressBar2.getIndeterminateDrawable().setColorFilter(DrawableLoader.getColor(this.context, this.progressColor), PorterDuff.Mode.SRC_IN);
+                progressBar2.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.context, this.progressColor), PorterDuff.Mode.SRC_IN);
             }
         }
         TextView textView = (TextView) inflate.findViewById(R.id.id_tv_loading_dialog_text);

@@ -28,12 +28,11 @@ import com.mirorex.jalsaren.common.event.AuthSubmittedEvent;
 import app.media.AlertDialogHelper;
 import app.media.PictureSelectHelper;
 
-import titlebar.TitleBarListener;
-import titlebar.TitleBarListenerUtil;
+import com.hjq.bar.OnTitleBarListener;
 
 import toast.ToastUtils;
 
-import user.UserManager;
+import account.UserManager;
 
 import app.util.KeyboardUtils;
 import app.util.OssUploader;
@@ -196,7 +195,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
         // The uploader and picker are created before the click listeners that use them.
         this.uploadManager = new OssUploader(this);
         this.initPhotoPicker();
-        this.binding3.titleBar.D(new TitleBarListener() {
+        this.binding3.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 MakerAuthAdditionalAct.this.finish();
@@ -204,7 +203,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
 
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override

@@ -74,7 +74,7 @@ public class MakerBadgeActivity extends BaseActivity{
     public final void showBadgeInfo(BadgeListRsp rsp){
         // A null response leaves the grid and the recent-badge area as they are.
         if(rsp == null) return;
-        adapter.p1(rsp.getBadges());
+        adapter.setNewInstance(rsp.getBadges());
 
         BadgeListItem recent = rsp.getBadgeInfo();
         // The recent-badge area is shown only when badge info exists and has a non-empty URL. An
@@ -98,7 +98,7 @@ public class MakerBadgeActivity extends BaseActivity{
     }
 
     public final void onBadgeItemClick(BaseQuickAdapter adapter, View view, int position){
-        BadgeListItem item = this.adapter.c0(position);
+        BadgeListItem item = this.adapter.getItem(position);
         // Only shows the badge description. The confirm action does nothing.
         AlertDialogHelper.showConfirmDialog(item.getBadgeDesc(), "", "确定", () -> onBadgeDialogDismiss());
     }

@@ -32,8 +32,8 @@ import api.PaymentOcrRequests;
 
 import java.util.Objects;
 
-import titlebar.TitleBarListener;
-import titlebar.TitleBarListenerUtil;
+import com.hjq.bar.OnTitleBarListener;
+import com.lzy.loading.LoadingDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -51,7 +51,7 @@ public class MakerBalanceActivity extends BaseActivity {
     public MakerBalanceRsp balanceInfo;
     public double withdrawAmount;
     public BankInfoBean selectedBank;
-    public com.lzy.loading.a_2 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,15 +76,15 @@ public class MakerBalanceActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        loadingDialog = new com.lzy.loading.a_2.b_2(this).q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
 
-        binding5.titleBar.Y("我的余额");
+        binding5.titleBar.setTitle("我的余额");
         binding5.transferHeadTv.setText("余额");
         binding5.transferCardHint.setText("提现");
         binding5.transferAmount.setText("提现金额");
@@ -95,7 +95,7 @@ public class MakerBalanceActivity extends BaseActivity {
         binding5.transferCardImgIv.setVisibility(View.GONE);
         binding5.transferCardArrow.setVisibility(View.VISIBLE);
 
-        binding5.titleBar.D(new TitleBarListener() {
+        binding5.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -108,7 +108,7 @@ public class MakerBalanceActivity extends BaseActivity {
 
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
         });
 

@@ -117,8 +117,8 @@ public class MakerWorksActivity extends BaseActivity {
         this.pageIndex = 1;
         this.refreshing = true;
         requestWorksPage();
-        binding7.refreshLayout.x();
-        binding7.refreshLayout.S(true);
+        binding7.refreshLayout.finishRefresh();
+        binding7.refreshLayout.setEnableLoadMore(true);
     }
 
     /**
@@ -130,13 +130,13 @@ public class MakerWorksActivity extends BaseActivity {
         ++this.pageIndex;
 
         if (this.pageIndex > this.totalPages) {
-            binding7.refreshLayout.S(false);
+            binding7.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding7.refreshLayout.S(true);
+            binding7.refreshLayout.setEnableLoadMore(true);
             requestWorksPage();
         }
-        binding7.refreshLayout.W();
+        binding7.refreshLayout.finishLoadMore();
 
     }
 
@@ -172,9 +172,9 @@ public class MakerWorksActivity extends BaseActivity {
         }
         binding7.refreshLayout.setVisibility(View.VISIBLE);
         if (this.refreshing) {
-            worksAdapter.p1(rsp.getRecords());
+            worksAdapter.setNewInstance(rsp.getRecords());
         } else {
-            worksAdapter.l(rsp.getRecords());
+            worksAdapter.addData(rsp.getRecords());
         }
         worksAdapter.notifyDataSetChanged();
     }

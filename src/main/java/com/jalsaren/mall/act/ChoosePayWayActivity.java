@@ -37,6 +37,7 @@ import api.UserApi;
 import account.UserManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.mirorex.jalsaren.base.bean.UserInfo;
@@ -59,7 +60,7 @@ import com.mirorex.jalsaren.common.bean.rsp.SandPayRsp;
 import com.mirorex.jalsaren.common.event.PayResultEvent;
 import com.mirorex.jalsaren.common.event.EnableEvent;
 import com.mirorex.jalsaren.common.event.PartStatusEvent;
-import com.mirorex.jalsaren.common.event.PickGoodsEvent;
+import com.mirorex.jalsaren.common.event.ClosePickGoodsEvent;
 import com.mirorex.jalsaren.common.event.WebCloseEvent;
 import com.mirorex.jalsaren.common.event.StatusEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
@@ -205,23 +206,23 @@ public class ChoosePayWayActivity extends BaseActivity {
         payQuery = new OrderPaymentPoller(this);
 
         if (payBean != null) {
-            binding.titleBar.Y(payBean.getBusinessName());
+            binding.titleBar.setTitle(payBean.getBusinessName());
         }
 
-        binding.titleBar.D(new nf.c_2() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar t) {
+            public void onLeftClick(TitleBar t) {
                 finish();
             }
 
             @Override
-            public void b(TitleBar t) {
-                nf.b_2.b(this, t);
+            public void onRightClick(TitleBar t) {
+                OnTitleBarListener.super.onRightClick(t);
             }
 
             @Override
-            public void c(TitleBar t) {
-                nf.b_2.c(this, t);
+            public void onTitleClick(TitleBar t) {
+                OnTitleBarListener.super.onTitleClick(t);
             }
         });
 
@@ -627,7 +628,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                     // rsp.getId() must parse as an integer, or Integer.valueOf throws
                     // NumberFormatException.
                     RouterStart.openPickGoodsSuccess(Integer.valueOf(rsp.getId()));
-                    EventBus.getDefault().post(new PickGoodsEvent());
+                    EventBus.getDefault().post(new ClosePickGoodsEvent());
                     finish();
                 }
                 // orderId is cleared after success, so a later status update would send an empty

@@ -220,7 +220,7 @@ public class ExpressInfoActivity extends BaseActivity {
         addressItem.setAddress(userAddress);
         packageItems.add(addressItem);
 
-        packageAdapter.p1(packageItems);
+        packageAdapter.setNewInstance(packageItems);
     }
 
     private void onPackageSelected(ExpressPackageRsp expressPackageRsp, MallOrderPackageListVo expressPackage, int pos) {
@@ -282,7 +282,7 @@ public class ExpressInfoActivity extends BaseActivity {
                 // A null or empty trace list is treated like a failed request and shows the
                 // no-tracking block.
                 if(expressListRsp.getData() != null && expressListRsp.getData().size() > 0){
-                    traceAdapter.p1(expressListRsp.getData());
+                    traceAdapter.setNewInstance(expressListRsp.getData());
 
                     binding.noExpressLl.setVisibility(View.GONE);
                     binding.expressListLl.setVisibility(View.VISIBLE);

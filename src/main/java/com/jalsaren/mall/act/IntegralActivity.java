@@ -23,7 +23,7 @@ import com.mirorex.jalsaren.common.bean.rsp.IntegralListRsp;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import toast.ToastUtils;
 
@@ -54,8 +54,8 @@ public class IntegralActivity extends BaseActivity {
         pageIndex = 1;
         isRefreshing = true;
         requestIntegralList();
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     // 加载更多数据
@@ -66,20 +66,20 @@ public class IntegralActivity extends BaseActivity {
         // Before the first response totalPages is 0, so loadMore sends nothing.
         pageIndex++;
         if (pageIndex > totalPages) {
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多交易明细");
         }else {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestIntegralList();
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     // 显示空数据界面
     private void showEmpty() {
         binding.refreshView.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.showEmpty("您还没有积分", R.mipmap.list_order_nodata);
+        binding.noDataLayout.showNoData("您还没有积分", R.mipmap.list_order_nodata);
     }
 
     public void onLoadMore(RefreshLayout refreshLayout) {
@@ -111,14 +111,14 @@ public class IntegralActivity extends BaseActivity {
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
 
-        classicsHeader.P(false);
-        binding.refreshView.k0(classicsHeader);
-        binding.refreshView.n0(classicsFooter);
-        binding.refreshView.m0(true);
-        binding.refreshView.S(true);
+        classicsHeader.setEnableLastTime(false);
+        binding.refreshView.setRefreshHeader(classicsHeader);
+        binding.refreshView.setRefreshFooter(classicsFooter);
+        binding.refreshView.setEnableRefresh(true);
+        binding.refreshView.setEnableLoadMore(true);
 
-        binding.refreshView.m(this::onLoadMore);
-        binding.refreshView.w(this::onRefresh);
+        binding.refreshView.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshView.setOnRefreshListener(this::onRefresh);
 
         adapter = new IntegralListAdapter(integralItems);
         binding.recyclerView.setAdapter(adapter);
@@ -146,9 +146,9 @@ public class IntegralActivity extends BaseActivity {
             binding.noDataLayout.setVisibility(View.GONE);
             // Page 1 goes through one adapter call and later pages through the other.
             if (isRefreshing) {
-                adapter.p1(data.getRecords());
+                adapter.setNewInstance(data.getRecords());
             } else {
-                adapter.l(data.getRecords());
+                adapter.addData(data.getRecords());
             }
         }else {
             showEmpty();

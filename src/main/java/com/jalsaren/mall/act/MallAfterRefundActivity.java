@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import titlebar.TitleBarListener;
-import titlebar.TitleBarListenerUtil;
+import com.hjq.bar.OnTitleBarListener;
+import com.lzy.loading.LoadingDialog;
 
 import toast.ToastUtils;
 
@@ -71,7 +71,7 @@ public class MallAfterRefundActivity extends BaseActivity{
     //选中的商品,为空则是订单退货退款
     private List<OrderItem> orderItems = new ArrayList<>();
 
-    private com.lzy.loading.a_2 loadingDialog;
+    private LoadingDialog loadingDialog;
     private OssUploader uploader;
 
     /**
@@ -115,7 +115,7 @@ public class MallAfterRefundActivity extends BaseActivity{
         adapterItems.add(productBlank);
         adapterItems.add(productSpace);
 
-        imageAdapter.p1(adapterItems);
+        imageAdapter.setNewInstance(adapterItems);
     }
 
     /**
@@ -144,7 +144,7 @@ public class MallAfterRefundActivity extends BaseActivity{
     }
 
     private void onUploadFinished() {
-        loadingDialog.a();
+        loadingDialog.dismiss();
         //刷新图片列表
         imageAdapter.getInfoBean().notifyDataSetChanged();
     }
@@ -165,7 +165,7 @@ public class MallAfterRefundActivity extends BaseActivity{
 
             @Override
             public void onComplete() {
-                loadingDialog.a();
+                loadingDialog.dismiss();
             }
         });
     }
@@ -232,9 +232,9 @@ public class MallAfterRefundActivity extends BaseActivity{
             @Override
             public void handleOnBackPressed() {
                 // If the reason popup is open, back closes it instead of leaving the screen.
-                if(imageAdapter.getProductData() != null && imageAdapter.getProductData().getPopup() != null &&
-                        imageAdapter.getProductData().getPopup().isShow()){
-                    imageAdapter.getProductData().getPopup().dismiss();
+                if(imageAdapter.getProductData() != null && imageAdapter.getProductData().getDialog() != null &&
+                        imageAdapter.getProductData().getDialog().isShow()){
+                    imageAdapter.getProductData().getDialog().dismiss();
                 }else {
                     finish();
                 }
@@ -280,7 +280,7 @@ public class MallAfterRefundActivity extends BaseActivity{
     public void selectImageEvent(MediaSelectEvent event) {
         List<LocalMedia> mediaList = event.getMediaList();
         //开启等待弹窗
-        loadingDialog.b();
+        loadingDialog.show();
         //开启上传线程
         new Handler().postDelayed(() -> startUpload(mediaList), 1000L);
 
@@ -290,18 +290,18 @@ public class MallAfterRefundActivity extends BaseActivity{
     @Override
     public void initView() {
 
-        loadingDialog = new com.lzy.loading.a_2.b_2(this)
-                .q(com.mirorex.jalsaren.base.R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(this)
+                .setGifResId(com.mirorex.jalsaren.base.R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
 
         uploader = new OssUploader(this);
 
-        binding.titlebar.D(new TitleBarListener() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -313,16 +313,16 @@ public class MallAfterRefundActivity extends BaseActivity{
             }
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
         });
 
         // A type of 0 titles the screen as refund only. Any other value titles it as return and
         // refund.
         if(orderItem.getSelectAfterType() == 0){
-            binding.titlebar.Y("仅退款");
+            binding.titlebar.setTitle("仅退款");
         }else {
-            binding.titlebar.Y("退货退款");
+            binding.titlebar.setTitle("退货退款");
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

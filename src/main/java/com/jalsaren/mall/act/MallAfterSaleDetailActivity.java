@@ -31,7 +31,7 @@ import com.mirorex.jalsaren.common.bean.req.AfterSaleQueryReq;
 import com.mirorex.jalsaren.common.bean.req.OrderDataReq;
 import com.mirorex.jalsaren.common.bean.rsp.AfterSaleListRsp;
 import com.mirorex.jalsaren.common.event.DeliveryCompanyEvent;
-import com.mirorex.jalsaren.common.event.LogisticsSubmittedEvent;
+import com.mirorex.jalsaren.common.event.AfterSaleUpdateEvent;
 import com.mirorex.jalsaren.common.event.ReApplyAfterSaleEvent;
 import com.mirorex.jalsaren.common.event.ProductWarehouseReq;
 
@@ -65,12 +65,12 @@ public class MallAfterSaleDetailActivity extends BaseActivity {
                 // Back closes whichever popup is open, checking footer, header, then tab in that
                 // order, and only finishes the page when none is showing. The adapter is null
                 // until the detail has loaded.
-                if (adapter != null && adapter.getFooterData() != null && adapter.getFooterData().getPopup() != null && adapter.getFooterData().getPopup().isShow()) {
-                    adapter.getFooterData().getPopup().dismiss();
-                } else if (adapter != null && adapter.getHeaderData() != null && adapter.getHeaderData().getPopup() != null && adapter.getHeaderData().getPopup().isShow()) {
-                    adapter.getHeaderData().getPopup().dismiss();
-                } else if (adapter != null && adapter.getTabData() != null && adapter.getTabData().getPopup() != null && adapter.getTabData().getPopup().isShow()) {
-                    adapter.getTabData().getPopup().dismiss();
+                if (adapter != null && adapter.getFooterData() != null && adapter.getFooterData().getDialog() != null && adapter.getFooterData().getDialog().isShow()) {
+                    adapter.getFooterData().getDialog().dismiss();
+                } else if (adapter != null && adapter.getHeaderData() != null && adapter.getHeaderData().getDialog() != null && adapter.getHeaderData().getDialog().isShow()) {
+                    adapter.getHeaderData().getDialog().dismiss();
+                } else if (adapter != null && adapter.getTabData() != null && adapter.getTabData().getDialog() != null && adapter.getTabData().getDialog().isShow()) {
+                    adapter.getTabData().getDialog().dismiss();
                 } else {
                     finish();
                 }
@@ -102,10 +102,10 @@ public class MallAfterSaleDetailActivity extends BaseActivity {
         if (adapter == null) return;
         // The company list is fetched only while it is empty. Later taps reuse the list already
         // stored on the tab data.
-        if (adapter.getTabData().getCompanyList().isEmpty()) {
+        if (adapter.getTabData().getDeliveryCompanies().isEmpty()) {
             loadDeliveryCompanies();
         } else {
-            adapter.getTabData().showPicker("选择快递公司");
+            adapter.getTabData().show("选择快递公司");
         }
     }
 
@@ -175,14 +175,14 @@ public class MallAfterSaleDetailActivity extends BaseActivity {
         adapter = new HomePagerAdapter(afterSaleItem.getType());
         binding.recyclerView.setAdapter(adapter);
         List<ConfirmItem> list = buildDetailItems(afterSaleItem);
-        adapter.p1(list);
+        adapter.setNewInstance(list);
     }
 
     private void onDeliveryCompaniesLoaded(List list) {
         if (list.isEmpty()) return;
         if (adapter == null || adapter.getTabData() == null) return;
-        adapter.getTabData().setCompanyList(list);
-        adapter.getTabData().showPicker("选择快递公司");
+        adapter.getTabData().setDeliveryCompanies(list);
+        adapter.getTabData().show("选择快递公司");
     }
 
     /**
@@ -296,7 +296,7 @@ public class MallAfterSaleDetailActivity extends BaseActivity {
      */
     private void onLogisticsSubmitted(String s) {
         ToastUtils.show("物流信息提交成功");
-        EventBus.getDefault().post(new LogisticsSubmittedEvent());
+        EventBus.getDefault().post(new AfterSaleUpdateEvent());
         loadAfterSaleDetail();
     }
 

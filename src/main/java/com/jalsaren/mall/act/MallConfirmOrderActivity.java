@@ -48,7 +48,7 @@ import app.binding2.MallConfirmOrderBinding;
 import app.media.AlertDialogHelper;
 import app.shop.adapter.ConfirmAdapter;
 import app.shop.callback.ProductSkuCallback;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util2.TextSizeHelper;
 
 import java.util.ArrayList;

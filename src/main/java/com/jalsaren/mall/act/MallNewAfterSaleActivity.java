@@ -195,14 +195,14 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         // totalPages comes from the last response and is 0 before any response arrives. Example:
         // with totalPages 3 and pageNo 3, the increment gives 4 > 3, so no request is sent.
         if (pageNo > totalPages) {
-            binding14.refreshView.S(false);
+            binding14.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding14.refreshView.S(true);
+            binding14.refreshView.setEnableLoadMore(true);
             requestAfterSaleList();
         }
 
-        binding14.refreshView.W();
+        binding14.refreshView.finishLoadMore();
     }
 
     private void refreshData() {
@@ -211,8 +211,8 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         pageNo = 1;
         isRefresh = true;
         requestAfterSaleList();
-        binding14.refreshView.x();
-        binding14.refreshView.S(true);
+        binding14.refreshView.finishRefresh();
+        binding14.refreshView.setEnableLoadMore(true);
     }
 
     public final void requestAfterSaleList() {
@@ -237,9 +237,9 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         binding14.refreshView.setVisibility(View.VISIBLE);
         binding14.noDataLayout.setVisibility(View.GONE);
         if (isRefresh) {
-            adapter.p1(rsp.getRecords());
+            adapter.setNewInstance(rsp.getRecords());
         } else {
-            adapter.l(rsp.getRecords());
+            adapter.addData(rsp.getRecords());
         }
     }
 
@@ -247,7 +247,7 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         binding14.refreshView.setVisibility(View.GONE);
         binding14.noDataLayout.setVisibility(View.VISIBLE);
         binding14.noDataLayout
-                .setEmptyContent("您还没有售后信息哦", R.mipmap.list_order_nodata);
+                .showNoData("您还没有售后信息哦", R.mipmap.list_order_nodata);
     }
 
     /**

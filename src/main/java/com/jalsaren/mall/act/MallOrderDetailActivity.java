@@ -50,6 +50,7 @@ import api.UserDeviceApi;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.mirorex.jalsaren.base.R;
 import com.mirorex.jalsaren.base.common.BaseActivity;
@@ -78,6 +79,7 @@ import com.mirorex.jalsaren.common.event.SelectPrintDeviceEvent;
 import com.mirorex.jalsaren.common.event.TextEvent;
 import com.mirorex.jalsaren.common.event.UpdatePrintStatusEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
+import com.lzy.loading.LoadingDialog;
 
 import order.OrderDetailAdapter;
 
@@ -114,7 +116,7 @@ public class MallOrderDetailActivity extends BaseActivity {
     public UserDeviceListItem selectedDevice;
 
 
-    public com.lzy.loading.a_2 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     public boolean mqttConnected;
     public OrderItem printOrder;
@@ -592,28 +594,28 @@ public class MallOrderDetailActivity extends BaseActivity {
      */
     @Override
     public void initView() {
-        loadingDialog = new com.lzy.loading.a_2.b_2(this)
-                .q(R.mipmap.loading)
-                .v(80).r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(this)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80).setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
         deviceHelper = new OrderPaymentPoller(this);
         deviceDialog = new PrintDeviceDialog(this);
         orderHelper = new AfterSaleSelectDialog(this);
         dialogHelper = new AfterSaleDialog(this);
 
-        binding.titlebar.D(new nf.c_2() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
 
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
 
                 finish();
 
             }
             @Override
-            public void b(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 RouterStart.openWeb("客服中心", AppLinks.WebLinks.customerUrl);
             }
         });
@@ -968,7 +970,7 @@ public class MallOrderDetailActivity extends BaseActivity {
     public void selectPrintDeviceEvent(SelectPrintDeviceEvent event) {
 
         if (loadingDialog != null) {
-            loadingDialog.b();
+            loadingDialog.show();
         }
 
         selectedDevice = event.getUserDeviceListItem();
@@ -1014,13 +1016,13 @@ public class MallOrderDetailActivity extends BaseActivity {
                 loadOrderDetail();
 
                 if (loadingDialog != null) {
-                    loadingDialog.a();
+                    loadingDialog.dismiss();
                 }
 
             } else if (printInfo.getCmd().equals("print_error")) {
                 if (!TextUtils.isEmpty(printInfo.getError())) {
                     if (loadingDialog != null) {
-                        loadingDialog.a();
+                        loadingDialog.dismiss();
                     }
                     ToastUtils.show("当前设备正在打印，请重新选择");
                 }
@@ -1039,7 +1041,7 @@ public class MallOrderDetailActivity extends BaseActivity {
             // This runs only when the count is exactly three and the current message carried no
             // status.
             if (loadingDialog != null) {
-                loadingDialog.a();
+                loadingDialog.dismiss();
             }
             ToastUtils.show("连接异常，请检查打印机状态");
             String subTopice = mqttTopic.replace("/cmd", "/#");

@@ -21,7 +21,7 @@ import com.mirorex.jalsaren.common.bean.req.CartInsertListReq;
 import com.mirorex.jalsaren.common.bean.req.MallOrderListReq;
 import com.mirorex.jalsaren.common.bean.req.OrderDataReq;
 import com.mirorex.jalsaren.common.bean.rsp.MallOrderListRsp;
-import com.mirorex.jalsaren.common.event.CartChangeEvent;
+import com.mirorex.jalsaren.common.event.CartUpdateEvent;
 import com.mirorex.jalsaren.common.event.CountEvent;
 import com.mirorex.jalsaren.common.event.EnableEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
@@ -53,7 +53,7 @@ import app.binding2.OrderListBinding;
 
 import aftersale.OrderListAdapter;
 
-import user.UserManager;
+import account.UserManager;
 
 import app.settings.AppLinks;
 
@@ -279,14 +279,14 @@ public class MallOrderListActivity extends BaseActivity {
         // The no-more-data check uses totalPages from the last response. Example: with totalPages
         // 2 and pageNo 2, the next call makes pageNo 3 and sends nothing.
         if (pageNo > totalPages) {
-            binding16.refreshView.S(false);
+            binding16.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding16.refreshView.S(true);
+            binding16.refreshView.setEnableLoadMore(true);
             requestOrderList();
         }
 
-        binding16.refreshView.W();
+        binding16.refreshView.finishLoadMore();
     }
 
     private void onBackClick(View view) {
@@ -314,15 +314,15 @@ public class MallOrderListActivity extends BaseActivity {
         binding16.refreshView.setVisibility(View.GONE);
         binding16.noDataLayout.setVisibility(View.VISIBLE);
         binding16.noDataLayout
-                .setEmptyContent("您还没有" + classifyList.get(tabIndex).getName() + "订单", R.mipmap.list_order_nodata);
+                .showNoData("您还没有" + classifyList.get(tabIndex).getName() + "订单", R.mipmap.list_order_nodata);
     }
 
     private void refreshData() {
         pageNo = 1;
         isRefresh = true;
         requestOrderList();
-        binding16.refreshView.x();
-        binding16.refreshView.S(true);
+        binding16.refreshView.finishRefresh();
+        binding16.refreshView.setEnableLoadMore(true);
     }
 
     public final void addToCart(OrderItem item) {
@@ -354,7 +354,7 @@ public class MallOrderListActivity extends BaseActivity {
     public static void onCartAdded(String content) {
         ToastUtils.show("成功加入购物车");
         // Tells other screens that the cart changed.
-        EventBus.getDefault().post(new CartChangeEvent());
+        EventBus.getDefault().post(new CartUpdateEvent());
     }
 
     /**
@@ -404,9 +404,9 @@ public class MallOrderListActivity extends BaseActivity {
             // On refresh the old rows are cleared before the new page is set. On load-more the
             // rows are appended, and a full redraw follows either way.
             classifyAdapter.getData().clear();
-            classifyAdapter.p1(rsp.getRecords());
+            classifyAdapter.setNewInstance(rsp.getRecords());
         } else {
-            classifyAdapter.l(rsp.getRecords());
+            classifyAdapter.addData(rsp.getRecords());
         }
         classifyAdapter.notifyDataSetChanged();
     }

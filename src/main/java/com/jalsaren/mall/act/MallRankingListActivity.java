@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBinding;
 
 import aftersale.RankingListAdapter;
 
-import a9.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows the ranking tabs at the top and the shops of the selected ranking below. rankingId starts
@@ -88,10 +88,10 @@ public class MallRankingListActivity extends BaseActivity {
         binding.sortRecyclerView.setAdapter(shopAdapter);
 
         //点击排行切换排行内容
-        shopAdapter.setOnItemClickListener(new f_2() {
+        shopAdapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter,
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                           @NonNull View view, int position) {
 
                 shopAdapter.setSelectedPosition(position);
@@ -163,7 +163,7 @@ public class MallRankingListActivity extends BaseActivity {
             return;
         }
 
-        shopAdapter.p1(list);
+        shopAdapter.setNewInstance(list);
 
         //找到当前被选中的排行
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -236,7 +236,7 @@ public class MallRankingListActivity extends BaseActivity {
             }
         }
 
-        shopAdapterHolder.p1(list);
+        shopAdapterHolder.setNewInstance(list);
         shopAdapter.notifyDataSetChanged();
 
         // A new list starts at the top instead of keeping the previous scroll offset.

@@ -87,7 +87,7 @@ public class MallShopClassifyActivity extends BaseActivity {
             return;
         }
 
-        classifyAdapter.p1(list);
+        classifyAdapter.setNewInstance(list);
         // The first classify is selected by default and its children are shown, the same as a
         // click on position 0.
         classifyAdapter.setSelectedPosition(0);
@@ -114,9 +114,9 @@ public class MallShopClassifyActivity extends BaseActivity {
         // The fragment comes from getOrCreate for this child list and goes into
         // classify_frame_layout, both after the first load and on every click.
         ShopClassifyFragment fragment = ShopClassifyFragment.getOrCreate(child);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.C(R.id.classify_frame_layout, fragment);
-        transaction.q();
+        transaction.replace(R.id.classify_frame_layout, fragment);
+        transaction.commit();
     }
 }

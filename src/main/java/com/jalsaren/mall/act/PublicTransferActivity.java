@@ -43,11 +43,10 @@ import androidx.viewbinding.ViewBinding;
 
 import toast.ToastUtils;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
-import titlebar.TitleBarListenerUtil;
-
-import imageload.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lzy.loading.LoadingDialog;
 
 /**
  * 公司对公转账
@@ -81,9 +80,9 @@ public class PublicTransferActivity extends BaseActivity {
 
     private OssUploader voucherUploader;
 
-    private com.manu.mdatepicker.a_2 datePicker;
+    private com.manu.mdatepicker.MDatePickerDialog datePicker;
 
-    private com.lzy.loading.a_2 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     @Override
     public ViewBinding createBinding() {
@@ -96,14 +95,14 @@ public class PublicTransferActivity extends BaseActivity {
         voucherUploader = new OssUploader(this);
 
         // 上传凭证时的加载弹窗
-        loadingDialog = new com.lzy.loading.a_2.b_2(this)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(this)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
 
         initDatePicker();
 
@@ -132,7 +131,7 @@ public class PublicTransferActivity extends BaseActivity {
             }
         });
 
-        binding.titleBar.D(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -140,12 +139,12 @@ public class PublicTransferActivity extends BaseActivity {
 
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onRightClick(this, titleBar);
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
         });
 
@@ -218,14 +217,14 @@ public class PublicTransferActivity extends BaseActivity {
 
     private void initDatePicker() {
 
-        datePicker = com.manu.mdatepicker.a_2.t(this).d(true)
-                .j(80).n(true)
-                .p(this.getResources().getColor(R.color.text_black))
-                .c(this.getResources().getColor(R.color.text_gray))
-                .e(this.getResources().getColor(R.color.home_select_text))
-                .g(this.getResources().getColor(R.color.home_select_text))
-                .q(false)
-                .l(this::onTimeSelected).b();
+        datePicker = new com.manu.mdatepicker.MDatePickerDialog.Builder(this).setCanceledTouchOutside(true)
+                .setGravity(80).setSupportTime(true)
+                .setTextColor(this.getResources().getColor(R.color.text_black))
+                .setCancelTextColor(this.getResources().getColor(R.color.text_gray))
+                .setConfirmTextColor(this.getResources().getColor(R.color.home_select_text))
+                .setFocusTextColor(this.getResources().getColor(R.color.home_select_text))
+                .setTwelveHour(false)
+                .setOnDateResultListener(this::onTimeSelected).build();
     }
 
     private void showAccountConfig(GetCorporateAccountConfigRsp rsp) {
@@ -377,14 +376,14 @@ public class PublicTransferActivity extends BaseActivity {
      */
     private void uploadVoucher(LocalMedia media) {
 
-        loadingDialog.b();
+        loadingDialog.show();
 
         // Uploads the compressed copy of the picked image, not the original.
         voucherUploader.uploadFile(0, 4, media.getCompressPath(), new OssUploader.UploadCallback() {
 
             @Override
             public void onSuccess(String url) {
-                loadingDialog.a();
+                loadingDialog.dismiss();
                 // voucherPath and the preview are updated on the UI thread.
                 PublicTransferActivity.this.runOnUiThread(() -> showVoucher(url));
             }
@@ -393,15 +392,15 @@ public class PublicTransferActivity extends BaseActivity {
             public void onFailure() {
                 // On failure voucherPath keeps its previous value. An earlier successful upload is
                 // still the one submitted, or submitting stays blocked if there was none.
-                loadingDialog.a();
+                loadingDialog.dismiss();
             }
 
             private void showVoucher(String url) {
                 voucherPath = url;
-                Glide.E(activity).s(url).h()
-                        .B0(R.color.color_F2F2F2)
-                        .p(ImageOptions.DEFAULT)
-                        .r1(binding.uploadCredentialsIv);
+                Glide.with(activity).load(url).centerCrop()
+                        .placeholder(R.color.color_F2F2F2)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .into(binding.uploadCredentialsIv);
             }
         });
     }

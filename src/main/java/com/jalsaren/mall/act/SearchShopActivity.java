@@ -46,7 +46,7 @@ import app.util2.AnalyticsUtil;
 import app.util2.ViewAnimUtil;
 import app.media.SpaceItemDecoration;
 import app.binding2.ShopBinding;
-import refresh.RefreshControl;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,11 +210,11 @@ public class SearchShopActivity extends BaseActivity {
 
         ClassicsHeader mClassicsHeader = new ClassicsHeader(this);
         ClassicsFooter mClassicsFooter = new ClassicsFooter(this);
-        mClassicsHeader.P(false);
-        binding20.refreshView.k0(mClassicsHeader);
-        binding20.refreshView.n0(mClassicsFooter);
-        binding20.refreshView.m0(true);
-        binding20.refreshView.S(true);
+        mClassicsHeader.setEnableLastTime(false);
+        binding20.refreshView.setRefreshHeader(mClassicsHeader);
+        binding20.refreshView.setRefreshFooter(mClassicsFooter);
+        binding20.refreshView.setEnableRefresh(true);
+        binding20.refreshView.setEnableLoadMore(true);
 
         selectTab(binding20.sortZh, binding20.sortXl, binding20.sortPrice, binding20.sortFilter);
 
@@ -256,8 +256,8 @@ public class SearchShopActivity extends BaseActivity {
         binding20.sortPriceLl.setOnClickListener(this::onPriceSortClick);
         binding20.sortFilterLl.setOnClickListener(this::onFilterClick);
 
-        binding20.refreshView.m(this::onLoadMoreRequested);
-        binding20.refreshView.w(this::onRefreshRequested);
+        binding20.refreshView.setOnLoadMoreListener(this::onLoadMoreRequested);
+        binding20.refreshView.setOnRefreshListener(this::onRefreshRequested);
         productAdapter.setOnItemClickListener(this::onProductClick);
 
         // Route types 0 and 3 load data only after the categories arrive. Types 1 and 2 load
@@ -318,7 +318,7 @@ public class SearchShopActivity extends BaseActivity {
     private void showEmptyState() {
         binding20.refreshView.setVisibility(View.GONE);
         binding20.noDataLayout.setVisibility(View.VISIBLE);
-        binding20.noDataLayout.showMessage("未搜索到相应商品", R.mipmap.ware_house_nodata);
+        binding20.noDataLayout.showNoData("未搜索到相应商品", R.mipmap.ware_house_nodata);
     }
 
     /**
@@ -329,8 +329,8 @@ public class SearchShopActivity extends BaseActivity {
         isRefreshing = true;
         pageNo = 1;
         requestProducts();
-        binding20.refreshView.x();
-        binding20.refreshView.S(true);
+        binding20.refreshView.finishRefresh();
+        binding20.refreshView.setEnableLoadMore(true);
     }
 
     public final void loadClassifies() {
@@ -449,11 +449,11 @@ public class SearchShopActivity extends BaseActivity {
         return super.dispatchTouchEvent(ev);
     }
 
-    public final void onLoadMoreRequested(RefreshControl refreshLayout) {
+    public final void onLoadMoreRequested(RefreshLayout refreshLayout) {
         loadMore();
     }
 
-    public final void onRefreshRequested(RefreshControl refreshLayout) {
+    public final void onRefreshRequested(RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -514,14 +514,14 @@ public class SearchShopActivity extends BaseActivity {
         isRefreshing = false;
         pageNo = pageNo + 1;
         if (pageNo > totalPages) {
-            binding20.refreshView.S(false);
+            binding20.refreshView.setEnableLoadMore(false);
             ToastUtils.showToast("暂无更多数据");
         }
         else {
-            binding20.refreshView.S(true);
+            binding20.refreshView.setEnableLoadMore(true);
             requestProducts();
         }
-        binding20.refreshView.W();
+        binding20.refreshView.finishLoadMore();
     }
 
     public final void requestProducts() {

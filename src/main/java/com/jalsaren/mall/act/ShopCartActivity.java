@@ -28,8 +28,8 @@ import api.OrderApi;
 import app.util.JsonUtils;
 import app.util.NumberUtils;
 import app.util.ThrottleClickUtils;
-import app.toast.ToastUtils;
-import pg.f_2;
+import toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,7 +55,7 @@ import com.mirorex.jalsaren.common.bean.rsp.OrderConfirmBuyRsp;
 import com.mirorex.jalsaren.common.bean.rsp.ProductSkuInfoRsp;
 import com.mirorex.jalsaren.common.bean.rsp.ProductSkuListRsp;
 import com.mirorex.jalsaren.common.event.PayResultEvent;
-import com.mirorex.jalsaren.common.event.JoinCarEvent;
+import com.mirorex.jalsaren.common.event.CartUpdateEvent;
 import com.mirorex.jalsaren.common.event.SkuSelectEvent;
 import com.mirorex.jalsaren.common.event.WebCloseEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
@@ -122,7 +122,7 @@ public class ShopCartActivity extends BaseActivity {
         //刷新头和加载尾
         ClassicsHeader headerView = new ClassicsHeader(this);
         ClassicsFooter footerView = new ClassicsFooter(this);
-        headerView.P(false);
+        headerView.setEnableLastTime(false);
         //活动标签列表
         LinearLayoutManager activityManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding21.couponExtraRecyclerView.setLayoutManager(activityManager);
@@ -130,12 +130,12 @@ public class ShopCartActivity extends BaseActivity {
         binding21.couponExtraRecyclerView.setAdapter(activityAdapter);
         activityAdapter.setOnItemClickListener((adapter, view, position) -> onActiveSelected(adapter, view, position));
 
-        binding21.refreshLayout.k0(headerView);
-        binding21.refreshLayout.n0(footerView);
-        binding21.refreshLayout.m0(false);
-        binding21.refreshLayout.S(true);
-        binding21.refreshLayout.m(refreshLayout -> onLoadMore(refreshLayout));
-        binding21.refreshLayout.w(refreshLayout -> onRefresh(refreshLayout));
+        binding21.refreshLayout.setRefreshHeader(headerView);
+        binding21.refreshLayout.setRefreshFooter(footerView);
+        binding21.refreshLayout.setEnableRefresh(false);
+        binding21.refreshLayout.setEnableLoadMore(true);
+        binding21.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding21.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         //购物车列表
         LinearLayoutManager cartManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding21.cartRecyclerView.setLayoutManager(cartManager);
@@ -145,7 +145,7 @@ public class ShopCartActivity extends BaseActivity {
         binding21.cartRecyclerView.addItemDecoration(new DividerDecoration(this, 0, com.mirorex.jalsaren.base.R.drawable.divider_mileage_f2f2f2));
         cartAdapter = new CartAdapter(cartItems);
         binding21.cartRecyclerView.setAdapter(cartAdapter);
-        cartAdapter.p1(cartItems);
+        cartAdapter.setNewInstance(cartItems);
         cartAdapter.setListener(cartItemListener);
         //购物卡片
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -186,7 +186,7 @@ public class ShopCartActivity extends BaseActivity {
         if (activityAdapter.getSelectedPosition() == position)
             return;
         activityAdapter.setSelectedPosition(position);
-        selectedActive = activityAdapter.c0(position);
+        selectedActive = activityAdapter.getItem(position);
         if (cartAdapter != null) {
             // Switching activity clears every selection and the total, since the list is reloaded
             // for the new activity.
@@ -197,8 +197,8 @@ public class ShopCartActivity extends BaseActivity {
         refreshData();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
-        refreshLayout.G(0);
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(0);
         loadMore();
     }
 
@@ -256,13 +256,13 @@ public class ShopCartActivity extends BaseActivity {
         // earlier load-more stops at once.
         pageNo++;
         if (pageNo > totalPages) {
-            binding21.refreshLayout.S(false);
+            binding21.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding21.refreshLayout.S(true);
+            binding21.refreshLayout.setEnableLoadMore(true);
             loadSkuPage();
         }
-        binding21.refreshLayout.W();
+        binding21.refreshLayout.finishLoadMore();
     }
 
     //加载物品信息信息
@@ -406,10 +406,10 @@ public class ShopCartActivity extends BaseActivity {
             // isRefresh is shared with the SKU paging. True replaces the rows and scrolls to the
             // top, false appends them; loadMore sets it false and refreshData sets it true.
             if (isRefresh) {
-                cartAdapter.p1(rsp.getRecords());
+                cartAdapter.setNewInstance(rsp.getRecords());
                 binding21.scrollView.scrollTo(0, 0);
             } else {
-                cartAdapter.l(rsp.getRecords());
+                cartAdapter.addData(rsp.getRecords());
             }
             cartAdapter.updateTotals();
         } else {
@@ -428,12 +428,12 @@ public class ShopCartActivity extends BaseActivity {
             displayItems.add(shopTianxianCut);
             ProductSkuListItem2 productSkuListItem = new ProductSkuListItem2();
             displayItems.add(productSkuListItem);
-            shopAdapter.p1(displayItems);
+            shopAdapter.setNewInstance(displayItems);
         }
     }
 
-    public final void onRefresh(f_2 refreshLayout) {
-        refreshLayout.x();
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         refreshData();
     }
 
@@ -462,7 +462,7 @@ public class ShopCartActivity extends BaseActivity {
         // The local row is set to the same value that was sent. For example, quantity 2 with add
         // becomes 3 both on the server and in the list.
         if (applyUpdate) {
-            int index = cartAdapter.e0(cartItem);
+            int index = cartAdapter.getItemPosition(cartItem);
             if (addRoSub) {
                 cartAdapter.getData().get(index).setQuantity(cartItem.getQuantity() + 1);
             } else {
@@ -496,7 +496,7 @@ public class ShopCartActivity extends BaseActivity {
                     // is kept across reloads.
                     if (selectedActive == null)
                         selectedActive = o.get(0);
-                    activityAdapter.p1(o);
+                    activityAdapter.setNewInstance(o);
                     // Set after a delete, so the tab highlight returns to the first entry once the
                     // new list is shown.
                     if (resetActive) {
@@ -522,8 +522,8 @@ public class ShopCartActivity extends BaseActivity {
         //请求购物车列表
         loadActiveItems();
         loadSkuPage();
-        binding21.refreshLayout.x();
-        binding21.refreshLayout.S(true);
+        binding21.refreshLayout.finishRefresh();
+        binding21.refreshLayout.setEnableLoadMore(true);
     }
 
     public final void deleteItem(CartInfoItem item) {
@@ -567,7 +567,7 @@ public class ShopCartActivity extends BaseActivity {
      * delivered once it does.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void joinCarEvent(JoinCarEvent event) {
+    public void joinCarEvent(CartUpdateEvent event) {
         binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
         refreshData();
     }

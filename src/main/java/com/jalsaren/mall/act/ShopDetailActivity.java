@@ -1,6 +1,6 @@
 package com.jalsaren.mall.act;
 
-import app.user.UserManager;
+import account.UserManager;
 import app.binding2.ActShopDetailBinding;
 import app.dialog.BlindBoxQrDialog;
 import app.model.item.BannerItem;
@@ -26,7 +26,7 @@ import api.MallApi2;
 import api.OrderApi;
 import api.UserApi;
 import app.util.NumberUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.holder.VideoViewHolder;
 
 import android.content.Intent;
@@ -73,8 +73,8 @@ import com.mirorex.jalsaren.common.event.LoginEvent;
 import com.mirorex.jalsaren.common.event.SkuActivityEvent;
 import com.mirorex.jalsaren.common.event.CouponEvent;
 import com.mirorex.jalsaren.common.event.CouponSelectEvent;
-import com.mirorex.jalsaren.common.event.FavoriteChangeEvent;
-import com.mirorex.jalsaren.common.event.FinishConfirmEvent;
+import com.mirorex.jalsaren.common.event.FavouriteRefreshEvent;
+import com.mirorex.jalsaren.common.event.ConfirmOrderBackEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.jalsaren.mall.R;
 
@@ -237,8 +237,8 @@ public class ShopDetailActivity extends BaseActivity {
             return;
         }
         // Opens the spec popup for adding to cart; the choice comes back as a SkuSelectEvent.
-        detailAdapter.getTitleExtra().setBuyOnly(false);
-        detailAdapter.getTitleExtra().showSpecPopup();
+        detailAdapter.getTitleExtra().setFixedSpec(false);
+        detailAdapter.getTitleExtra().show();
     }
 
     private void onFavouriteClick(View v) {
@@ -280,8 +280,8 @@ public class ShopDetailActivity extends BaseActivity {
         }
         buyNowMode = true;
         // buyNowMode makes the later SkuSelectEvent route to pick goods instead of ordering.
-        detailAdapter.getTitleExtra().setBuyOnly(true);
-        detailAdapter.getTitleExtra().showSpecPopup();
+        detailAdapter.getTitleExtra().setFixedSpec(true);
+        detailAdapter.getTitleExtra().show();
     }
     public static void onConfirmOrderResult(OrderConfirmBuyReq req, OrderConfirmBuyRsp data) {
         // A null response opens nothing.
@@ -404,7 +404,7 @@ public class ShopDetailActivity extends BaseActivity {
             ((ImageListItem) temp).setImageList(productSkuInfo.getProductImagesVOs());
             detailItems.add(temp);
         }
-        detailAdapter.p1(detailItems);
+        detailAdapter.setNewInstance(detailItems);
     }
 
     // 更新收藏的布局
@@ -584,28 +584,28 @@ public class ShopDetailActivity extends BaseActivity {
         if (detailAdapter == null) {
             return true;
         }
-        if (detailAdapter.getTitleExtra() != null && detailAdapter.getTitleExtra().getSpecPopup() != null && detailAdapter.getTitleExtra().getSpecPopup().isShow()) {
-            detailAdapter.getTitleExtra().getSpecPopup().dismiss();
+        if (detailAdapter.getTitleExtra() != null && detailAdapter.getTitleExtra().getDialog() != null && detailAdapter.getTitleExtra().getDialog().isShow()) {
+            detailAdapter.getTitleExtra().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getGroupBuyInfo() != null && detailAdapter.getGroupBuyInfo().getGroupPopup() != null && detailAdapter.getGroupBuyInfo().getGroupPopup().isShow()) {
-            detailAdapter.getGroupBuyInfo().getGroupPopup().dismiss();
+        if (detailAdapter.getGroupBuyInfo() != null && detailAdapter.getGroupBuyInfo().getDialog() != null && detailAdapter.getGroupBuyInfo().getDialog().isShow()) {
+            detailAdapter.getGroupBuyInfo().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getSkuInfo() != null && detailAdapter.getSkuInfo().getRecommendPopup() != null && detailAdapter.getSkuInfo().getRecommendPopup().isShow()) {
-            detailAdapter.getSkuInfo().getRecommendPopup().dismiss();
+        if (detailAdapter.getSkuInfo() != null && detailAdapter.getSkuInfo().getDialog() != null && detailAdapter.getSkuInfo().getDialog().isShow()) {
+            detailAdapter.getSkuInfo().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getTitleInfo() != null && detailAdapter.getTitleInfo().getAddressPopup() != null && detailAdapter.getTitleInfo().getAddressPopup().isShow()) {
-            detailAdapter.getTitleInfo().getAddressPopup().dismiss();
+        if (detailAdapter.getTitleInfo() != null && detailAdapter.getTitleInfo().getDialog() != null && detailAdapter.getTitleInfo().getDialog().isShow()) {
+            detailAdapter.getTitleInfo().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getPriceInfo() != null && detailAdapter.getPriceInfo().getCouponPopup() != null && detailAdapter.getPriceInfo().getCouponPopup().isShow()) {
-            detailAdapter.getPriceInfo().getCouponPopup().dismiss();
+        if (detailAdapter.getPriceInfo() != null && detailAdapter.getPriceInfo().getDialog() != null && detailAdapter.getPriceInfo().getDialog().isShow()) {
+            detailAdapter.getPriceInfo().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getTitleModuleInfo() != null && detailAdapter.getTitleModuleInfo().getModulePopup() != null && detailAdapter.getTitleModuleInfo().getModulePopup().isShow()) {
-            detailAdapter.getTitleModuleInfo().getModulePopup().dismiss();
+        if (detailAdapter.getTitleModuleInfo() != null && detailAdapter.getTitleModuleInfo().getDialog() != null && detailAdapter.getTitleModuleInfo().getDialog().isShow()) {
+            detailAdapter.getTitleModuleInfo().getDialog().dismiss();
             return false;
         }
         return true;
@@ -625,9 +625,9 @@ public class ShopDetailActivity extends BaseActivity {
     public final void onCouponReceived(CouponItem coupon, String data) {
         // Looks the coupon up in the popup's list and refreshes only that row after marking it as
         // received.
-        int index = detailAdapter.getPriceInfo().getCouponAdapter().e0(coupon);
-        detailAdapter.getPriceInfo().getCouponAdapter().c0(index).setReceiveStatus(1);
-        detailAdapter.getPriceInfo().getCouponAdapter().notifyItemChanged(index);
+        int index = detailAdapter.getPriceInfo().getAdapter().getItemPosition(coupon);
+        detailAdapter.getPriceInfo().getAdapter().getItem(index).setReceiveStatus(1);
+        detailAdapter.getPriceInfo().getAdapter().notifyItemChanged(index);
         ToastUtils.show("领取成功");
     }
     // 收藏接口回调
@@ -640,7 +640,7 @@ public class ShopDetailActivity extends BaseActivity {
         // The toast reads the state before the flip, so it describes the action just completed.
         favourite = !favourite;
         updateFavouriteView();
-        EventBus.getDefault().post(new FavoriteChangeEvent());
+        EventBus.getDefault().post(new FavouriteRefreshEvent());
     }
     // 领取优惠券
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -651,7 +651,7 @@ public class ShopDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void couponSelectEvent(CouponSelectEvent event) {
         if (event.getCoupon() != null) {
-            detailAdapter.getPriceInfo().getCouponPopup().dismiss();
+            detailAdapter.getPriceInfo().getDialog().dismiss();
         }
     }
     // 获取地址回调
@@ -667,15 +667,15 @@ public class ShopDetailActivity extends BaseActivity {
                 addressId = addresses.get(0).getId();
                 detailAdapter.getTitleInfo().setSelectedAddress(addresses.get(0));
             }
-            detailAdapter.getTitleInfo().setAddressList((List<UserAddressItem>) result);
+            detailAdapter.getTitleInfo().setAddresses((List<UserAddressItem>) result);
             if (needDisplay) {
-                detailAdapter.getTitleInfo().showAddressPopup("配送至");
+                detailAdapter.getTitleInfo().show("配送至");
             }
         }
     }
     // 结束确认
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void finishConfirmEvent(FinishConfirmEvent event) {
+    public void finishConfirmEvent(ConfirmOrderBackEvent event) {
         // Cleared so later reloads and orders no longer carry the voice-search marker.
         voiceSearch = false;
         loadProductDetail(false);
@@ -691,7 +691,7 @@ public class ShopDetailActivity extends BaseActivity {
         if (detailAdapter.getTitleInfo().getAddressList().isEmpty()) {
             loadAddresses(true);
         } else {
-            detailAdapter.getTitleInfo().showAddressPopup("配送至");
+            detailAdapter.getTitleInfo().show("配送至");
         }
     }
     //获取推荐
@@ -701,10 +701,10 @@ public class ShopDetailActivity extends BaseActivity {
             return;
         }
         // Recommendations are fetched once and reused afterwards.
-        if (detailAdapter.getSkuInfo().getRecommendList().isEmpty()) {
+        if (detailAdapter.getSkuInfo().getEvaluateItems().isEmpty()) {
             loadEvaluates(productSkuInfo.getProductSkuShortInfoVO().getProductSkuId(), event.getValue());
         } else {
-            detailAdapter.getSkuInfo().showRecommend(event.getValue());
+            detailAdapter.getSkuInfo().show(event.getValue());
         }
     }
 
@@ -752,8 +752,8 @@ public class ShopDetailActivity extends BaseActivity {
     //立即组团
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void nowJumpGroupEvent(SkuActivityEvent event) {
-        if (detailAdapter.getGroupBuyInfo() != null && detailAdapter.getGroupBuyInfo().getGroupPopup() != null && detailAdapter.getGroupBuyInfo().getGroupPopup().isShow()) {
-            detailAdapter.getGroupBuyInfo().getGroupPopup().dismiss();
+        if (detailAdapter.getGroupBuyInfo() != null && detailAdapter.getGroupBuyInfo().getDialog() != null && detailAdapter.getGroupBuyInfo().getDialog().isShow()) {
+            detailAdapter.getGroupBuyInfo().getDialog().dismiss();
         }
         if (event.getSkuActivity() == null) {
             return;
@@ -829,7 +829,7 @@ public class ShopDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.c_2.I();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (detailAdapter != null) {
             // Stops adapter countdowns so they do not outlive the activity.
             detailAdapter.cancelCountDowns();
@@ -876,8 +876,8 @@ public class ShopDetailActivity extends BaseActivity {
     public final void onRecommendLoaded(ProductEvaluateItem evaluateItem, List list) {
         // An empty list leaves the current recommendations unchanged.
         if (detailAdapter != null && detailAdapter.getSkuInfo() != null && !list.isEmpty()) {
-            detailAdapter.getSkuInfo().setRecommendList(list);
-            detailAdapter.getSkuInfo().showRecommend(evaluateItem);
+            detailAdapter.getSkuInfo().setEvaluateItems(list);
+            detailAdapter.getSkuInfo().show(evaluateItem);
         }
     }
     // 商品接口调用回调
@@ -912,7 +912,7 @@ public class ShopDetailActivity extends BaseActivity {
     // 地址更新
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void updateAddressEvent(PositionExpandEvent event) {
-        detailAdapter.getTitleInfo().clearAddressList();
+        detailAdapter.getTitleInfo().reset();
         if (!UserManager.getInstance().isLogin()) {
             return;
         }
@@ -936,8 +936,8 @@ public class ShopDetailActivity extends BaseActivity {
         }
         buyNowMode = false;
         // Model and point products open the spec popup in buy-only mode.
-        detailAdapter.getTitleExtra().setBuyOnly(modelProduct || pointProduct);
-        detailAdapter.getTitleExtra().showSpecPopup();
+        detailAdapter.getTitleExtra().setFixedSpec(modelProduct || pointProduct);
+        detailAdapter.getTitleExtra().show();
     }
 
     // 构建Banner图

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.o_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.media.PictureSelectHelper;
 import app.media.RightSpacingItemDecoration;
 import app.media.TopSpacingItemDecoration;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.share.ShareHelper;
-import titlebar.OnTitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 import toast.ToastUtils;
 import app.util.DensityUtils;
 import app.util.JsonUtils;
@@ -54,6 +54,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 圈子详情
@@ -119,10 +120,10 @@ public class CircleDetailActivity extends BaseActivity {
 
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        classicsHeader.P(false);
+        classicsHeader.setEnableLastTime(false);
         binding.refreshLayout.setRefreshHeader(classicsHeader);
         binding.refreshLayout.setRefreshFooter(classicsFooter);
-        binding.refreshLayout.m0(true);
+        binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableLoadMore(true);
 
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
@@ -222,7 +223,7 @@ public class CircleDetailActivity extends BaseActivity {
         binding.recyclerView.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
         binding.noDataLayout.setImageVisibile(true);
-        binding.noDataLayout.showEmpty("暂无评论", R.mipmap.ware_house_nodata);
+        binding.noDataLayout.showNoData("暂无评论", R.mipmap.ware_house_nodata);
     }
 
     /**
@@ -270,8 +271,8 @@ public class CircleDetailActivity extends BaseActivity {
 
     //加载数据
     public final void bindCircleData() {
-        Glide.with(this).load(item.getUserHead()).apply(l8.g_2.s1(R.mipmap.icon_default_head))
-                .apply(l8.g_2.X0(new o_2())).into(binding.itemLayout.avatarImage);
+        Glide.with(this).load(item.getUserHead()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.itemLayout.avatarImage);
         if (!TextUtils.isEmpty(item.getUserNickname())) {
             binding.itemLayout.nicknameText.setText(item.getUserNickname());
         }
@@ -309,7 +310,7 @@ public class CircleDetailActivity extends BaseActivity {
                 likeAdapter = new CircleImageAdapter2(item.getCircleCommentLikeList());
                 binding.itemLayout.likeUsersRecycler.setAdapter(likeAdapter);
             } else {
-                likeAdapter.p1(item.getCircleCommentLikeList());
+                likeAdapter.setNewInstance(item.getCircleCommentLikeList());
                 likeAdapter.notifyDataSetChanged();
             }
             likeAdapter.setOnItemClickListener(this::onLikerClick);
@@ -335,7 +336,7 @@ public class CircleDetailActivity extends BaseActivity {
 
                     picAdapter = new EvaluateImageAdapter(imagePaths);
                 } else {
-                    picAdapter.p1(imagePaths);
+                    picAdapter.setNewInstance(imagePaths);
                 }
                 binding.itemLayout.picsRecycler.setAdapter(picAdapter);
                 // The listener is replaced on each bind so the preview uses this bind's image
@@ -351,7 +352,7 @@ public class CircleDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(item.getVideo())) {
                     binding.itemLayout.videoLayout.setVisibility(View.VISIBLE);
                     binding.itemLayout.videoCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Glide.with(this).X(new l8.g_2().D(4000000L).h()).load(item.getVideo()).into(binding.itemLayout.videoCover);
+                    Glide.with(this).setDefaultRequestOptions(new RequestOptions().frame(4000000L).centerCrop()).load(item.getVideo()).into(binding.itemLayout.videoCover);
                     binding.itemLayout.videoCover.setOnClickListener(this::onVideoClick);
                 }
             }
@@ -506,9 +507,9 @@ public class CircleDetailActivity extends BaseActivity {
         // the existing rows.
         if (refreshing) {
             commentAdapter.getData().clear();
-            commentAdapter.p1(rsp.getRecords());
+            commentAdapter.setNewInstance(rsp.getRecords());
         } else {
-            commentAdapter.l(rsp.getRecords());
+            commentAdapter.addData(rsp.getRecords());
         }
         commentAdapter.notifyDataSetChanged();
     }

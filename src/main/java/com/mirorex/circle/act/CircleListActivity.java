@@ -50,9 +50,9 @@ public class CircleListActivity extends BaseActivity {
                     }
 
                     if (fragment.getCircleHelper() != null) {
-                        if (fragment.getCircleHelper().getPopup() != null) {
-                            if (fragment.getCircleHelper().getPopup().isShow()) {
-                                fragment.getCircleHelper().getPopup().dismiss();
+                        if (fragment.getCircleHelper().getDialog() != null) {
+                            if (fragment.getCircleHelper().getDialog().isShow()) {
+                                fragment.getCircleHelper().getDialog().dismiss();
                                 return;
                             }
                         }
@@ -99,8 +99,8 @@ public class CircleListActivity extends BaseActivity {
         }
         fragment.setShowBack(false);
         fragment.applyCircleType(pageType);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.C(R.id.frame_fragment,fragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_fragment,fragment);
+        transaction.commit();
     }
 }

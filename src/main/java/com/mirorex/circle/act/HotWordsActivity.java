@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mirorex.jalsaren.base.bean.HotWordsItem;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.req.CircleLabelSetReq;
-import com.mirorex.jalsaren.common.event.CircleLabelEvent;
+import com.mirorex.jalsaren.common.event.CircleLabelRefreshEvent;
 
 import java.util.List;
 
@@ -98,9 +98,9 @@ public class HotWordsActivity extends BaseActivity {
      *   数据回调
      ===============*/
     public final void onSubmitSuccess(Object value) {
-        // Posts CircleLabelEvent for subscribers, then closes.
+        // Posts CircleLabelRefreshEvent for subscribers, then closes.
         ToastUtils.show("设置成功");
-        EventBus.getDefault().post(new CircleLabelEvent());
+        EventBus.getDefault().post(new CircleLabelRefreshEvent());
         finish();
     }
 

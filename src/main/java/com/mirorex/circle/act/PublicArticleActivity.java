@@ -19,13 +19,13 @@ import app.util.StorageUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lzy.loading.a_2;
+import com.lzy.loading.LoadingDialog;
 import com.umeng.commonsdk.utils.UMUtils;
 import com.mirorex.jalsaren.base.R;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.base.utils.videocompressor.VideoCompressor;
 import com.mirorex.jalsaren.common.bean.req.CirclePublicArticleReq;
-import com.mirorex.jalsaren.common.event.ArticlePublishedEvent;
+import com.mirorex.jalsaren.common.event.CircleRefreshEvent;
 
 import app.media.GridSpacingItemDecoration;
 import app.media.PictureSelectHelper;
@@ -56,7 +56,7 @@ public class PublicArticleActivity extends BaseActivity {
     public CirclePublicArticleReq request = new CirclePublicArticleReq();
     public PictureSelectHelper mediaPicker;
     public String picsPath = "";
-    public a_2 loadingView;
+    public LoadingDialog loadingView;
     public boolean batchUploading;
     public OssUploader uploader;
     public String videoPath;
@@ -105,7 +105,7 @@ public class PublicArticleActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.c_2.I();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -140,21 +140,21 @@ public class PublicArticleActivity extends BaseActivity {
     @Override
     public void initView() {
         // 初始化Loading 弹框
-        loadingView = new a_2.b_2(this)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingView = new LoadingDialog.Builder(this)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
         uploader = new OssUploader(this);
         // 初始化图片视频选择器
         mediaPicker = new PictureSelectHelper(this, new PictureSelectHelper.PictureSelectCallback() {
             @Override
             public void onSingleMedia(LocalMedia localMedia) {
                 String mediaLog = "localMedia" + JsonUtils.toJson(localMedia);
-                loadingView.b();
+                loadingView.show();
                 String path = localMedia.getRealPath();
                 // 延迟后启动一个线程压缩视频
                 new Handler().postDelayed((Runnable) () -> compressInBackground(path), 1000);
@@ -163,7 +163,7 @@ public class PublicArticleActivity extends BaseActivity {
             @Override
             public void onMultiMedia(List<LocalMedia> resultList) {
                 String resultLog = "onResultList" + resultList.size();
-                loadingView.b();
+                loadingView.show();
                 new Handler().postDelayed((Runnable) () -> uploadInBackground(resultList), 1000);
             }
 
@@ -179,7 +179,7 @@ public class PublicArticleActivity extends BaseActivity {
 
             // 生成输出文件路径并执行压缩
             public final void compressToFile(String path) {
-                String outputDirPath = StorageUtils.getAppDirectory(activity);
+                String outputDirPath = StorageUtils.getXpDirectory(activity);
                 // A millisecond timestamp names each output file, so repeated picks write separate
                 // files in the app directory.
                 File outputFile = new File(outputDirPath, System.currentTimeMillis() + ".mp4");
@@ -225,7 +225,7 @@ public class PublicArticleActivity extends BaseActivity {
 
             // 完成上传
             public final void finishUpload() {
-                loadingView.a();
+                loadingView.dismiss();
                 imageAdapter.notifyDataSetChanged();
             }
 
@@ -357,7 +357,7 @@ public class PublicArticleActivity extends BaseActivity {
                         float userCount = Float.parseFloat(size1.replaceAll("M", ""));
                         String sizeIntLog = "sizeInt" + userCount;
                         if (userCount > 10) {
-                            loadingView.a();
+                            loadingView.dismiss();
                             ToastUtils.show("压缩后的视频过大，请重新选择");
                             return;
                         }
@@ -365,7 +365,7 @@ public class PublicArticleActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     String exceptionLog = "Exception" + e.getMessage();
-                    loadingView.a();
+                    loadingView.dismiss();
                     ToastUtils.show("压缩后的视频过大，请重新选择");
                     return;
                 }
@@ -376,7 +376,7 @@ public class PublicArticleActivity extends BaseActivity {
 
             @Override
             public void onFail() {
-                loadingView.a();
+                loadingView.dismiss();
             }
 
             @Override
@@ -392,7 +392,7 @@ public class PublicArticleActivity extends BaseActivity {
 
     public final void onSubmitSuccess(String json) {
         ToastUtils.show("发布成功，请等待审核");
-        EventBus.getDefault().post(new ArticlePublishedEvent());
+        EventBus.getDefault().post(new CircleRefreshEvent());
         finish();
     }
 
@@ -411,7 +411,7 @@ public class PublicArticleActivity extends BaseActivity {
             finish();
             return;
         }
-        DialogHelper.showConfirm("您还没有发布，是否确认退出？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
+        DialogHelper.showAlertDialog("您还没有发布，是否确认退出？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
             @Override
             public void onConfirm() {
                 super.onConfirm();
@@ -433,7 +433,7 @@ public class PublicArticleActivity extends BaseActivity {
 
             @Override
             public void onFail() {
-                loadingView.a();
+                loadingView.dismiss();
             }
 
             public final void handleResult(String remoteUrl) {
@@ -443,7 +443,7 @@ public class PublicArticleActivity extends BaseActivity {
                     imageAdapter.getData().add(remoteUrl);
                 } else {
                     // 关闭loading框
-                    loadingView.a();
+                    loadingView.dismiss();
                     // 添加单个文件
                     if (type == 0) {
                         // 在这里处理上传成功回调的逻辑,比如更新UI等

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import transform.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bumptech.glide.Glide;
 import com.mirorex.jalsaren.circle.R;
 import com.mirorex.jalsaren.common.bean.rsp.CircleLabelRsp;
 
-import l8.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import adapter.shop.HotWordsAdapter;
 
@@ -103,15 +103,15 @@ public class CircleUserInfoView extends RelativeLayout {
         if (userInfo != null) {
             if (!TextUtils.isEmpty(userInfo.getUserHead())) {
                 Glide.with(this).load(userInfo.getUserHead())
-                        .apply(g_2.s1(R.mipmap.icon_circle_default_head))
-                        .apply(g_2.X0(new CircleCropTransform()))
+                        .apply(RequestOptions.placeholderOf(R.mipmap.icon_circle_default_head))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(headImg);
             } else {
                 // An empty head URL still goes through Glide with the same default-head option and
                 // circle crop, so any earlier image request on headImg is replaced.
                 Glide.with(this).load("")
-                        .apply(g_2.s1(R.mipmap.icon_circle_default_head))
-                        .apply(g_2.X0(new CircleCropTransform()))
+                        .apply(RequestOptions.placeholderOf(R.mipmap.icon_circle_default_head))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(headImg);
             }
             // Status 0 shows the follow label; any other value shows the followed label.
@@ -136,7 +136,7 @@ public class CircleUserInfoView extends RelativeLayout {
                 }
                 // This runs on every call, including the first, right after the adapter is built
                 // with the same list.
-                adapter.p1(userInfo.getCircleLabelVOs());
+                adapter.setNewInstance(userInfo.getCircleLabelVOs());
                 adapter.notifyDataSetChanged();
 
             }

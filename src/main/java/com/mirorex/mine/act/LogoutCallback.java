@@ -1,13 +1,13 @@
 package com.mirorex.mine.act;
 
-import user.UserManager;
+import account.UserManager;
 
 import app.dialog.DialogHelper;
 import app.util.PreferenceHelper;
 
 import com.umeng.analytics.MobclickAgent;
 import com.mirorex.jalsaren.base.bean.UserInfo;
-import com.mirorex.jalsaren.common.event.LogoutEvent;
+import com.mirorex.jalsaren.common.event.ExitLoginEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +31,7 @@ public class LogoutCallback extends DialogHelper.SimpleConfirmListener {
         // Resets the stored home tab preference to 0.
         PreferenceHelper.put("main_preference_tab", 0);
         MobclickAgent.onProfileSignOff();
-        EventBus.getDefault().post(new LogoutEvent());
+        EventBus.getDefault().post(new ExitLoginEvent());
         RouterStart.openMainAct();
     }
 }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.MineBean;
-import com.mirorex.jalsaren.common.event.MainPreferenceChangeEvent;
+import com.mirorex.jalsaren.common.event.MainTabEvent;
 import com.mirorex.jalsaren.mine.R;
 
 import app.media.DividerDecoration;
@@ -19,7 +19,7 @@ import app.mine.binding.MainPreferenceActivityBinding;
 import mine.adapter.PreferenceAdapter;
 import api.MallApi;
 import org.greenrobot.eventbus.EventBus;
-import qf.n_2;
+import toast.ToastUtils;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
@@ -102,8 +102,8 @@ public class MainPreferencesActivity extends BaseActivity {
         // The value is written only in the success callback, so the local preference never changes
         // unless setHomeStatus reports success. The change event and finish follow.
         PreferenceHelper.putInt("main_preference_tab", tabIndex);
-        EventBus.getDefault().post(new MainPreferenceChangeEvent());
-        n_2.A("设置成功");
+        EventBus.getDefault().post(new MainTabEvent());
+        ToastUtils.show("设置成功");
         finish();
     }
 

@@ -14,8 +14,8 @@ import app.mine.binding.MessageListActivityBinding;
 import mine.adapter.MessageListAdapter;
 import api.UserApi;
 import androidx.viewbinding.ViewBinding;
-import qf.n_2;
-import nf.c_2;
+import toast.ToastUtils;
+import com.hjq.bar.OnTitleBarListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +44,9 @@ public class MessageListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.D(new c_2() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
@@ -73,13 +73,13 @@ public class MessageListActivity extends BaseActivity {
         // page 3 moves to 4 and stops. Before the first response totalPages is 0, so any load-more
         // stops.
         if (pageIndex > totalPages) {
-            binding.refreshView.S(false);
-            n_2.A("暂无更多数据");
+            binding.refreshView.setEnableLoadMore(false);
+            ToastUtils.show("暂无更多数据");
         } else {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestList();
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     private void showEmpty() {
@@ -94,8 +94,8 @@ public class MessageListActivity extends BaseActivity {
         binding.refreshView.setVisibility(View.VISIBLE);
         binding.noDataLayout.setVisibility(View.GONE);
         requestList();
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     public final void requestList() {
@@ -114,7 +114,7 @@ public class MessageListActivity extends BaseActivity {
         } else {
             binding.refreshView.setVisibility(View.VISIBLE);
             binding.noDataLayout.setVisibility(View.GONE);
-            adapter.p1(data.getRecords());
+            adapter.setNewInstance(data.getRecords());
         }
     }
 }

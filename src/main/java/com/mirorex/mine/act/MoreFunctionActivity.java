@@ -71,7 +71,7 @@ public class MoreFunctionActivity extends BaseActivity {
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The bean is looked up by the tapped position, so menuItems order must match what the
         // grid shows.
-        MineBean item = this.adapter.c0(position);
+        MineBean item = this.adapter.getItem(position);
         MineRouteHelper.openMineItem(activity, item);
     }
 }

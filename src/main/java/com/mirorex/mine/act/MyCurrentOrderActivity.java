@@ -27,7 +27,7 @@ import adapter.shop.ClassifyTitleAdapter;
 
 import api.PartApi;
 
-import qf.n_2;
+import toast.ToastUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -118,12 +118,12 @@ public class MyCurrentOrderActivity extends BaseActivity {
         // Past the last page no request is sent. pageIndex stays past it until refreshData resets
         // it to 1.
         if (pageIndex > totalPages) {
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             requestOrders();
         }
-        binding.refreshLayout.W();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void onTabClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
@@ -133,7 +133,7 @@ public class MyCurrentOrderActivity extends BaseActivity {
         currentTab = position;
         if (canpaiAdapter != null) {
             canpaiAdapter.setDisplayMode(position);
-            canpaiAdapter.o1(orders);
+            canpaiAdapter.setList(orders);
         }
         refreshData();
     }
@@ -144,8 +144,8 @@ public class MyCurrentOrderActivity extends BaseActivity {
         binding.refreshLayout.setVisibility(View.VISIBLE);
         binding.noDataLayout.setVisibility(View.GONE);
         requestOrders();
-        binding.refreshLayout.x();
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     public final void cancelOrder(int id) {
@@ -164,9 +164,9 @@ public class MyCurrentOrderActivity extends BaseActivity {
 
     public final void onCancelSuccess(String json) {
         if (currentTab == 0) {
-            n_2.A("取消参拍成功");
+            ToastUtils.show("取消参拍成功");
         } else {
-            n_2.A("取消委拍成功");
+            ToastUtils.show("取消委拍成功");
         }
         // After a cancel, the current tab is reloaded from page 1.
         refreshData();
@@ -200,9 +200,9 @@ public class MyCurrentOrderActivity extends BaseActivity {
             // isRefresh is set by refreshData or loadMore before each request, so the response
             // follows the most recent request's mode.
             if (isRefresh) {
-                canpaiAdapter.o1(data.getRecords());
+                canpaiAdapter.setList(data.getRecords());
             } else {
-                canpaiAdapter.l(data.getRecords());
+                canpaiAdapter.addData(data.getRecords());
             }
         }
     }

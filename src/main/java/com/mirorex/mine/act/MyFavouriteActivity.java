@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import a9.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import mine.adapter.FavouriteAdapter;
 
@@ -98,9 +98,9 @@ public class MyFavouriteActivity extends BaseActivity {
         // The highlight is set before the login check below may switch favouriteType to 1. In that
         // case the tab row is hidden.
         classifyAdapter.setSelectedPosition(favouriteType);
-        classifyAdapter.setOnItemClickListener(new f_2() {
+        classifyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 favouriteType = position;
                 classifyAdapter.setSelectedPosition(favouriteType);
                 refreshData();
@@ -150,13 +150,13 @@ public class MyFavouriteActivity extends BaseActivity {
         // With totalPages 3, the fourth call skips the request and shows the toast. pageNum stays
         // past the last page until refreshData resets it.
         if (pageNum > totalPages) {
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("该分类暂无更多商品");
         } else {
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             requestFavourites();
         }
-        binding.refreshLayout.W();
+        binding.refreshLayout.finishLoadMore();
 
     }
 
@@ -182,7 +182,7 @@ public class MyFavouriteActivity extends BaseActivity {
         pageNum = 1;
         isFirstPage = true;
         requestFavourites();
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishRefresh();
     }
 
     public final void cancelFavourite(int id) {
@@ -224,8 +224,8 @@ public class MyFavouriteActivity extends BaseActivity {
             binding.noDataLayout.setVisibility(View.GONE);
 
             if (isFirstPage)
-                goodsAdapter.p1(rsp.getRecords());
-            else goodsAdapter.l(rsp.getRecords());
+                goodsAdapter.setNewInstance(rsp.getRecords());
+            else goodsAdapter.addData(rsp.getRecords());
         }
     }
 

@@ -205,13 +205,13 @@ public class MyWareHouseActivity extends BaseActivity {
         isFirstPage = false;
         pageNum++;
         if (pageNum > totalPages) {
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             requestWarehouseList();
         }
-        binding.refreshLayout.W();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void requestWarehouseList() {
@@ -234,8 +234,8 @@ public class MyWareHouseActivity extends BaseActivity {
             binding.noDataLayout.setVisibility(View.GONE);
 
             if (isFirstPage) {
-                partAdapter.p1(rsp.getRecords());
-            } else partAdapter.l(rsp.getRecords());
+                partAdapter.setNewInstance(rsp.getRecords());
+            } else partAdapter.addData(rsp.getRecords());
 
         }
 
@@ -249,7 +249,7 @@ public class MyWareHouseActivity extends BaseActivity {
             partAdapter.setDisplayMode(status);
             // Re-sends the current rows right after the display mode changes. The visible items
             // redraw in the new mode before the reload arrives.
-            partAdapter.p1(items);
+            partAdapter.setNewInstance(items);
         }
         refreshData();
     }
@@ -284,8 +284,8 @@ public class MyWareHouseActivity extends BaseActivity {
         binding.refreshLayout.setVisibility(View.VISIBLE);
         binding.noDataLayout.setVisibility(View.GONE);
         requestWarehouseList();
-        binding.refreshLayout.x();
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     /**
@@ -298,11 +298,11 @@ public class MyWareHouseActivity extends BaseActivity {
          bottomDialog = CustomDialog.show(new OnBindView<CustomDialog>(dialogBinding.getRoot()) {
                     @Override
                     public void onBind(CustomDialog dialog, View view) {
-                        Glide.E(MyWareHouseActivity.this.context)
-                                .s(item.getImage())
-                                .B0(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                                .x(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                                .r1(dialogBinding.goodsLayout.goodsIv);
+                        Glide.with(MyWareHouseActivity.this.context)
+                                .load(item.getImage())
+                                .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                                .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                                .into(dialogBinding.goodsLayout.goodsIv);
 
                         dialogBinding.closeView.setOnClickListener(view1 -> onDismissClick(view1));
                         dialogBinding.cancelTv.setText("取消");
@@ -357,7 +357,7 @@ public class MyWareHouseActivity extends BaseActivity {
 
     public final void onProfitSettled(CanpaiBean item, String result) {
         ToastUtils.show("利润结算成功");
-        int position = partAdapter.e0(item);
+        int position = partAdapter.getItemPosition(item);
         // Only the local row is updated, with no reload. Clearing the button status stops the same
         // row being settled again.
         partAdapter.getData().get(position).setCommissionedGoodsButtonStatus(false);
@@ -369,7 +369,7 @@ public class MyWareHouseActivity extends BaseActivity {
         if (bottomDialog != null && bottomDialog.isShow()) {
             bottomDialog.dismiss();
         }
-        int position = partAdapter.e0(item);
+        int position = partAdapter.getItemPosition(item);
         // The entrusted row is updated in place. Commissionable quantity and remaining amounts go
         // to zero, so the entrust dialog is not offered again. The settlement button status is
         // turned on.

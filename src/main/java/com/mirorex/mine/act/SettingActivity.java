@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import transform.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -28,12 +28,12 @@ import app.settings.AppLinks;
 import app.shop.helper.MineRouteHelper;
 import version.VersionChecker;
 
-import user.UserManager;
+import account.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import options.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -67,8 +67,8 @@ public class SettingActivity extends BaseActivity {
     public void initView() {
         presenter = new VersionChecker(this);
         initItems();
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(() -> finish());
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(() -> finish());
         presenter.setOnVersionResult(hasNewVersion -> showLatestVersionTip(hasNewVersion));
 
         // Nickname, avatar URL and user type are all read from the current user info and used for
@@ -196,14 +196,14 @@ public class SettingActivity extends BaseActivity {
         if (!TextUtils.isEmpty(headUrl)) {
             Glide.with(this)
                     .load(headUrl)
-                    .apply(GlideOptions.placeholderOf(R.mipmap.icon_default_head))
-                    .apply(GlideOptions.bitmapTransform(new CircleCropTransform()))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(binding.minePersonHeadImg);
         } else {
             Glide.with(this)
                     .load("")
-                    .apply(GlideOptions.placeholderOf(R.mipmap.icon_default_head))
-                    .apply(GlideOptions.bitmapTransform(new CircleCropTransform()))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(binding.minePersonHeadImg);
         }
     }

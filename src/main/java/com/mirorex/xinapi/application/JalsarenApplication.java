@@ -6,7 +6,7 @@ import androidx.multidex.MultiDexApplication;
 
 import app.util2.AnalyticsUtil;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.iflytek.cloud.Setting;
 import com.iflytek.cloud.SpeechUtility;
@@ -48,7 +48,7 @@ public class JalsarenApplication extends MultiDexApplication {
     }
 
     public final void initNetwork() {
-        UserState userState = new UserState.Builder().withLevel(261).withAvatarUrl("2.6.1").withPoints(0).build();
+        UserState.Builder userState = new UserState.Builder().withLevel(261).withAvatarUrl("2.6.1").withPoints(0).build();
 
         UserState.getInstance().copyFrom(userState);
         HttpManager.Config config = new HttpManager.Config();

@@ -87,7 +87,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
      * Both confirm and dismiss post PayDialogClosedEvent and close this page.
      */
     public final void showResultDialog(String message, int result) {
-        DialogHelper.showConfirmDialog(message,
+        DialogHelper.showAlertDialog(message,
                 "返回", "确定", new DialogHelper.SimpleConfirmListener() {
                     @Override
                     public void onConfirm() {

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c8.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.lzy.loading.a_2;
+import com.lzy.loading.LoadingDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mirorex.jalsaren.base.R;
 import com.mirorex.jalsaren.base.common.BaseActivity;
@@ -27,6 +27,7 @@ import app.util.OssUploader;
 import java.util.List;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.request.RequestOptions;
 
 @Route(path = "/mall/integral/upload")
 public class IntegralUploadActivity extends BaseActivity {
@@ -34,7 +35,7 @@ public class IntegralUploadActivity extends BaseActivity {
     public IntegralUploadBinding binding;
     public PictureSelectHelper mediaPicker;
     public OssUploader uploader;
-    public a_2 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     public String imagePath;
     public String uploadedUrl;
@@ -48,14 +49,14 @@ public class IntegralUploadActivity extends BaseActivity {
     @Override
     public void initView() {
         // 加载框初始化
-        loadingDialog = new a_2.b_2(this)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(this)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
         // The points field and the uploaded URL both start null, so the submit button stays
         // disabled until both have been filled in.
         uploader = new OssUploader(this);
@@ -95,12 +96,12 @@ public class IntegralUploadActivity extends BaseActivity {
     private void uploadImage(final String filePath) {
         // The loading dialog is shown here and dismissed in both onSuccess and onFailure, so it
         // does not stay up after the callback.
-        loadingDialog.b();
+        loadingDialog.show();
         uploader.uploadFile(0, 8, filePath, new OssUploader.UploadCallback() {
             @Override
             public void onSuccess(String url) {
                 uploadedUrl = url;
-                loadingDialog.a();
+                loadingDialog.dismiss();
                 // View updates are posted with runOnUiThread rather than done directly inside the
                 // upload callback.
                 runOnUiThread(this::showUploadedImage);
@@ -112,10 +113,10 @@ public class IntegralUploadActivity extends BaseActivity {
             public void onFailure() {
                 // Only onSuccess sets uploadedUrl, so after a failure an earlier successful image
                 // still counts for the submit check.
-                loadingDialog.a();
+                loadingDialog.dismiss();
             }
             public final void showUploadedImage() {
-                Glide.with(IntegralUploadActivity.this.context).load(uploadedUrl).apply(l8.g_2.X0(new m_2())).into(binding.keepUploadResult);
+                Glide.with(IntegralUploadActivity.this.context).load(uploadedUrl).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(binding.keepUploadResult);
                 // Checked here because a finished upload may be the last missing input for submit.
                 updateSubmitButton();
 

@@ -28,9 +28,9 @@ import app.util.JsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.c_2;
+import com.hjq.bar.OnTitleBarListener;
 
-import qf.n_2;
+import toast.ToastUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -66,9 +66,9 @@ public class MallAfterSaleActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titlebar.D(new c_2() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
@@ -88,12 +88,12 @@ public class MallAfterSaleActivity extends BaseActivity {
         // An order with an id switches to a single lookup by its afterId. Without one, the paged
         // list starts from page 1.
         if (order!=null&&!TextUtils.isEmpty(order.getId())) {
-            binding.refreshView.m0(false);
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableRefresh(false);
+            binding.refreshView.setEnableLoadMore(false);
             requestAfterSaleDetail();
         } else {
-            binding.refreshView.m0(true);
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableRefresh(true);
+            binding.refreshView.setEnableLoadMore(true);
             refreshData();
         }
 
@@ -116,7 +116,7 @@ public class MallAfterSaleActivity extends BaseActivity {
         OrderApi.getAfterSaleById(this, req, (ValueCallback2<AfterSaleListRsp>) rsp -> onDetailLoaded(rsp));
     }
     public final void onDetailLoaded(AfterSaleListRsp rsp) {
-        adapter.p1(rsp.getRecords());
+        adapter.setNewInstance(rsp.getRecords());
     }
 
     // 刷新数据
@@ -126,8 +126,8 @@ public class MallAfterSaleActivity extends BaseActivity {
         pageNum = 1;
         isRefreshing = true;
         requestPage();
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     // 加载更多
@@ -138,13 +138,13 @@ public class MallAfterSaleActivity extends BaseActivity {
         // so an earlier load-more always takes this branch.
         pageNum++;
         if (pageNum > totalPages) {
-            binding.refreshView.S(false);
-            n_2.A("暂无更多数据");
+            binding.refreshView.setEnableLoadMore(false);
+            ToastUtils.show("暂无更多数据");
         } else {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestPage();
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     private void onListLoaded(AfterSaleListRsp rsp) {
@@ -163,16 +163,16 @@ public class MallAfterSaleActivity extends BaseActivity {
         binding.refreshView.setVisibility(View.VISIBLE);
         binding.noDataLayout.setVisibility(View.GONE);
         if (isRefreshing) {
-            adapter.p1(rsp.getRecords());
+            adapter.setNewInstance(rsp.getRecords());
         } else {
-            adapter.l(rsp.getRecords());
+            adapter.addData(rsp.getRecords());
         }
     }
 
     private void showEmptyView() {
         binding.refreshView.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.b("您还没有售后信息哦", R.mipmap.list_order_nodata);
+        binding.noDataLayout.showNoData("您还没有售后信息哦", R.mipmap.list_order_nodata);
     }
 
 }

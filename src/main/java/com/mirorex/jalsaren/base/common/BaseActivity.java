@@ -21,9 +21,7 @@ import com.hjq.bar.TitleBar;
 import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
-import manager.AppActivityManager;
-import titlebar.TitleBarListener;
-import titlebar.TitleBarListenerUtil;
+import com.hjq.bar.OnTitleBarListener;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -117,7 +115,6 @@ public abstract class BaseActivity<VB extends ViewBinding>
         // Orientation and the no-title feature are requested before super.onCreate and
         // setContentView, because window features must precede content. Extras are handled before
         // initView and initData so subclasses can use them there.
-        AppActivityManager.getInstance().addActivity(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -157,21 +154,21 @@ public abstract class BaseActivity<VB extends ViewBinding>
 
         // Every branch calls b2(true). Only the xiaomi branch skips k1(true).
         if (manufacturer.equalsIgnoreCase("xiaomi")) {
-            immersionBar.b2(true);
+            immersionBar.statusBarDarkFont(true);
         } else if (manufacturer.equalsIgnoreCase("huawei")) {
-            immersionBar.b2(true);
-            immersionBar.k1(true);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.navigationBarDarkIcon(true);
         } else {
             // 其他的通杀
-            immersionBar.b2(true);
-            immersionBar.k1(true);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.navigationBarDarkIcon(true);
         }
 
-        immersionBar.G0();
+        immersionBar.init();
 
 
-        if (ImmersionBar.R0()) {
-            immersionBar.S0(true).G0();
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            immersionBar.keyboardEnable(true).init();
         }
     }
 
@@ -226,7 +223,7 @@ public abstract class BaseActivity<VB extends ViewBinding>
      * behaviour.
      */
     public void setLeftClickListener(TitleBar titleBar) {
-        titleBar.D(new TitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -234,18 +231,18 @@ public abstract class BaseActivity<VB extends ViewBinding>
 
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onRightClick(this, titleBar);
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
         });
     }
 
     public void setRightClickListener(TitleBar titleBar) {
-        titleBar.D(new TitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -253,12 +250,12 @@ public abstract class BaseActivity<VB extends ViewBinding>
 
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onRightClick(this, titleBar);
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
         });
     }

@@ -66,7 +66,7 @@ public class CodeCountTextView extends AppCompatTextView {
         return timer;
     }
 
-    public void cancel() {
+    public void cancelCountDown() {
         timer.cancel();
     }
 

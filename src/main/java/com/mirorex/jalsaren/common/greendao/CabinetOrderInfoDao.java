@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import dao.DaoSession;
 
@@ -48,11 +49,11 @@ public class CabinetOrderInfoDao extends AbstractDao<CabinetOrderInfo, Long> {
     }
 
 
-    public CabinetOrderInfoDao(tq.a_2 config) {
+    public CabinetOrderInfoDao(DaoConfig config) {
         super(config);
     }
 
-    public CabinetOrderInfoDao(tq.a_2 config, DaoSession daoSession) {
+    public CabinetOrderInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -63,7 +64,7 @@ public class CabinetOrderInfoDao extends AbstractDao<CabinetOrderInfo, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Primitive int fields get NOT NULL columns. String and Date fields stay nullable and read
         // back as null.
-        db.m("CREATE TABLE " + constraint + "\"CABINET_ORDER_INFO\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CABINET_ORDER_INFO\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL ," + // 0: id
                 "\"SHOP_NAME\" TEXT," + // 1: shopName
                 "\"BOX_NO\" TEXT," + // 2: boxNo
@@ -80,12 +81,12 @@ public class CabinetOrderInfoDao extends AbstractDao<CabinetOrderInfo, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CABINET_ORDER_INFO\"";
-        db.m(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, CabinetOrderInfo entity) {
-        stmt.X();
+        stmt.clearBindings();
 
         stmt.bindLong(1, entity.getId());
 

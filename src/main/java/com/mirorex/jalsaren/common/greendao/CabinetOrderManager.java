@@ -3,6 +3,7 @@ package com.mirorex.jalsaren.common.greendao;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mirorex.jalsaren.common.bean.CabinetOrderInfo;
 
 import java.lang.reflect.Type;
@@ -63,15 +64,15 @@ public class CabinetOrderManager {
 
     public List<CabinetOrderInfo> fromJson(String json) {
         // 定义 List<CabinetOrderInfo> 的类型
-        Type listType = new ce.a_2<List<CabinetOrderInfo>>() {
+        Type listType = new TypeToken<List<CabinetOrderInfo>>() {
         }.getType();
         // 从字符串转换为对象列表
-        List<CabinetOrderInfo> items = gson.s(json, listType);
+        List<CabinetOrderInfo> items = gson.fromJson(json, listType);
         return items;
     }
 
     public String toJson(List<CabinetOrderInfo> items) {
-        return gson.D(items);
+        return gson.toJson(items);
     }
 
 
@@ -87,20 +88,20 @@ public class CabinetOrderManager {
 
     public List<CabinetOrderInfo> findByTimeStamp(String timeStamp) {
         return session.getCabinetOrderInfoDao().queryBuilder()
-                .M(CabinetOrderInfoDao.Properties.TimeStamp.b(timeStamp))
-                .v();
+                .where(CabinetOrderInfoDao.Properties.TimeStamp.eq(timeStamp))
+                .list();
     }
 
     public List<CabinetOrderInfo> findOrdersWithStatusTwo() {
         return session.getCabinetOrderInfoDao().queryBuilder()
-                .M(CabinetOrderInfoDao.Properties.OrderStatus.l(2))
-                .v();
+                .where(CabinetOrderInfoDao.Properties.OrderStatus.notEq(2))
+                .list();
     }
 
     public List<CabinetOrderInfo> findOrdersWithoutStatusTwo() {
         return session.getCabinetOrderInfoDao().queryBuilder()
-                .M(CabinetOrderInfoDao.Properties.OrderStatus.b(2))
-                .v();
+                .where(CabinetOrderInfoDao.Properties.OrderStatus.eq(2))
+                .list();
     }
 
     public void insertOne(CabinetOrderInfo cabinetOrderInfo) {

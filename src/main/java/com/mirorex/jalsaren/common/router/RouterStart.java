@@ -25,7 +25,7 @@ import com.mirorex.jalsaren.common.router.interceptor.LoginNavigationCallbackImp
 
 import java.util.List;
 
-import router.AppActivityManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.dialog.DialogHelper;
 
@@ -40,14 +40,14 @@ public class RouterStart {
      * sides. Here the caller's bundle is attached first and the "path" string is added after it.
      */
     public static void openLoginAct(Bundle bundle, String path){
-        AppActivityManager.getInstance().build(RouterPath.User.USER_LOGIN)
+        ARouter.getInstance().build(RouterPath.User.USER_LOGIN)
                 .with(bundle)
                 .withString("path",path)
                 .navigation();
     }
 
     public static void openMainAct(){
-        AppActivityManager.getInstance().build(RouterPath.Main.MAIN_PAGE_PATH)
+        ARouter.getInstance().build(RouterPath.Main.MAIN_PAGE_PATH)
                 .navigation();
     }
 
@@ -58,18 +58,18 @@ public class RouterStart {
     public static void openAddBank(int cardType){
         if (!DialogHelper.onConfirm())
             return;
-        AppActivityManager.getInstance().build(RouterPath.User.ADD_BANK_PATH)
+        ARouter.getInstance().build(RouterPath.User.ADD_BANK_PATH)
                 .withInt("cardType",cardType)
                 .navigation();
     }
 
     public static void openMessageList(){
-        AppActivityManager.getInstance().build(RouterPath.Mine.MINE_MESSAGE_LIST)
+        ARouter.getInstance().build(RouterPath.Mine.MINE_MESSAGE_LIST)
                 .navigation();
     }
 
     public static void openPickGoodsSuccess(Integer id){
-        AppActivityManager.getInstance().build(RouterPath.Mine.PICK_GOODS_SUCCESS_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.PICK_GOODS_SUCCESS_PATH)
                 .withInt("id",id)
                 .navigation();
     }
@@ -78,7 +78,7 @@ public class RouterStart {
      * 网上打印页面
      */
     public static void openPrintOrderList(){
-        AppActivityManager.getInstance().build(RouterPath.Print.PRINT_ORDER_LIST)
+        ARouter.getInstance().build(RouterPath.Print.PRINT_ORDER_LIST)
                 .navigation();
     }
 
@@ -86,7 +86,7 @@ public class RouterStart {
      * 扫描蓝牙
      */
     public static void openScanBluetooth(){
-        AppActivityManager.getInstance().build(RouterPath.Print.PRINT_SCAN_BLUETOOTH)
+        ARouter.getInstance().build(RouterPath.Print.PRINT_SCAN_BLUETOOTH)
                 .navigation();
     }
 
@@ -94,7 +94,7 @@ public class RouterStart {
      * 打印页面链接配置
      */
     public static void openPrintModelUrl(){
-        AppActivityManager.getInstance().build(RouterPath.Print.PRINT_MODEL_URL)
+        ARouter.getInstance().build(RouterPath.Print.PRINT_MODEL_URL)
                 .navigation();
     }
 
@@ -102,7 +102,7 @@ public class RouterStart {
      * 打印设备列表
      */
     public static void openPrintDeviceList(){
-        AppActivityManager.getInstance().build(RouterPath.Print.PRINT_DEVICE_LIST)
+        ARouter.getInstance().build(RouterPath.Print.PRINT_DEVICE_LIST)
                 .navigation();
     }
 
@@ -110,7 +110,7 @@ public class RouterStart {
      * 打印记录
      */
     public static void openPrintRecord(){
-        AppActivityManager.getInstance().build(RouterPath.Print.PRINT_DEVICE_RECORD)
+        ARouter.getInstance().build(RouterPath.Print.PRINT_DEVICE_RECORD)
                 .navigation();
     }
 
@@ -121,7 +121,7 @@ public class RouterStart {
         // The item travels as a JSON string under "json", so the manager page parses its own copy
         // and edits there never reach item.
         String json = JsonUtils.toJson(item);
-        AppActivityManager.getInstance().build(RouterPath.Print.PRINT_DEVICE_MANAGER)
+        ARouter.getInstance().build(RouterPath.Print.PRINT_DEVICE_MANAGER)
                 .withString("json",json)
                 .navigation();
     }
@@ -131,12 +131,12 @@ public class RouterStart {
      * page, not the Print device manager page.
      */
     public static void openPrintManager(){
-        AppActivityManager.getInstance().build(RouterPath.PrintManager.PRINT_MANAGER_MAIN)
+        ARouter.getInstance().build(RouterPath.PrintManager.PRINT_MANAGER_MAIN)
                 .navigation();
     }
 
     public static void openPrintManagerLogin(){
-        AppActivityManager.getInstance().build(RouterPath.PrintManager.PRINT_MANAGER_LOGIN)
+        ARouter.getInstance().build(RouterPath.PrintManager.PRINT_MANAGER_LOGIN)
                 .navigation();
     }
 
@@ -145,7 +145,7 @@ public class RouterStart {
      */
     public static void openAddBankSuccess(int cardType, BankInfoBean bean){
         String s = JsonUtils.toJson(bean);
-        AppActivityManager.getInstance().build(RouterPath.Mine.ADD_BANK_SUCCESS_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.ADD_BANK_SUCCESS_PATH)
                 .withInt("cardType",cardType)
                 .withString("bankJson",s)
                 .navigation();
@@ -155,21 +155,21 @@ public class RouterStart {
         // The address goes as JSON under "addressJson", so the field names of UserAddressItem are
         // part of the contract with the add page.
         String json = JsonUtils.toJson(item);
-        AppActivityManager.getInstance().build(RouterPath.User.ADDRESS_ADD_PATH)
+        ARouter.getInstance().build(RouterPath.User.ADDRESS_ADD_PATH)
                 .withInt("pageType",pageType)
                 .withString("addressJson", json)
                 .navigation();
     }
 
     public static void openBankList(int cardType, boolean isSettlement){
-        AppActivityManager.getInstance().build(RouterPath.User.MY_BANK_LIST_PATH)
+        ARouter.getInstance().build(RouterPath.User.MY_BANK_LIST_PATH)
                 .withInt("cardType",cardType)
                 .withBoolean("isSettlement",isSettlement)
                 .navigation();
     }
 
     public static void openAddressList(boolean isSelectAddress){
-        AppActivityManager.getInstance().build(RouterPath.User.ADDRESS_LIST_PATH)
+        ARouter.getInstance().build(RouterPath.User.ADDRESS_LIST_PATH)
                 .withBoolean("isSelectAddress",isSelectAddress)
                 .navigation();
     }
@@ -180,7 +180,7 @@ public class RouterStart {
      * whatever the path.
      */
     public static void openActWithLogin(Activity activity,String path){
-        AppActivityManager.getInstance().build(path)
+        ARouter.getInstance().build(path)
                 .withString("msg","我是传递到read activity的数据")
                 .navigation(activity,new LoginNavigationCallbackImpl());
     }
@@ -190,7 +190,7 @@ public class RouterStart {
      * whatever it uses for missing extras.
      */
     public static void openWeb(String title,String url){
-        AppActivityManager.getInstance().build(RouterPath.Common.COMMON_WEB_PAGE)
+        ARouter.getInstance().build(RouterPath.Common.COMMON_WEB_PAGE)
                 .withString("mUrl",url)
                 .withString("mTitle",title)
                 .navigation();
@@ -201,7 +201,7 @@ public class RouterStart {
      * spelling the page reads.
      */
     public static void openSandPayWeb(String title,String url,boolean isSandpay,boolean isLoadUrl){
-        AppActivityManager.getInstance().build(RouterPath.Common.COMMON_WEB_PAGE)
+        ARouter.getInstance().build(RouterPath.Common.COMMON_WEB_PAGE)
                 .withString("mUrl",url)
                 .withString("mTitle",title)
                 .withBoolean("isSandPay",isSandpay)
@@ -214,13 +214,13 @@ public class RouterStart {
      * Leaves "isVoice" unset; the overload below is the one that sends it.
      */
     public static void openShopDetail(int productSkuId){
-        AppActivityManager.getInstance().build(RouterPath.Shop.SHOP_DETAIL_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.SHOP_DETAIL_PATH)
                 .withInt("productSkuId",productSkuId)
                 .navigation();
     }
 
     public static void openShopDetail(int productSkuId,boolean isVoice){
-        AppActivityManager.getInstance().build(RouterPath.Shop.SHOP_DETAIL_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.SHOP_DETAIL_PATH)
                 .withInt("productSkuId",productSkuId)
                 .withBoolean("isVoice",isVoice)
                 .navigation();
@@ -231,7 +231,7 @@ public class RouterStart {
         // The whole request is serialized under "searchJson", so renaming a field of
         // ProductSkuListReq changes what the search page receives.
         String json = JsonUtils.toJson(bean);
-        AppActivityManager.getInstance().build(RouterPath.Shop.SEARCH_SHOP_PAGE)
+        ARouter.getInstance().build(RouterPath.Shop.SEARCH_SHOP_PAGE)
                 .withString("searchJson",json)
                 .navigation();
 
@@ -243,29 +243,29 @@ public class RouterStart {
      */
     public static void openChoosePayWay(ChoosePayPayBean bean){
         String json = JsonUtils.toJson(bean);
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_PAY_WAY)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_PAY_WAY)
                 .withString("json",json)
                 .navigation();
     }
 
 
     public static void openUserFans(){
-        AppActivityManager.getInstance().build(RouterPath.User.USER_FANS)
+        ARouter.getInstance().build(RouterPath.User.USER_FANS)
                 .navigation();
     }
 
     public static void openCreationHome(){
-        AppActivityManager.getInstance().build(RouterPath.Home.CREATION_HOME)
+        ARouter.getInstance().build(RouterPath.Home.CREATION_HOME)
                 .navigation();
     }
 
     public static void openUserFeedBack(){
-        AppActivityManager.getInstance().build(RouterPath.User.FEED_BACK)
+        ARouter.getInstance().build(RouterPath.User.FEED_BACK)
                 .navigation();
     }
 
     public static void openWriteFeedBack(){
-        AppActivityManager.getInstance().build(RouterPath.User.WRITE_FEED_BACK)
+        ARouter.getInstance().build(RouterPath.User.WRITE_FEED_BACK)
                 .navigation();
     }
 
@@ -275,7 +275,7 @@ public class RouterStart {
      */
     public static void openUserAuthorFans(UserFans fans,int pageType){
         String json = JsonUtils.toJson(fans);
-        AppActivityManager.getInstance().build(RouterPath.User.USER_AUTHOR_FANS)
+        ARouter.getInstance().build(RouterPath.User.USER_AUTHOR_FANS)
                 .withInt("pageType",pageType)
                 .withString("json",json)
                 .navigation();
@@ -283,28 +283,28 @@ public class RouterStart {
 
 
     public static void openCouponList(){
-        AppActivityManager.getInstance().build(RouterPath.Mine.COUPON_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.COUPON_PATH)
                 .navigation();
     }
 
     public static void openShopCart(){
-        AppActivityManager.getInstance().build(RouterPath.Shop.SHOP_CART_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.SHOP_CART_PATH)
                 .navigation();
     }
 
     public static void openGoodsPayment(){
-        AppActivityManager.getInstance().build(RouterPath.Mine.GOODS_PAYMENT_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.GOODS_PAYMENT_PATH)
                 .navigation();
     }
 
     public static void openCurrentOrder(){
-        AppActivityManager.getInstance().build(RouterPath.Mine.CURRENT_ORDER_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.CURRENT_ORDER_PATH)
                 .navigation();
     }
 
     //订单列表
     public static void openMallOrderList(int position){
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_ORDER_LIST)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_ORDER_LIST)
                 .withInt("position",position)
                 .navigation();
     }
@@ -314,27 +314,27 @@ public class RouterStart {
         // Uses key "orderJson", the same key as openMallOrderDetail and openWriteEvaluate, so
         // those pages parse one shared OrderItem layout.
         String json = JsonUtils.toJson(orderItem);
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_ORDER_AFTER_SALE_LIST)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_ORDER_AFTER_SALE_LIST)
                 .withString("orderJson",json)
                 .navigation();
     }
 
     public static void openWriteEvaluate(OrderItem orderItem){
         String json = JsonUtils.toJson(orderItem);
-        AppActivityManager.getInstance().build(RouterPath.User.WRITE_EVALUATE)
+        ARouter.getInstance().build(RouterPath.User.WRITE_EVALUATE)
                 .withString("orderJson",json)
                 .navigation();
     }
 
     public static void openMallNewAfterSaleList(){
 
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_ORDER_NEW_AFTER_SALE_LIST)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_ORDER_NEW_AFTER_SALE_LIST)
                 .navigation();
     }
 
 
     public static void openPublicTransfer(){
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_PUBLIC_TRANSFER_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_PUBLIC_TRANSFER_PATH)
                 .navigation();
     }
 
@@ -342,7 +342,7 @@ public class RouterStart {
      * The parameter is orderNo, but the key is "orderId"; position is sent as its own int.
      */
     public static void openExpressInfo(String orderNo,int position){
-        AppActivityManager.getInstance().build(RouterPath.Shop.EXPRESS_INFO_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.EXPRESS_INFO_PATH)
                 .withString("orderId",orderNo)
                 .withInt("position",position)
                 .navigation();
@@ -356,7 +356,7 @@ public class RouterStart {
 
         String json = JsonUtils.toJson(expressData);
 
-        AppActivityManager.getInstance().build(RouterPath.Shop.EXPRESS_INFO_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.EXPRESS_INFO_PATH)
                 .withString("json",json)
                 .withString("orderId",orderNo)
                 .navigation();
@@ -367,7 +367,7 @@ public class RouterStart {
      */
     public static void openExpressInfo(String orderNo){
 
-        AppActivityManager.getInstance().build(RouterPath.Shop.EXPRESS_INFO_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.EXPRESS_INFO_PATH)
                 .withString("orderId",orderNo)
                 .navigation();
     }
@@ -382,7 +382,7 @@ public class RouterStart {
      */
     public static void openMallOrderDetail(OrderItem orderItem){
         String json = JsonUtils.toJson(orderItem);
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_ORDER_DETAIL_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_ORDER_DETAIL_PATH)
                 .withString("orderJson",json)
                 .navigation();
     }
@@ -390,7 +390,7 @@ public class RouterStart {
     public static void openMallNewAfterSaleDetail(AfterSaleItem item){
         // The after-sale item goes under "afterJson", a key used only by this opener.
         String json = JsonUtils.toJson(item);
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_ORDER_NEW_AFTER_SALE_DETAIL)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_ORDER_NEW_AFTER_SALE_DETAIL)
                 .withString("afterJson",json)
                 .navigation();
     }
@@ -406,7 +406,7 @@ public class RouterStart {
         // selectData are not seen by the refund page.
         String parentJson = JsonUtils.toJson(parent);
         String selectData1 = JsonUtils.toJson(selectData);
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_ORDER_AFTER_REFUND)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_ORDER_AFTER_REFUND)
                 .withString("parentJson",parentJson)
                 .withString("selectDataJson",selectData1)
                 .navigation();
@@ -417,14 +417,14 @@ public class RouterStart {
 
         // The whole purchase request goes as one JSON string under "buyShopInfo".
         String buyShopInfo = JsonUtils.toJson(item);
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_CONFIRM_ORDER)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_CONFIRM_ORDER)
                 .withString("buyShopInfo",buyShopInfo)
                 .navigation();
     }
 
 
     public static void openRankingList(int rankingId){
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_RANKING_LIST)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_RANKING_LIST)
                 .withInt("rankingId",rankingId)
                 .navigation();
     }
@@ -432,48 +432,48 @@ public class RouterStart {
 
 
     public static void openIntegral(){
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_INTEGRAL_LIST_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_INTEGRAL_LIST_PATH)
                 .navigation();
     }
 
     public static void openIntegralActive(){
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_INTEGRAL_ACTIVE)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_INTEGRAL_ACTIVE)
                 .navigation();
     }
 
     public static void openIntegralUpload(){
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_INTEGRAL_UPLOAD)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_INTEGRAL_UPLOAD)
                 .navigation();
     }
 
     public static void openShopClassifyList(){
-        AppActivityManager.getInstance().build(RouterPath.Shop.MALL_CLASSIFY_PAGE_PATH)
+        ARouter.getInstance().build(RouterPath.Shop.MALL_CLASSIFY_PAGE_PATH)
                 .navigation();
     }
 
     public static void openLogoutUser(){
-        AppActivityManager.getInstance().build(RouterPath.User.USER_LOGOUT)
+        ARouter.getInstance().build(RouterPath.User.USER_LOGOUT)
                 .navigation();
     }
 
     public static void openDynamic(){
-        AppActivityManager.getInstance().build(RouterPath.Home.DYNAMIC_MAIN_PAGE_PATH)
+        ARouter.getInstance().build(RouterPath.Home.DYNAMIC_MAIN_PAGE_PATH)
                 .navigation();
     }
 
 
     public static void openSetting(){
-        AppActivityManager.getInstance().build(RouterPath.User.SETTING_PATH)
+        ARouter.getInstance().build(RouterPath.User.SETTING_PATH)
                 .navigation();
     }
 
     public static void openSettingFonts(){
-        AppActivityManager.getInstance().build(RouterPath.User.SETTING_FONT_PATH)
+        ARouter.getInstance().build(RouterPath.User.SETTING_FONT_PATH)
                 .navigation();
     }
 
     public static void openAuthorDesignInfo(String modelUserId){
-        AppActivityManager.getInstance().build(RouterPath.User.AUTHOR_DESIGN)
+        ARouter.getInstance().build(RouterPath.User.AUTHOR_DESIGN)
                 .withString("modelUserId",modelUserId)
                 .navigation();
     }
@@ -482,20 +482,20 @@ public class RouterStart {
      * The parameter oldPhone is sent under key "pageType", the name the password page reads.
      */
     public static void openSetPassword(int oldPhone){
-        AppActivityManager.getInstance().build(RouterPath.User.SET_PASSWORD_PATH)
+        ARouter.getInstance().build(RouterPath.User.SET_PASSWORD_PATH)
                 .withInt("pageType",oldPhone)
                 .navigation();
     }
 
     public static void openAuthUser(boolean isCreator){
-        AppActivityManager.getInstance().build(RouterPath.User.AUTH_USER_PATH)
+        ARouter.getInstance().build(RouterPath.User.AUTH_USER_PATH)
                 .withBoolean("isCreator",isCreator)
                 .navigation();
     }
 
     public static void openAuthUserCamera(OcrCardRsp ocrCardRsp){
         String json = JsonUtils.toJson(ocrCardRsp);
-        AppActivityManager.getInstance().build(RouterPath.User.AUTH_USER_CAMERA_PATH)
+        ARouter.getInstance().build(RouterPath.User.AUTH_USER_CAMERA_PATH)
                 .withString("ocrJson",json)
                 .navigation();
     }
@@ -504,7 +504,7 @@ public class RouterStart {
      * json is forwarded as already serialized under "pics", and iniPosition travels as "position".
      */
     public static void openPreviewImage(int iniPosition,String json,int type){
-        AppActivityManager.getInstance().build(RouterPath.Circle.CIRCLE_PREVIEW_IMAGE)
+        ARouter.getInstance().build(RouterPath.Circle.CIRCLE_PREVIEW_IMAGE)
                 .withString("pics",json)
                 .withInt("position",iniPosition)
                 .withInt("type",type)
@@ -512,12 +512,12 @@ public class RouterStart {
     }
 
     public static void openXpClassify(){
-        AppActivityManager.getInstance().build(RouterPath.Home.XP_CLASSIFY_PAGE_PATH)
+        ARouter.getInstance().build(RouterPath.Home.XP_CLASSIFY_PAGE_PATH)
                 .navigation();
     }
 
     public static void openHotWords(){
-        AppActivityManager.getInstance().build(RouterPath.Circle.HOT_WORDS_PATH)
+        ARouter.getInstance().build(RouterPath.Circle.HOT_WORDS_PATH)
                 .navigation();
     }
 
@@ -525,7 +525,7 @@ public class RouterStart {
      * pageType is sent under key "type".
      */
     public static void openPublicArticle(int pageType){
-        AppActivityManager.getInstance().build(RouterPath.Circle.CIRCLE_PUBLIC_ARTICLE)
+        ARouter.getInstance().build(RouterPath.Circle.CIRCLE_PUBLIC_ARTICLE)
                 .withInt("type",pageType)
                 .navigation();
     }
@@ -533,33 +533,33 @@ public class RouterStart {
     //我的仓库
     public static void openWareHouse(int type){
         // type is sent under key "position".
-        AppActivityManager.getInstance().build(RouterPath.Mine.WARE_HOUSE_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.WARE_HOUSE_PATH)
                 .withInt("position",type)
                 .navigation();
     }
 
     public static void openPickGoodsDetail(CanpaiBean bean){
         String json = JsonUtils.toJson(bean);
-        AppActivityManager.getInstance().build(RouterPath.Mine.PICK_GOODS_DETAIL_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.PICK_GOODS_DETAIL_PATH)
                 .withString("goodsJson",json)
                 .navigation();
     }
 
     public static void openPickGoods(CanpaiBean bean){
         String json = JsonUtils.toJson(bean);
-        AppActivityManager.getInstance().build(RouterPath.Mine.PICK_GOODS_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.PICK_GOODS_PATH)
                 .withString("goodsJson",json)
                 .navigation();
     }
 
     //提货列表
     public static void openPickGoodsManager(){
-        AppActivityManager.getInstance().build(RouterPath.Mine.PICK_GOODS_MANAGER_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.PICK_GOODS_MANAGER_PATH)
                 .navigation();
     }
 
     public static void openAccretion(){
-        AppActivityManager.getInstance().build(RouterPath.Mine.PAYMENT_ACCRETION_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.PAYMENT_ACCRETION_PATH)
                 .navigation();
     }
 
@@ -568,7 +568,7 @@ public class RouterStart {
      * mPageType is sent under key "orderType".
      */
     public static void openPaymentRechargeList(int mPageType){
-        AppActivityManager.getInstance().build(RouterPath.Mine.PAYMENT_RECHARGE_LIST_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.PAYMENT_RECHARGE_LIST_PATH)
                 .withInt("orderType",mPageType)
                 .navigation();
     }
@@ -577,7 +577,7 @@ public class RouterStart {
         // Sends the same "highestJson" and "pageType" extras as openPaymentTransferToLoan; only
         // the route differs.
         String s = JsonUtils.toJson(highestPointRsp);
-        AppActivityManager.getInstance().build(RouterPath.Mine.PAYMENT_TRANSFER_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.PAYMENT_TRANSFER_PATH)
                 .withString("highestJson",s)
                 .withInt("pageType",mPageType)
                 .navigation();
@@ -587,46 +587,46 @@ public class RouterStart {
         // Mirrors openPaymentTransfer extra for extra, so a key change in one usually needs the
         // same change here.
         String s = JsonUtils.toJson(highestPointRsp);
-        AppActivityManager.getInstance().build(RouterPath.Mine.PAYMENT_TRANSFER_TO_LOAN_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.PAYMENT_TRANSFER_TO_LOAN_PATH)
                 .withString("highestJson",s)
                 .withInt("pageType",mPageType)
                 .navigation();
     }
 
     public static void openFavourite(){
-        AppActivityManager.getInstance().build(RouterPath.Mine.FAVOURITE_PAGE_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.FAVOURITE_PAGE_PATH)
                 .navigation();
     }
 
     public static void openUserSetting(){
-        AppActivityManager.getInstance().build(RouterPath.User.USER_SETTING_PATH)
+        ARouter.getInstance().build(RouterPath.User.USER_SETTING_PATH)
                 .navigation();
     }
 
     public static void openMinePreference(){
-        AppActivityManager.getInstance().build(RouterPath.User.MAIN_PREFERENCE_PATH)
+        ARouter.getInstance().build(RouterPath.User.MAIN_PREFERENCE_PATH)
                 .navigation();
     }
 
     public static void openMoreFunction(){
-        AppActivityManager.getInstance().build(RouterPath.Mine.MORE_FUNCTION_PATH)
+        ARouter.getInstance().build(RouterPath.Mine.MORE_FUNCTION_PATH)
                 .navigation();
     }
 
     public static void openShareImg(){
-        AppActivityManager.getInstance().build(RouterPath.User.SHARE_IMG)
+        ARouter.getInstance().build(RouterPath.User.SHARE_IMG)
                 .navigation();
     }
 
     public static void openCreationSearch(){
-        AppActivityManager.getInstance().build(RouterPath.Home.HOME_CREATION_SEARCH_SHOP)
+        ARouter.getInstance().build(RouterPath.Home.HOME_CREATION_SEARCH_SHOP)
                 .navigation();
     }
 
     public static void openOtherCircle(int pageIndex, UserInfo info){
         // pageIndex is sent under key "pageType", and the user info as JSON under "json".
         String json = JsonUtils.toJson(info);
-        AppActivityManager.getInstance().build(RouterPath.Circle.CIRCLE_OTHER_USER)
+        ARouter.getInstance().build(RouterPath.Circle.CIRCLE_OTHER_USER)
                 .withInt("pageType",pageIndex)
                 .withString("json",json)
                 .navigation();
@@ -634,27 +634,27 @@ public class RouterStart {
 
 
     public static void openMakerWorks(){
-        AppActivityManager.getInstance().build(RouterPath.Creator.MAKER_WORKS)
+        ARouter.getInstance().build(RouterPath.Creator.MAKER_WORKS)
                 .navigation();
     }
 
     public static void openMakerBalance(){
-        AppActivityManager.getInstance().build(RouterPath.Creator.MAKER_BALANCE)
+        ARouter.getInstance().build(RouterPath.Creator.MAKER_BALANCE)
                 .navigation();
     }
 
     public static void openMakerUpload(){
-        AppActivityManager.getInstance().build(RouterPath.Creator.MAKER_UPLOAD)
+        ARouter.getInstance().build(RouterPath.Creator.MAKER_UPLOAD)
                 .navigation();
     }
 
     public static void openAuthUserAdditional(){
-        AppActivityManager.getInstance().build(RouterPath.Creator.CREATOR_AUTH_USER_ADDITIONAL)
+        ARouter.getInstance().build(RouterPath.Creator.CREATOR_AUTH_USER_ADDITIONAL)
                 .navigation();
     }
 
     public static void openBadgeList(String makerId){
-        AppActivityManager.getInstance().build(RouterPath.Creator.CREATOR_BADGE_LIST)
+        ARouter.getInstance().build(RouterPath.Creator.CREATOR_BADGE_LIST)
                 .withString("makerId",makerId)
                 .navigation();
     }
@@ -662,14 +662,14 @@ public class RouterStart {
     public static void openMallShopDetail(CanpaiBean bean){
         // Opens a Home route, not a Shop one, with the bean as "shopJson".
         String json = JsonUtils.toJson(bean);
-        AppActivityManager.getInstance().build(RouterPath.Home.MALL_SHOP_DETAIL_PAGE)
+        ARouter.getInstance().build(RouterPath.Home.MALL_SHOP_DETAIL_PAGE)
                 .withString("shopJson",json)
                 .navigation();
     }
 
 
     public static void openJalsarenHome(){
-        AppActivityManager.getInstance().build(RouterPath.Home.JALSAREN_HOME)
+        ARouter.getInstance().build(RouterPath.Home.JALSAREN_HOME)
                 .navigation();
     }
 
@@ -679,13 +679,13 @@ public class RouterStart {
         // null goodsBean throws NullPointerException here, before any navigation.
         goodsBean.setId(goodsBean.getAuctionItemId());
         String json = JsonUtils.toJson(goodsBean);
-        AppActivityManager.getInstance().build(RouterPath.Home.GOODS_DETAIL_PATH)
+        ARouter.getInstance().build(RouterPath.Home.GOODS_DETAIL_PATH)
                 .withString("goodsJson",json)
                 .navigation();
     }
 
     public static void openCabinetMain(){
-        AppActivityManager.getInstance().build(RouterPath.Cabinet.CABINET_MAIN_ACT)
+        ARouter.getInstance().build(RouterPath.Cabinet.CABINET_MAIN_ACT)
                 .navigation();
     }
 
@@ -693,19 +693,19 @@ public class RouterStart {
         // The fan is serialized as "fansJson", unlike openUserAuthorFans, which sends the same
         // type under "json".
         String json = JsonUtils.toJson(fans);
-        AppActivityManager.getInstance().build(RouterPath.User.USER_FANS_INFO)
+        ARouter.getInstance().build(RouterPath.User.USER_FANS_INFO)
                 .withString("fansJson",json)
                 .navigation();
     }
 
     public static void openCabinetBlandBox(){
-        AppActivityManager.getInstance().build(RouterPath.Cabinet.CABINET_BLAND_BOX)
+        ARouter.getInstance().build(RouterPath.Cabinet.CABINET_BLAND_BOX)
                 .navigation();
     }
 
     public static void openOCircleDetail(CircleItem item){
         String json = JsonUtils.toJson(item);
-        AppActivityManager.getInstance().build(RouterPath.Circle.CIRCLE_DETAIL)
+        ARouter.getInstance().build(RouterPath.Circle.CIRCLE_DETAIL)
                 .withString("json",json)
                 .navigation();
     }

@@ -12,7 +12,7 @@ import com.mirorex.jalsaren.common.R;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 
-import m1.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
@@ -60,8 +60,8 @@ public class CustomTabView extends BaseTabItem {
      * afterwards to show them.
      */
     public void setContent(@DrawableRes int normalRes, @DrawableRes int selectRes, String name) {
-        defaultDrawable = DrawableLoader.getDrawable(getContext(), normalRes);
-        selectedDrawable = DrawableLoader.getDrawable(getContext(), selectRes);
+        defaultDrawable = ContextCompat.getDrawable(getContext(), normalRes);
+        selectedDrawable = ContextCompat.getDrawable(getContext(), selectRes);
         titleView.setText(name);
     }
 

@@ -38,7 +38,7 @@ public class NoDataLayout extends RelativeLayout {
         imageView = view.findViewById(R.id.no_data_img);//无数据ImageView
     }
 
-    public void setDescAndImage(String desc, int imageRes) {
+    public void showNoData(String desc, int imageRes) {
         descView.setText(desc);
         // An id of zero or less keeps the current image, so pass 0 to change only the text.
         if (imageRes > 0) {

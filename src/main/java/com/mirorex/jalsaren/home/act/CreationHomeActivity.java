@@ -32,8 +32,8 @@ public class CreationHomeActivity extends BaseActivity {
         // The result for this path is cast to Fragment, so the route must be registered to a
         // Fragment or the cast fails.
         Fragment fragment = (Fragment) ARouter.getInstance().build("/home/creation_main").navigation();
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.C(R.id.creation_frame_layout,fragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.creation_frame_layout,fragment);
+        transaction.commit();
     }
 }

@@ -94,9 +94,9 @@ public class CreationSearchShopActivity extends BaseActivity {
         // 搜索按钮
         binding.searchTextView.setOnClickListener(this::onSearchClick);
         // 设置加载列表
-        binding.refreshLayout.m(this::onLoadMoreEvent);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreEvent);
         // 设置刷新和加载更新监听事件
-        binding.refreshLayout.w(this::onRefreshEvent);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         // 设置水平滚动的适配器
         LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -108,8 +108,8 @@ public class CreationSearchShopActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // categoryId changes before refreshData so the new request carries the tapped
                 // category.
-                CreationSearchShopActivity.this.categoryId = classifyAdapter.c0(position).getId();
-                CreationSearchShopActivity.this.classifyAdapter.x1(position);
+                CreationSearchShopActivity.this.categoryId = classifyAdapter.getItem(position).getId();
+                CreationSearchShopActivity.this.classifyAdapter.setSelectedPosition(position);
                 refreshData();
             }
         });
@@ -135,11 +135,11 @@ public class CreationSearchShopActivity extends BaseActivity {
         //设置刷新
         ClassicsHeader header = new ClassicsHeader(this);
         ClassicsFooter footer = new ClassicsFooter(this);
-        header.P(false);
-        binding.refreshLayout.k0(header);
-        binding.refreshLayout.n0(footer);
-        binding.refreshLayout.m0(true);
-        binding.refreshLayout.S(true);
+        header.setEnableLastTime(false);
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
         productAdapter.setOnItemClickListener((adapter, view, position)->{
             onProductClick(adapter, view, position);
@@ -159,7 +159,7 @@ public class CreationSearchShopActivity extends BaseActivity {
      * 分类加载回调
      */
     public final void onClassifyLoaded(List<ShopClassifyBean> categories){
-        classifyAdapter.p1(categories);
+        classifyAdapter.setNewInstance(categories);
         classifyAdapter.notifyDataSetChanged();
         // On an empty list categoryId keeps its previous value, and products are still requested.
         if(!categories.isEmpty()){
@@ -217,7 +217,7 @@ public class CreationSearchShopActivity extends BaseActivity {
      * 商品列表项点击事件
      */
     public final void onProductClick(BaseQuickAdapter<?, ?> adapter, View view, int position){
-        ProductSkuItem productSkuItem = productAdapter.c0(position);
+        ProductSkuItem productSkuItem = productAdapter.getItem(position);
         RouterStart.openShopDetail(productSkuItem.getProductSkuId());
     }
 
@@ -269,9 +269,9 @@ public class CreationSearchShopActivity extends BaseActivity {
             binding.refreshLayout.setVisibility(View.VISIBLE);
             binding.noDataLayout.setVisibility(View.GONE);
             if (isRefresh){
-                productAdapter.p1(productSkuListRsp.getRecords());
+                productAdapter.setNewInstance(productSkuListRsp.getRecords());
             }else {
-                productAdapter.l(productSkuListRsp.getRecords());
+                productAdapter.addData(productSkuListRsp.getRecords());
             }
         }
     }
@@ -282,7 +282,7 @@ public class CreationSearchShopActivity extends BaseActivity {
     private void showEmptyView() {
         binding.refreshLayout.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.show("未搜索到相应商品", R.mipmap.ware_house_nodata);
+        binding.noDataLayout.showNoData("未搜索到相应商品", R.mipmap.ware_house_nodata);
     }
 
     /**
@@ -372,8 +372,8 @@ public class CreationSearchShopActivity extends BaseActivity {
         isRefresh = true;
         pageNo = 1;
         requestProducts();
-        binding.refreshLayout.x();
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     /**
@@ -386,13 +386,13 @@ public class CreationSearchShopActivity extends BaseActivity {
         // resets the page.
         pageNo++;
         if (pageNo > totalPages){
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         }else {
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             requestProducts();
         }
-        binding.refreshLayout.W();
+        binding.refreshLayout.finishLoadMore();
     }
 
 

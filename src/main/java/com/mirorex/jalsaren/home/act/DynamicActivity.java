@@ -34,8 +34,8 @@ public class DynamicActivity extends BaseActivity {
         // The result for this path is cast to Fragment, so the route must be registered to a
         // Fragment or the cast fails.
         Fragment fragment = (Fragment) ARouter.getInstance().build("/home/dynamic/fragment").navigation();
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.C(R.id.dynamic_frame_layout,fragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.dynamic_frame_layout,fragment);
+        transaction.commit();
     }
 }

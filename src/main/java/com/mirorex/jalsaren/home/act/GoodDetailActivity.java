@@ -58,7 +58,7 @@ import com.mirorex.jalsaren.common.bean.rsp.GoodsDetailDataBeanRsp;
 import com.mirorex.jalsaren.common.bean.rsp.SandPayRsp;
 import com.mirorex.jalsaren.common.bean.rsp.ShareRsp;
 import com.mirorex.jalsaren.common.event.PartStatusEvent;
-import com.mirorex.jalsaren.common.event.FavoriteChangedEvent;
+import com.mirorex.jalsaren.common.event.FavouriteRefreshEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
 import reminder.PermissionCallback;
@@ -75,7 +75,7 @@ import api.UserApi;
 
 import account.UserManager;
 
-import display.DensityUtils;
+import app.util.DensityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -1040,7 +1040,7 @@ public class GoodDetailActivity extends BaseActivity {
         isFavorite = !isFavorite;
         updateFavoriteView();
         // Tells other screens that the favourites changed.
-        EventBus.getDefault().post(new FavoriteChangedEvent());
+        EventBus.getDefault().post(new FavouriteRefreshEvent());
     }
 
     private void updateFavoriteView() {

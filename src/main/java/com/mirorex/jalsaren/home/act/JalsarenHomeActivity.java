@@ -32,17 +32,17 @@ public class JalsarenHomeActivity extends BaseActivity {
         // behaviour.
         binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
             @Override
-            public void c(TitleBar titleBar) {
-                OnTitleBarListener.super.c(titleBar);
+            public void onTitleClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override
-            public void b(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 RouterStart.openXpClassify();
             }
         });
@@ -54,8 +54,8 @@ public class JalsarenHomeActivity extends BaseActivity {
         // The result for this path is cast to Fragment, so the route must be registered to a
         // Fragment. Its container is creation_frame_layout, which must exist in this layout.
         Fragment fragment = (Fragment) ARouter.getInstance().build("/home/home_main").navigation();
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.C(R.id.creation_frame_layout,fragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.creation_frame_layout,fragment);
+        transaction.commit();
     }
 }

@@ -22,7 +22,7 @@ import app.callback.ValueCallback2;
 
 import adapter.shop.ProductImageAdapter;
 
-import user.UserManager;
+import account.UserManager;
 
 import api.MallApi;
 
@@ -42,7 +42,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 商城商品详情
@@ -87,9 +87,9 @@ public class MallShopDetailActivity extends BaseActivity {
         // 加载商品图片
         if (!TextUtils.isEmpty(shop.getImage())) {
             RequestOptions options = new RequestOptions()
-                    .w(85)
+                    .encodeQuality(85)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .p(j_2.e);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             Glide.with(this)
                     .load(shop.getImage())
                     .apply(options)
@@ -106,10 +106,10 @@ public class MallShopDetailActivity extends BaseActivity {
         binding.paipinDescRv.setLayoutManager(layoutManager);
         imageAdapter = new ProductImageAdapter(imageList);
         binding.paipinDescRv.setAdapter(imageAdapter);
-        binding.shopGoodsShichangjiaPrice.setText(NumberUtils.formatPrice(Double.valueOf(shop.getPriceMarket())));
+        binding.shopGoodsShichangjiaPrice.setText(NumberUtils.formatTrimmed(Double.valueOf(shop.getPriceMarket())));
         // setFlags replaces the whole flag set, not just the strike-through bit.
         binding.shopGoodsShichangjiaPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.shopGoodsPrice.setText(NumberUtils.formatPrice(Double.valueOf(shop.getPriceCost())));
+        binding.shopGoodsPrice.setText(NumberUtils.formatTrimmed(Double.valueOf(shop.getPriceCost())));
         binding.shopGoodsNameTv.setText(shop.getName());
         binding.shopGoodsKucun.setText("库存  "+shop.getStock()+shop.getStockUnit());
         binding.shopGoodsXiaoliangTv.setText("销量  "+shop.getSales());
@@ -143,7 +143,7 @@ public class MallShopDetailActivity extends BaseActivity {
             public void accept(List<ImageItem> t) {
                 // A null or empty image list leaves the adapter unchanged.
                 if (t != null && t.size() > 0){
-                    imageAdapter.o1(t);
+                    imageAdapter.setList(t);
                 }
             }
         });

@@ -37,8 +37,8 @@ public class XpClassifyActivity extends BaseActivity {
         // The result for this path is cast to Fragment, so the route must be registered to a
         // Fragment or the cast fails.
         Fragment fragment = (Fragment) ARouter.getInstance().build("/home/classify/fragment").navigation();
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.C(R.id.xp_frame_layout,fragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.xp_frame_layout,fragment);
+        transaction.commit();
     }
 }

@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity {
      * Static accessor so DelayedMainStarter can read this activity's context field.
      */
     public static Context getContext(SplashActivity activity) {
-        return activity.context;
+        return activity.activity;
     }
 
     /**
@@ -63,6 +63,6 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        new PrivacyDialog(this).show(this::startMainDelayed);
+        new PrivacyDialog.Builder().setActivity(this).setListener(this::startMainDelayed).build().show();
     }
 }

@@ -44,9 +44,9 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(this::finish);
-        binding.titleBar.setTitleText(title);
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(this::finish);
+        binding.titlebar.setTitleText(title);
         binding.mainWebview.setWebViewClient(new WebViewClient() {
             // Every link loads in this same WebView, so navigation stays inside this activity.
             @Override
@@ -59,7 +59,7 @@ public class WebViewActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 // An empty page title keeps the caller's title in place.
                 if (!TextUtils.isEmpty(view.getTitle())) {
-                    binding.titleBar.setTitleText(view.getTitle());
+                    binding.titlebar.setTitleText(view.getTitle());
                 }
             }
         });

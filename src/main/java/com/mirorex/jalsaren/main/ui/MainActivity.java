@@ -41,9 +41,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
-import user.UserManager;
+import account.UserManager;
 
 import app.util.ActivityStackManager;
 import app.util.PreferenceHelper;
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity {
                 // 0 and 1600 ms show the toast again.
                 long current = System.currentTimeMillis();
                 if (current - lastBackPressTime > 1500) {
-                    ToastHelper.show("再按一次返回键退出程序");
+                    ToastUtils.show("再按一次返回键退出程序");
                     lastBackPressTime = current;
                 } else {
                     // Closes every activity on the stack, not just this one.

@@ -30,7 +30,7 @@ import api.UserApi;
 
 import org.greenrobot.eventbus.EventBus;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import toast.ToastUtils;
 
@@ -79,11 +79,11 @@ public class AddressAddActivity extends BaseActivity {
     @Override
     public void initView() {
         if (pageType == 0) {
-            binding.titleBar.Y("新增收货地址");
+            binding.titleBar.setTitle("新增收货地址");
         } else {
-            binding.titleBar.Y("编辑收货地址");
-            binding.titleBar.P("删除");
-            binding.titleBar.Q(getResources().getColor(R.color.home_select_text));
+            binding.titleBar.setTitle("编辑收货地址");
+            binding.titleBar.setRightTitle("删除");
+            binding.titleBar.setRightTitleColor(getResources().getColor(R.color.home_select_text));
             // The area keeps its comma form, so saving without reopening the picker resubmits the
             // same value.
             if(address!=null){
@@ -103,7 +103,7 @@ public class AddressAddActivity extends BaseActivity {
 
         }
 
-        binding.titleBar.D(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -113,7 +113,7 @@ public class AddressAddActivity extends BaseActivity {
             public void onRightClick(TitleBar titleBar) {
                    // Deletion runs only after confirmation and uses the address parsed from the
                    // extras.
-                   DialogHelper.showConfirm("确定要删除该地址吗？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
+                   DialogHelper.showAlertDialog("确定要删除该地址吗？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
                        @Override
                        public void onConfirm() {
                            deleteAddress(address);
@@ -123,7 +123,7 @@ public class AddressAddActivity extends BaseActivity {
 
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarListener.super.onTitleClick(titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
         });
         binding.addressUserAreaEt.setOnClickListener(this::onAreaClick);
@@ -134,7 +134,7 @@ public class AddressAddActivity extends BaseActivity {
 
     //修改区域
     private void onAreaClick(View v) {
-        KeyboardUtils.hideSoftInput(binding.addressUserAreaEt);
+        KeyboardUtils.hideKeyboard(binding.addressUserAreaEt);
         showCityPicker();
     }
 

@@ -108,7 +108,7 @@ public class MyAddressActivity extends BaseActivity {
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if(isSelectAddress){
-            UserAddressItem address =  this.adapter.c0(position);
+            UserAddressItem address =  this.adapter.getItem(position);
             EventBus.getDefault().post(new AddressEvent(address));
             finish();
         }
@@ -147,7 +147,7 @@ public class MyAddressActivity extends BaseActivity {
             binding.recyclerView.setVisibility(View.VISIBLE);
             // Clear before adding so a reload after an edit or delete does not duplicate rows.
             adapter.getData().clear();
-            adapter.o1(list);
+            adapter.setList(list);
         }
     }
 

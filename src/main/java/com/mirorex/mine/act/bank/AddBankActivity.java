@@ -14,7 +14,7 @@ import app.mine.binding.AddBankCardBinding;
 import app.shop.helper.OrderPaymentPoller;
 import app.util.InputValidator;
 
-import user.UserManager;
+import account.UserManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;

@@ -14,7 +14,7 @@ import app.util.JsonUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.item.BankInfoBean;
-import com.mirorex.jalsaren.common.event.BankCardUpdateEvent;
+import com.mirorex.jalsaren.common.event.AddBankEvent;
 import com.mirorex.jalsaren.mine.R;
 
 import java.util.Timer;
@@ -120,7 +120,7 @@ public class AddBankSuccessActivity extends BaseActivity {
                 binding.successText.setText("添加" + cardTypeName + "失败");
             }
             // Posted whether the add succeeded or failed, as long as bankInfo is present.
-            EventBus.getDefault().post( new BankCardUpdateEvent());
+            EventBus.getDefault().post( new AddBankEvent());
         }
     }
 }

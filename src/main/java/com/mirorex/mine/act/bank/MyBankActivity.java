@@ -21,9 +21,10 @@ import com.mirorex.jalsaren.common.bean.rsp.BankListRsp;
 import com.mirorex.jalsaren.common.bean.rsp.PaymentRechargeRsp;
 import com.mirorex.jalsaren.common.event.BankInfoEvent;
 import com.mirorex.jalsaren.common.event.BankListEmptyEvent;
-import com.mirorex.jalsaren.common.event.RefreshBankListEvent;
-import com.mirorex.jalsaren.common.event.SettlementCardRemovedEvent;
+import com.mirorex.jalsaren.common.event.AddBankEvent;
+import com.mirorex.jalsaren.common.event.DeleteBankEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
+import com.lzy.loading.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,7 @@ public class MyBankActivity extends BaseActivity {
     public boolean isSettlement;//是否是点击列表选择银行卡   true:是  false:否
     public final List<BankInfoBean> bankList = new ArrayList<>();
     public boolean isRefresh = true;
-    public com.lzy.loading.a_2 loadingHolder;//加载中弹窗
+    public LoadingDialog loadingHolder;//加载中弹窗
     /**
      * Created on the main thread, so the delayed status polls run there.
      */
@@ -96,14 +97,14 @@ public class MyBankActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     public void initView() {
-        loadingHolder = new com.lzy.loading.a_2.b_2(this)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingHolder = new LoadingDialog.Builder(this)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
         if (cardType == 0) {
             cardTitle = "支付卡";
         } else {
@@ -135,7 +136,7 @@ public class MyBankActivity extends BaseActivity {
         }
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setOnClickListener(this::onAddBankClick);
-        adapter.m(view);
+        adapter.addFooterView(view);
 
         adapter.setUnbindListener(this::confirmRemove);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -148,7 +149,7 @@ public class MyBankActivity extends BaseActivity {
      * registers. It reloads with the current page and isRefresh left as they are.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void getBankList(RefreshBankListEvent event) {
+    public void getBankList(AddBankEvent event) {
         requestBankList();
     }
 
@@ -162,12 +163,12 @@ public class MyBankActivity extends BaseActivity {
         // totalPages comes from the last response. For example, with totalPages 3, the fourth
         // load-more reaches page 4 and sends no request.
         if (page > totalPages) {
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableLoadMore(false);
         } else {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestBankList();
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     /**
@@ -220,7 +221,7 @@ public class MyBankActivity extends BaseActivity {
     public final void onSettlementRemoveResult(String s) {
         ToastUtils.showToast(cardTitle + "删除成功");
         // Tells other screens that a settlement card is gone, then reloads the list.
-        EventBus.getDefault().post(new SettlementCardRemovedEvent());
+        EventBus.getDefault().post(new DeleteBankEvent());
         requestBankList();
     }
 
@@ -235,7 +236,7 @@ public class MyBankActivity extends BaseActivity {
             public void handle(String status, String msg) {
                 // On a failed query, stops polling and shows the returned message.
                 handler.removeCallbacks(pollRunnable);
-                loadingHolder.a();
+                loadingHolder.dismiss();
                 ToastUtils.showToast(msg);
             }
 
@@ -244,11 +245,11 @@ public class MyBankActivity extends BaseActivity {
                 String status = paymentRechargeRsp.getStatus();
                 if (status.equals("succeeded")) {
                     handler.removeCallbacks(pollRunnable);
-                    loadingHolder.a();
+                    loadingHolder.dismiss();
                     ToastUtils.showToast(cardTitle + "删除成功");
                     requestBankList();
                 } else if (status.equals("failed")) {
-                    loadingHolder.a();
+                    loadingHolder.dismiss();
                     handler.removeCallbacks(pollRunnable);
                     ToastUtils.showToast(cardTitle + "删除失败");
                 } else {
@@ -284,7 +285,7 @@ public class MyBankActivity extends BaseActivity {
         } else if (paymentRechargeRsp.getStatus().equals("pending")) {
             // Saved for pollRemoveStatus. The loading dialog stays up until polling ends.
             orderNo = paymentRechargeRsp.getOrder_no();
-            loadingHolder.b();
+            loadingHolder.show();
             pollRemoveStatus();
         }
     }
@@ -333,8 +334,8 @@ public class MyBankActivity extends BaseActivity {
         page = 1;
         isRefresh = true;
         requestBankList();
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     public final void onBankListLoaded(BankListRsp data) {
@@ -352,9 +353,9 @@ public class MyBankActivity extends BaseActivity {
         // refreshData and loadMore set this flag. The sticky event path reuses whatever value was
         // last set.
         if (isRefresh) {
-            adapter.o1(data.getRecords());
+            adapter.setList(data.getRecords());
         } else {
-            adapter.l(data.getRecords());
+            adapter.addData(data.getRecords());
         }
     }
 }

@@ -33,14 +33,13 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qf.n_2;
+import toast.ToastUtils;
 
 import app.shop.helper.MineRouteHelper;
 
 import androidx.viewbinding.ViewBinding;
 
-import titlebar.TitleBarListener;
-import titlebar.TitleBarListenerUtil;
+import com.hjq.bar.OnTitleBarListener;
 
 import app.util.BitmapBackgroundUtils;
 import app.util.NumberUtils;
@@ -111,7 +110,7 @@ public class GoodsPaymentActivity extends BaseActivity {
         payHeadData.add(new MineBean("个人货款余额", rsp.getProfitProduct() + "", R.mipmap.payment_yl_bg));
         payHeadData.add(new MineBean("补贴", rsp.getEarnings() + "", R.mipmap.payment_hkye_bg));
         payHeadData.add(new MineBean("补贴货款", rsp.getEarningsProduct() + "", R.mipmap.payment_ppygjz_bg));
-        adapter.p1(payHeadData);
+        adapter.setNewInstance(payHeadData);
         adapter.notifyDataSetChanged();
 
     }
@@ -134,7 +133,7 @@ public class GoodsPaymentActivity extends BaseActivity {
     public void rechargeEvent(IndexEvent event) {
         // Only index 1 shows the toast, but every event reloads the header below.
         if (event.getIndex() != 0 && event.getIndex() == 1) {
-            n_2.A("转余额成功");
+            ToastUtils.show("转余额成功");
         }
         getHighestPoint();
     }
@@ -146,21 +145,21 @@ public class GoodsPaymentActivity extends BaseActivity {
         initPayment();
 
         BitmapBackgroundUtils.setRoundedImageBackground(activity, R.mipmap.payment_head_bg, binding.minePersonInfo.getRootView());
-        binding.titleBar.D(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
             @Override
-            public void b(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 // The right title action opens the record list with orderType 0.
                 RouterStart.openPaymentRechargeList(0);
             }
 
             @Override
-            public void c(TitleBar titleBar) {
-                TitleBarListenerUtil.c(this, titleBar);
+            public void onTitleClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
         });
 

@@ -33,12 +33,11 @@ import java.util.List;
 
 import mine.adapter.RechargeAdapter;
 
-import titlebar.TitleBarListener;
-import titlebar.TitleBarListenerUtil;
+import com.hjq.bar.OnTitleBarListener;
 
-import pg.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qf.n_2;
+import toast.ToastUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -80,21 +79,21 @@ public class PaymentRechargeListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.Y(OrderTypeTitles.getTitle(orderType));
-        binding.titleBar.D(new TitleBarListener() {
+        binding.titleBar.setTitle(OrderTypeTitles.getTitle(orderType));
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
             @Override
-            public void b(TitleBar titleBar) {
-                TitleBarListenerUtil.b(this, titleBar);
+            public void onRightClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
 
             @Override
-            public void c(TitleBar titleBar) {
-                TitleBarListenerUtil.c(this, titleBar);
+            public void onTitleClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
         });
 
@@ -146,13 +145,13 @@ public class PaymentRechargeListActivity extends BaseActivity {
         //设置Header
         ClassicsHeader header = new ClassicsHeader(this);
         ClassicsFooter footer = new ClassicsFooter(this);
-        header.P(false);
-        binding.refreshView.k0(header);
-        binding.refreshView.n0(footer);
-        binding.refreshView.m0(true);
-        binding.refreshView.S(true);
-        binding.refreshView.m(this::handleLoadMore);
-        binding.refreshView.w(this::handleRefresh);
+        header.setEnableLastTime(false);
+        binding.refreshView.setRefreshHeader(header);
+        binding.refreshView.setRefreshFooter(footer);
+        binding.refreshView.setEnableRefresh(true);
+        binding.refreshView.setEnableLoadMore(true);
+        binding.refreshView.setOnLoadMoreListener(this::handleLoadMore);
+        binding.refreshView.setOnRefreshListener(this::handleRefresh);
 
         adapter = new RechargeAdapter(items);
         // The adapter receives orderType as its selected index.
@@ -170,21 +169,21 @@ public class PaymentRechargeListActivity extends BaseActivity {
         isRefresh = false;
         pageNo++;
         if (pageNo > pageCount) {
-            binding.refreshView.S(false);
-            n_2.A("暂无更多交易明细");
+            binding.refreshView.setEnableLoadMore(false);
+            ToastUtils.show("暂无更多交易明细");
         } else {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestList();
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
 
-    private void handleLoadMore(@NonNull f_2 refreshLayout) {
+    private void handleLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadNextPage();
     }
 
-    private void handleRefresh(@NonNull f_2 refreshLayout) {
+    private void handleRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -192,7 +191,7 @@ public class PaymentRechargeListActivity extends BaseActivity {
     private void showEmpty() {
         binding.refreshView.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.show("您还没有任何" + OrderTypeTitles.getTitle(orderType), R.mipmap.list_order_nodata);
+        binding.noDataLayout.showNoData("您还没有任何" + OrderTypeTitles.getTitle(orderType), R.mipmap.list_order_nodata);
     }
 
     /**
@@ -205,8 +204,8 @@ public class PaymentRechargeListActivity extends BaseActivity {
 
         requestList();
 
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     /**
@@ -361,9 +360,9 @@ public class PaymentRechargeListActivity extends BaseActivity {
             if (adapter != null) {
                 adapter.getData().clear();
             }
-            adapter.p1(rsp.getRecords());
+            adapter.setNewInstance(rsp.getRecords());
         } else {
-            adapter.l(rsp.getRecords());
+            adapter.addData(rsp.getRecords());
         }
 
         adapter.notifyDataSetChanged();

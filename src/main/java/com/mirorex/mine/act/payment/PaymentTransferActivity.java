@@ -59,12 +59,12 @@ import app.util2.PayWayFactory;
 
 import app.shop.helper.OrderPaymentPoller;
 
-import qf.n_2;
+import toast.ToastUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import titlebar.TitleBarListener;
-import titlebar.TitleBarListenerUtil;
+import com.hjq.bar.OnTitleBarListener;
+import com.lzy.loading.LoadingDialog;
 
 import app.util.JsonUtils;
 import app.util.NumberUtils;
@@ -100,7 +100,7 @@ public class PaymentTransferActivity extends BaseActivity {
     public PayWayMultiAdapter payWayAdapter;
     public OrderPaymentPoller queryHelper;
     public String orderNo;
-    public com.lzy.loading.a_2 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     /**
      * 页面跳转类型
@@ -116,9 +116,9 @@ public class PaymentTransferActivity extends BaseActivity {
         setBackPressedClick(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (payWayAdapter != null && payWayAdapter.getPayWayDialog() != null && payWayAdapter.getPayWayDialog().getPopupView() != null
-                        && payWayAdapter.getPayWayDialog().getPopupView().isShow()) {
-                    payWayAdapter.getPayWayDialog().getPopupView().dismiss();
+                if (payWayAdapter != null && payWayAdapter.getPayWayDialog() != null && payWayAdapter.getPayWayDialog().getDialog() != null
+                        && payWayAdapter.getPayWayDialog().getDialog().isShow()) {
+                    payWayAdapter.getPayWayDialog().getDialog().dismiss();
                 } else {
                     finish();
                 }
@@ -156,7 +156,7 @@ public class PaymentTransferActivity extends BaseActivity {
         if (webCloseEvent.getStatus().equals("succeeded")) {
             queryRechargeStatus();
         } else {
-            n_2.A(webCloseEvent.getMessage());
+            ToastUtils.show(webCloseEvent.getMessage());
         }
     }
 
@@ -177,20 +177,20 @@ public class PaymentTransferActivity extends BaseActivity {
 
         queryHelper = new OrderPaymentPoller(this);
 
-        loadingDialog = new com.lzy.loading.a_2.b_2(this)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(this)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
 
 
         binding.transferAmount.setText("转入金额");
-        binding.titleBar.Y("支付保证金");
+        binding.titleBar.setTitle("支付保证金");
         binding.transferTv.setText("确定转入");
-        binding.titleBar.D(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onRightClick(TitleBar titleBar) {
                 if (pageType == 0) {
@@ -207,7 +207,7 @@ public class PaymentTransferActivity extends BaseActivity {
 
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarListenerUtil.onTitleClick(this, titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -275,7 +275,7 @@ public class PaymentTransferActivity extends BaseActivity {
     public void wxPayEvent(StatusEvent statusEvent) {
         // Status 2 is treated as cancel and closes the page; every other status polls the order.
         if (statusEvent.getStatus() == 2) {
-            n_2.A("取消支付");
+            ToastUtils.show("取消支付");
             finish();
         } else {
             queryRechargeStatus();
@@ -302,7 +302,7 @@ public class PaymentTransferActivity extends BaseActivity {
         String inputAmount = binding.transferAmountEt.getText().toString().trim();
         // 这里要做一些校验
         if (TextUtils.isEmpty(inputAmount)) {
-            n_2.A("请输入金额");
+            ToastUtils.show("请输入金额");
             return;
         }
 
@@ -310,23 +310,23 @@ public class PaymentTransferActivity extends BaseActivity {
         // or "0.00" fails the > 0 rule.
         amount = Double.parseDouble(NumberUtils.formatTrimmed(Double.valueOf(inputAmount)));
         if (amount <= 0) {
-            n_2.A("请输入大于0的充值金额");
+            ToastUtils.show("请输入大于0的充值金额");
             return;
         }
 
         if (payWayAdapter == null) {
-            n_2.A("初始化支付方式失败，请退出重试");
+            ToastUtils.show("初始化支付方式失败，请退出重试");
             return;
         }
 
         if (payWayAdapter.getSelectedEntity() == null) {
-            n_2.A("请选择支付方式");
+            ToastUtils.show("请选择支付方式");
             return;
         }
 
         // 金额校验
         if (userWeight == null || highestPoint == null) {
-            n_2.A("获取信息失败，请退出重试");
+            ToastUtils.show("获取信息失败，请退出重试");
             return;
         }
 
@@ -477,7 +477,7 @@ public class PaymentTransferActivity extends BaseActivity {
                 highestPoint.getAliPayFeesRatio());
         payWayItem.setPayWays(payWayItemList);
         confirmItems.add(payWayItem);
-        payWayAdapter.p1(confirmItems);
+        payWayAdapter.setNewInstance(confirmItems);
         payWayAdapter.notifyDataSetChanged();
     }
 
@@ -495,7 +495,7 @@ public class PaymentTransferActivity extends BaseActivity {
         // aliPayHandler, and every other type goes to WeChat.
         if (payType == 11) {
             if (TextUtils.isEmpty(cashDepositRsp.getFastPayUrl())) {
-                n_2.A("请联系管理员");
+                ToastUtils.show("请联系管理员");
             } else {
                 RouterStart.openSandPayWeb("杉德支付", cashDepositRsp.getFastPayUrl(), true, true);
             }
@@ -541,7 +541,7 @@ public class PaymentTransferActivity extends BaseActivity {
             private void handleSuccess(PaymentRechargeRsp rsp) {
                 if (rsp != null) {
                     EventBus.getDefault().post(new IndexEvent(pageType));
-                    n_2.A("充值成功");
+                    ToastUtils.show("充值成功");
                     // Reloading funds also reloads user weight and rebuilds the pay-way list, so
                     // the limits shown are refreshed.
                     loadHighestPoint();
@@ -557,7 +557,7 @@ public class PaymentTransferActivity extends BaseActivity {
             }
 
             private void showError(PaymentRechargeRsp rsp) {
-                n_2.A(rsp.getError_msg());
+                ToastUtils.show(rsp.getError_msg());
             }
 
             @Override
@@ -591,7 +591,7 @@ public class PaymentTransferActivity extends BaseActivity {
                 // "6001" is treated as cancel: the page stays open and nothing is polled. Any
                 // other status asks the server, since the server result counts, not this one.
                 if (TextUtils.equals(resultStatus, "6001")) {
-                    n_2.A("取消支付");
+                    ToastUtils.show("取消支付");
                 } else {
                     payResult.getResult();
                     queryRechargeStatus();

@@ -43,7 +43,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.mine.binding.TransferToLoanBinding;
 
-import titlebar.OnTitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
+import com.lzy.loading.LoadingDialog;
 
 /**
  * Screen for transferring the deposit out to a bank card. It reads the optional "highestJson" and
@@ -57,7 +58,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
     public BankInfoBean selectedBank;
 
     public TransferToLoanBinding binding;
-    public com.lzy.loading.a_2 loadingService;
+    public LoadingDialog loadingService;
 
     /** 查询银行卡列表 */
     private void loadBankCards() {
@@ -226,10 +227,10 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        loadingService = new com.lzy.loading.a_2.b_2(this).q(R.mipmap.loading).v(80).r(80)
-                .o(false).n(false).l(0)
-                .m();
-        binding.titleBar.Y("保证金转出");
+        loadingService = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading).setWidth(80).setHeight(80)
+                .setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0)
+                .build();
+        binding.titleBar.setTitle("保证金转出");
         binding.transferHeadTv.setText("保证金");
         binding.transferCardHint.setText("转出到");
         binding.transferAmount.setText("转出金额");
@@ -249,17 +250,17 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
 
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void c(TitleBar titleBar) {
-                OnTitleBarListener.super.c(titleBar);
+            public void onTitleClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override
-            public void b(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 RouterStart.openPaymentRechargeList(2);
             }
 
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });

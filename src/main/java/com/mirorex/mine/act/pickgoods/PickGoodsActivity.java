@@ -48,7 +48,8 @@ import app.callback.ValueCallback2;
 
 import androidx.viewbinding.ViewBinding;
 
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lzy.loading.LoadingDialog;
 
 /**
  * Screen for picking up purchased goods. The goods come from the "goodsJson" extra and the pick
@@ -64,7 +65,7 @@ public class PickGoodsActivity extends BaseActivity {
 
 
     public ActPickGoodsBinding binding;
-    public com.lzy.loading.a_2 loadingService;
+    public LoadingDialog loadingService;
 
     public int count = 0;
     public int maxCount = 0;
@@ -218,9 +219,9 @@ public class PickGoodsActivity extends BaseActivity {
         // 商品图片
         Glide.with(activity)
                 .load(pickInfo.getImage())
-                .p(j_2.b)
-                .B0(R.mipmap.default_goods_img)
-                .x(R.mipmap.default_goods_img)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(R.mipmap.default_goods_img)
+                .error(R.mipmap.default_goods_img)
                 .into(binding.goodsImg);
         // 商品名称
         binding.goodsName.setText(pickInfo.getItemName());
@@ -382,9 +383,9 @@ public class PickGoodsActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        loadingService = new com.lzy.loading.a_2.b_2(this).q(com.mirorex.jalsaren.base.R.mipmap.loading)
-                .v(80).r(80).o(false).n(false)
-                .l(0).m();
+        loadingService = new LoadingDialog.Builder(this).setGifResId(com.mirorex.jalsaren.base.R.mipmap.loading)
+                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false)
+                .setBackgroundColor(0).build();
         // 初始化界面
         binding.titleBar.setCenterTitle(true);
         binding.titleBar.setOnBackListener(this::finish);

@@ -28,9 +28,9 @@ import app.mine.binding.PickGoodsDetailBinding;
 
 import app.shop.helper.OrderStatusText;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
-import u7.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Detail screen for one pick-goods order; the views are filled only after the detail response
@@ -139,15 +139,15 @@ public class PickGoodsDetailActivity extends BaseActivity {
         // and " 12 Road " give "ABC12 Road".
         binding.addressUserAddress.setText(
                 orderDetail.getArea().replace(",", "") + orderDetail.getAddress().trim());
-        Glide.with(context).load(orderDetail.getImage()).p(j_2.b).into(binding.goodsImg);
+        Glide.with(context).load(orderDetail.getImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.goodsImg);
         binding.goodsName.setText(orderDetail.getItemName());
         binding.pickNum.setText("提货数量 ");
         // Appending "" passes text, not a number, to setText.
         binding.pickNumText.setText(orderDetail.getAmount()+"");
         binding.pickSinglePrice.setText("提货单价 ");
-        binding.pickSinglePriceText.setText("￥" + NumberUtils.format(orderDetail.getPrice()));
-        binding.goodsPriceText.setText("￥" + NumberUtils.format(orderDetail.getProductPriceTotal()));
-        binding.goodsBuchajiaText.setText("￥" + NumberUtils.format(orderDetail.getPriceDifference()));
+        binding.pickSinglePriceText.setText("￥" + NumberUtils.formatTrimmed(orderDetail.getPrice()));
+        binding.goodsPriceText.setText("￥" + NumberUtils.formatTrimmed(orderDetail.getProductPriceTotal()));
+        binding.goodsBuchajiaText.setText("￥" + NumberUtils.formatTrimmed(orderDetail.getPriceDifference()));
         binding.goodsBuchajiaLayout.setVisibility(View.VISIBLE);
 
         // 有运单号时才显示运单信息区
@@ -174,7 +174,7 @@ public class PickGoodsDetailActivity extends BaseActivity {
         if (orderDetail.getIsPostage() == 1) {
             binding.goodsPkgPriceText.setText("包邮");
         } else {
-            binding.goodsPkgPriceText.setText("￥" + NumberUtils.format(orderDetail.getMailPriceTotal()));
+            binding.goodsPkgPriceText.setText("￥" + NumberUtils.formatTrimmed(orderDetail.getMailPriceTotal()));
         }
         binding.goodsOrderNoText.setText(orderDetail.getOrderNo());
         binding.xdPpcGoodsPriceText.setText(orderDetail.getCreateTime());

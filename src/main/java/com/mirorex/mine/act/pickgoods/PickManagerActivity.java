@@ -21,7 +21,7 @@ import app.media.RefreshListHelper;
 
 import app.mine.binding.PickManagerListBinding;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,8 +112,8 @@ public class PickManagerActivity extends BaseActivity {
         // Set before the request so its response replaces the list instead of appending.
         refreshing = true;
         requestPage();
-        binding.refreshLayout.x();
-        binding.refreshLayout.S(true);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     private void loadNextPage() {
@@ -124,13 +124,13 @@ public class PickManagerActivity extends BaseActivity {
         currentPage++;
 
         if (currentPage > totalPages) {
-            binding.refreshLayout.S(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding.refreshLayout.S(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             requestPage();
         }
-        binding.refreshLayout.W();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public final void requestPage() {
@@ -150,9 +150,9 @@ public class PickManagerActivity extends BaseActivity {
         binding.noDataLayout.setVisibility(View.GONE);
         // 刷新时替换列表，加载更多时追加
         if (refreshing) {
-            adapter.o1(response.getRecords());
+            adapter.setList(response.getRecords());
         } else {
-            adapter.l(response.getRecords());
+            adapter.addData(response.getRecords());
         }
     }
 

@@ -63,22 +63,22 @@ public class AuthUserActivity extends BaseActivity { //用户实名认证
      */
     private OrderPaymentPoller ocrHelper;//ocr轮询工具类
 
-    private com.manu.mdatepicker.a_2 datePicker;
+    private com.manu.mdatepicker.MDatePickerDialog datePicker;
     private boolean isCreator;//是否是创建者 过来的实名
 
     @SuppressLint("ResourceAsColor")
     private void setupDatePicker() {
-        datePicker = com.manu.mdatepicker.a_2.t(this)
-                .d(true)
-                .j(80)
-                .n(false)
-                .p(getResources().getColor(R.color.text_black))
-                .c(getResources().getColor(R.color.text_gray))
-                .e(getResources().getColor(R.color.home_select_text))
-                .g(getResources().getColor(R.color.home_select_text))
-                .q(true)
-                .l(AuthUserActivity::onDatePicked)
-                .b();
+        datePicker = new com.manu.mdatepicker.MDatePickerDialog.Builder(this)
+                .setCanceledTouchOutside(true)
+                .setGravity(80)
+                .setSupportTime(false)
+                .setTextColor(getResources().getColor(R.color.text_black))
+                .setCancelTextColor(getResources().getColor(R.color.text_gray))
+                .setConfirmTextColor(getResources().getColor(R.color.home_select_text))
+                .setFocusTextColor(getResources().getColor(R.color.home_select_text))
+                .setTwelveHour(true)
+                .setOnDateResultListener(AuthUserActivity::onDatePicked)
+                .build();
     }
 
     private void setupMediaPicker() {

@@ -202,7 +202,7 @@ public class AuthUserHeadActivity extends BaseActivity { // 用户认证 头像
         binding.userHeaderImg.setVisibility(View.VISIBLE);
         ((RequestBuilder) Glide.with(activity)
                 .load(facePath)
-                .j())
+                .circleCrop())
                 .into(binding.userHeaderImg);
         saveUserInfo();
 

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.common.bean.item.UserFans;
@@ -47,6 +49,8 @@ import toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Author detail page: a header with stats, honours and badges above the author's works in a
@@ -104,8 +108,8 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         binding.authorFoucsUser.setOnClickListener(this::onFollowClick);
 
         //SmartRefreshLayout实现的上拉加载下拉刷新
-        binding.refreshView.m(this::onLoadMore);// 上拉加载
-        binding.refreshView.w(this::onRefresh);// 下拉刷新
+        binding.refreshView.setOnLoadMoreListener(this::onLoadMore);// 上拉加载
+        binding.refreshView.setOnRefreshListener(this::onRefresh);// 下拉刷新
 
         //荣誉
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -123,9 +127,9 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         // Positions follow the order built in buildInfoItems: 0 opens follows, 1 opens fans, 2
         // opens badges. Positions 3 and 4 (works, popularity) do nothing. Author info arrives
         // asynchronously, so a tap can come before it exists.
-        focusAdapter.setOnItemClickListener(new a9.f_2() {
+        focusAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (author==null) {
                     ToastUtils.show("\u83b7\u53d6\u4f5c\u8005\u4fe1\u606f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                     return;
@@ -166,11 +170,11 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         binding.goodRv.setHasFixedSize(true);
         ClassicsHeader header = new ClassicsHeader(this);
         ClassicsFooter footer = new ClassicsFooter(this);
-        header.P(false); //关闭时间更新
-        binding.refreshView.k0(header);
-        binding.refreshView.n0(footer);
-        binding.refreshView.m0(true); //设置是否启用下拉刷新功能
-        binding.refreshView.S(true); //设置是否启用上拉加载功能
+        header.setEnableLastTime(false); //关闭时间更新
+        binding.refreshView.setRefreshHeader(header);
+        binding.refreshView.setRefreshFooter(footer);
+        binding.refreshView.setEnableRefresh(true); //设置是否启用下拉刷新功能
+        binding.refreshView.setEnableLoadMore(true); //设置是否启用上拉加载功能
 
         // Both requests start together. The works request therefore uses the id from the extra,
         // not the id loadUserInfo sets later.
@@ -199,7 +203,7 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         }
         // Cancelling (status 1) asks for confirmation first. Following happens at once.
         if (followStatus == 1) {
-            DialogHelper.showConfirmDialog("确定取消关注该作者吗？", "取消", "确定", new FollowCancelCallback());
+            DialogHelper.showAlertDialog("确定取消关注该作者吗？", "取消", "确定", new FollowCancelCallback());
         } else {
             requestFollow(followStatus);
         }
@@ -208,7 +212,7 @@ public class AuthorDesignInfoActivity extends BaseActivity {
 
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The clicked item's product SKU id opens the shop detail page.
-        String id = worksAdapter.c0(position).getProductSkuId();
+        String id = worksAdapter.getItem(position).getProductSkuId();
         RouterStart.openShopDetail(id);
     }
 
@@ -223,21 +227,21 @@ public class AuthorDesignInfoActivity extends BaseActivity {
             // Any empty or null page, the first or a later one, hides the grid and shows the empty
             // layout.
             if (rsp.getRecords() != null && !rsp.getRecords().isEmpty()) {
-                binding.refreshView.m0(true);
-                binding.refreshView.S(true);
+                binding.refreshView.setEnableRefresh(true);
+                binding.refreshView.setEnableLoadMore(true);
 
                 binding.goodRv.setVisibility(View.VISIBLE);
                 binding.noDataLayout.setVisibility(View.GONE);
                 // isRefreshing is read when the response arrives, not when the request was sent.
                 // It picks the refresh path for page 1 and the other call for later pages.
                 if (isRefreshing) {
-                    worksAdapter.p1(rsp.getRecords());
+                    worksAdapter.setNewInstance(rsp.getRecords());
                 } else {
-                    worksAdapter.l(rsp.getRecords());
+                    worksAdapter.addData(rsp.getRecords());
                 }
             } else {
-                binding.refreshView.m0(false);
-                binding.refreshView.S(false);
+                binding.refreshView.setEnableRefresh(false);
+                binding.refreshView.setEnableLoadMore(false);
 
                 binding.goodRv.setVisibility(View.GONE);
                 binding.noDataLayout.setVisibility(View.VISIBLE);
@@ -249,11 +253,11 @@ public class AuthorDesignInfoActivity extends BaseActivity {
     /**
      * 刷新上啦
      */
-    private void onLoadMore(pg.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadNextPage();
     }
 
-    public final void onRefresh(pg.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -267,14 +271,14 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         isRefreshing = false;
         pageNo++;
         if (pageNo > totalPages) {
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             loadWorks();
 
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     /**
@@ -285,8 +289,8 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         isRefreshing = true;
         pageNo = 1;
         loadWorks();
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     /**
@@ -340,8 +344,8 @@ public class AuthorDesignInfoActivity extends BaseActivity {
     public final void bindUserInfo() {
 
         Glide.with(this).load(author.getHead())
-                .apply(l8.g_2.s1(R.mipmap.icon_default_head))
-                .apply(l8.g_2.X0(new c8.o_2()))
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(binding.userHeadImg);
 
         if (!TextUtils.isEmpty(author.getNickname())) {
@@ -376,14 +380,14 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         }
         if (tagList != null && !tagList.isEmpty()) {
             binding.awardsRecyclerView.setVisibility(View.VISIBLE);
-            awardsAdapter.p1(tagList);
+            awardsAdapter.setNewInstance(tagList);
             awardsAdapter.notifyDataSetChanged();
         } else {
             binding.awardsRecyclerView.setVisibility(View.GONE);
         }
 
         //关注、粉丝、徽章
-        focusAdapter.p1(buildInfoItems());
+        focusAdapter.setNewInstance(buildInfoItems());
         focusAdapter.notifyDataSetChanged();
         //是否关注
         if (author.getStatus() == 1) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.R;
@@ -66,7 +67,7 @@ public class AuthorFansActivity extends BaseActivity {
         // A followed user (status 1) needs confirmation before cancelling. Otherwise the follow
         // goes straight through.
         if (event.getFans().getStatus() == 1) {
-            DialogHelper.showConfirmDialog("确定取消关注该作者吗？", "取消", "确定",
+            DialogHelper.showAlertDialog("确定取消关注该作者吗？", "取消", "确定",
                     new DialogHelper.SimpleConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -100,30 +101,30 @@ public class AuthorFansActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.Y("我的关注");
+        binding.titleBar.setTitle("我的关注");
         if (user != null) {
             if (pageType == 2)//关注列表
-                binding.titleBar.Y(user.getNickname() + "的关注");
+                binding.titleBar.setTitle(user.getNickname() + "的关注");
             else if (pageType == 1)//模特粉丝
-                binding.titleBar.Y(user.getNickname() + "的粉丝");
+                binding.titleBar.setTitle(user.getNickname() + "的粉丝");
             else if (pageType == 4)//点赞用户列表
-                binding.titleBar.Y("点赞评论用户");
+                binding.titleBar.setTitle("点赞评论用户");
 
         }
-        binding.titleBar.D(new nf.c_2() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
             @Override
-            public void b(TitleBar titleBar) {
-                nf.b_2.b(this, titleBar);
+            public void onRightClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
 
             @Override
-            public void c(TitleBar titleBar) {
-                nf.b_2.c(this, titleBar);
+            public void onTitleClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
         });
 
@@ -157,13 +158,13 @@ public class AuthorFansActivity extends BaseActivity {
         isRefreshing = false;
         pageNo++;
         if (pageNo > totalPages) {
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             loadFans();
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     // ============================
@@ -201,9 +202,9 @@ public class AuthorFansActivity extends BaseActivity {
                 binding.noDataLayout.setVisibility(View.GONE);
                 // isRefreshing selects the page-1 call. Later pages take the other call.
                 if (isRefreshing) {
-                    fansAdapter.o1(rsp.getRecords());
+                    fansAdapter.setList(rsp.getRecords());
                 } else {
-                    fansAdapter.l(rsp.getRecords());
+                    fansAdapter.addData(rsp.getRecords());
                 }
             } else {
                 showEmptyView();
@@ -220,7 +221,7 @@ public class AuthorFansActivity extends BaseActivity {
             content = "该作者还没有关注";
         else if (pageType == 1)//模特粉丝
             content = "该作者还没有粉丝";
-        binding.noDataLayout.setEmptyContent(content, R.mipmap.list_order_nodata);
+        binding.noDataLayout.showNoData(content, R.mipmap.list_order_nodata);
     }
 
     /**
@@ -231,8 +232,8 @@ public class AuthorFansActivity extends BaseActivity {
         isRefreshing = true;
         loadFans();
 
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
 

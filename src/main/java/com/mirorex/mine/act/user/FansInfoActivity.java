@@ -15,6 +15,8 @@ import com.mirorex.jalsaren.mine.R;
 import app.mine.binding.UserFansInfoBinding;
 
 import androidx.viewbinding.ViewBinding;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one fan's profile, passed as JSON in the "fansJson" extra.
@@ -56,13 +58,13 @@ public class FansInfoActivity extends BaseActivity {
         // always loaded.
         if (!TextUtils.isEmpty(userInfo.getHead()))
             Glide.with(this).load(userInfo.getHead())
-                    .apply(l8.g_2.s1(R.mipmap.icon_default_head))
-                    .apply(l8.g_2.X0(new c8.o_2()))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(binding.userHeadImg);
         else {
             Glide.with(this).load("")
-                    .apply(l8.g_2.s1(R.mipmap.icon_default_head))
-                    .apply(l8.g_2.X0(new c8.o_2()))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(binding.userHeadImg);
         }
         if (!TextUtils.isEmpty(userInfo.getName())) {
@@ -73,7 +75,7 @@ public class FansInfoActivity extends BaseActivity {
         }
         // Unlike the other fields, the earnings line is always set. The "￥" sign goes after the
         // formatted amount.
-        binding.fansShouyiTv.setText(NumberUtils.formatMoney(userInfo.getCashCount()) + "￥");
+        binding.fansShouyiTv.setText(NumberUtils.formatTrimmed(userInfo.getCashCount()) + "￥");
         if (!TextUtils.isEmpty(userInfo.getCreateDate())) {
             binding.fansRegDateTv.setText("注册日期 " + userInfo.getCreateDate());
         }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.umeng.analytics.MobclickAgent;
 import com.mirorex.jalsaren.base.bean.UserInfo;
 import com.mirorex.jalsaren.base.common.BaseActivity;
-import com.mirorex.jalsaren.common.event.LogOutEvent;
+import com.mirorex.jalsaren.common.event.ExitLoginEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
 import account.UserManager;
@@ -43,7 +43,7 @@ public class LogOutUserActivity extends BaseActivity {
         binding.confirmLogoutText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogHelper.showConfirmDialog("您确定要注销账号吗？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
+                DialogHelper.showAlertDialog("您确定要注销账号吗？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
                     @Override
                     public void onConfirm() {
                         requestLogOut();
@@ -77,11 +77,11 @@ public class LogOutUserActivity extends BaseActivity {
      */
     public final void logOut() {
         // Storing an empty UserInfo signs the account out. Then the saved home tab is reset to 0,
-        // the analytics profile is ended, LogOutEvent is posted and the main screen opens.
+        // the analytics profile is ended, ExitLoginEvent is posted and the main screen opens.
         UserManager.getInstance().setUserInfo(new UserInfo()); //退出账户
         PreferenceHelper.putInt("main_preference_tab", 0);//退出登录记录首页默认下标
         MobclickAgent.onProfileSignOff();
-        EventBus.getDefault().post(new LogOutEvent());
+        EventBus.getDefault().post(new ExitLoginEvent());
         RouterStart.openMainAct();
     }
 

@@ -1,7 +1,9 @@
 package com.mirorex.mine.act.user;
 import org.greenrobot.eventbus.EventBus;
 
+import android.os.Bundle;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -16,11 +18,13 @@ import app.mine.binding.LoginBinding;
 import app.callback.ExtendedCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.mirorex.jalsaren.base.R;
 import com.mirorex.jalsaren.base.bean.UserInfo;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.req.UserLoginReq;
 import com.mirorex.jalsaren.common.event.LoginEvent;
+import com.mirorex.jalsaren.common.router.RouterPath;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
 import app.settings.AppLinks;
@@ -67,6 +71,16 @@ public class LoginActivity extends BaseActivity {
      */
     private boolean codeSent;
     private boolean codeValid;
+    /**
+     * The route that needed the log-in ("path" of RouterStart.openLoginAct), "" when none.
+     */
+    private String path = "";
+
+    @Override
+    public void handleExtras(Bundle extras) {
+        super.handleExtras(extras);
+        path = extras.getString("path", "");
+    }
 
     @Override
     public ViewBinding createBinding() {
@@ -134,11 +148,11 @@ public class LoginActivity extends BaseActivity {
                 return;
             }
             UserApi.getSmsCode(this, phone, 1, token -> {
-                smsCode = token;
+                smsCode = (String) token;
 
                 codeSent = true;
                 codeValid = true;
-                binding.sendCodeText.startCountDown();
+                binding.sendCodeText.startCounting();
                 ToastUtils.show("验证码发送成功");
             });
         });
@@ -193,7 +207,7 @@ public class LoginActivity extends BaseActivity {
             // user id and the home status is stored under "main_preference_tab". The user is saved
             // before openPage posts the login event and leaves.
             @Override
-            public void onSuccess(UserInfo userInfo) {
+            public void accept(UserInfo userInfo) {
 
                 AnalyticsUtil.setUserId(userInfo.getPhone());
                 PreferenceHelper.put("main_preference_tab", userInfo.getHomeStatus());
@@ -263,7 +277,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(UserInfo userInfo) {
+            public void accept(UserInfo userInfo) {
 
                 AnalyticsUtil.setUserId(userInfo.getPhone());
                 PreferenceHelper.put("main_preference_tab", userInfo.getHomeStatus());
@@ -329,7 +343,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(UserInfo userInfo) {
+            public void accept(UserInfo userInfo) {
 
                 AnalyticsUtil.setUserId(userInfo.getPhone());
                 PreferenceHelper.put("main_preference_tab", userInfo.getHomeStatus());
@@ -356,7 +370,15 @@ public class LoginActivity extends BaseActivity {
         // Notify listeners of the login
         EventBus.getDefault().post(new LoginEvent());
 
-        RouterStart.openMainAct();
+        // The mine tab (index 4 of the main screen) is a page of the main screen; another route
+        // that needed the log-in is opened itself.
+        if ("/mine/mine".equals(path)) {
+            ARouter.getInstance().build(RouterPath.Main.MAIN_PAGE_PATH).withInt("tabPosition", 4).navigation();
+        } else if (!TextUtils.isEmpty(path)) {
+            ARouter.getInstance().build(path).navigation();
+        } else {
+            RouterStart.openMainAct();
+        }
         finish();
     }
 }

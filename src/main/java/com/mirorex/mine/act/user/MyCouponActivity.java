@@ -76,7 +76,7 @@ public class MyCouponActivity extends BaseActivity {
         commonAdapter.setOnItemClickListener((adapter, view, position) -> {
             currentIndex = position;
             commonAdapter.setSelectPosition(position);
-            CouponFragment.getInstance().setStatusText(commonAdapter.c0(position).getName());
+            CouponFragment.getInstance().setStatusText(commonAdapter.getItem(position).getName());
             CouponFragment.getInstance().setStatusType(currentIndex);
             CouponFragment.getInstance().refreshCoupons( new ArrayList<>());
         });
@@ -91,9 +91,9 @@ public class MyCouponActivity extends BaseActivity {
             fragment = CouponFragment.getInstance();
         }
         fragment.setStatusType(currentIndex);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
-        transaction.C(R.id.frame_fragment, fragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_fragment, fragment);
 
-        transaction.q();
+        transaction.commit();
     }
 }

@@ -23,7 +23,7 @@ import app.media.RefreshListHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.c_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -56,16 +56,16 @@ public class MyFansActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        binding.titleBar.Y("我的粉丝");
-        binding.titleBar.D(new c_2() {
+        binding.titleBar.setTitle("我的粉丝");
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             // Back button
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
             @Override
-            public void b(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
 
             }
         });
@@ -97,13 +97,13 @@ public class MyFansActivity extends BaseActivity {
         pageNo++;
 
         if (pageNo <= totalPages) {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             getFans();
         } else {
-            binding.refreshView.S(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     private void getFans() {
@@ -125,9 +125,9 @@ public class MyFansActivity extends BaseActivity {
                     binding.noDataLayout.setVisibility(View.GONE);
 
                     if (isRefresh) {
-                        fansAdapter.o1(rsp.getRecords());
+                        fansAdapter.setList(rsp.getRecords());
                     } else {
-                        fansAdapter.l(rsp.getRecords());
+                        fansAdapter.addData(rsp.getRecords());
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class MyFansActivity extends BaseActivity {
         pageNo = 1;
         isRefresh = true;
         getFans();
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 }

@@ -29,11 +29,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import nf.c_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import permission.StoragePermissionCallback;
 
-import pf.l0_2;
+import com.hjq.permissions.XXPermissions;
+import com.lzy.loading.LoadingDialog;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -48,7 +49,7 @@ public class MyShareImgActivity extends BaseActivity {
     private ActMyShareBinding binding;
     private PictureSelectHelper mPictureSelector;
 
-    private com.lzy.loading.a_2 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     @Override
     public ViewBinding createBinding() {
@@ -75,20 +76,20 @@ public class MyShareImgActivity extends BaseActivity {
             }
         });
 
-        loadingDialog = new com.lzy.loading.a_2.b_2(this)
-                .q(R.mipmap.loading)
-                .v(80)
-                .r(80)
-                .o(false)
-                .n(false)
-                .l(0)
-                .m();
+        loadingDialog = new LoadingDialog.Builder(this)
+                .setGifResId(R.mipmap.loading)
+                .setWidth(80)
+                .setHeight(80)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable2(false)
+                .setBackgroundColor(0)
+                .build();
 
         loadShareInfo();
-        binding.titleBar.D(new c_2() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             // Back button
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
@@ -96,8 +97,8 @@ public class MyShareImgActivity extends BaseActivity {
             // JsonUtils and starts the storage permission flow. The list is appended to on every
             // call.
             @Override
-            public void b(TitleBar titleBar) {
-                c_2.super.b(titleBar);
+            public void onRightClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onRightClick(titleBar);
                 // Save image to local
                 new StringBuilder().append("Build.VERSION.SDK_INT").append(Build.VERSION.SDK_INT);
                 permissions.addAll(Arrays.asList(AppConfig.mediaPermissions));
@@ -180,7 +181,7 @@ public class MyShareImgActivity extends BaseActivity {
      * The permissions list built in the title bar handler is what gets requested here.
      */
     private void saveQrImage() {
-        l0_2.a0(activity).p(permissions).s(new StoragePermissionCallback(this));
+        XXPermissions.with(activity).permission(permissions).request(new StoragePermissionCallback(this));
     }
 
 

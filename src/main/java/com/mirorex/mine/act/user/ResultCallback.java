@@ -2,14 +2,14 @@ package com.mirorex.mine.act.user;
 
 import android.os.Handler;
 
-import callback.ValueCallback;
+import app.callback.ValueCallback2;
 
 import toast.ToastUtils;
 
 /**
  * This is the shared success handler for SetPasswordActivity, and the response content is ignored.
  */
-public class ResultCallback implements ValueCallback<Object> {
+public class ResultCallback implements ValueCallback2<Object> {
     private final SetPasswordActivity activity;
 
     public ResultCallback(SetPasswordActivity activity) {

@@ -75,15 +75,15 @@ public class SetPasswordActivity extends BaseActivity {
     @Override
     public void initView() {
         if (pageType == 0) {
-            binding.titleBar.setTitleText("设置登录密码");
+            binding.titlebar.setTitleText("设置登录密码");
             binding.setPasswordHintTv.setText("温馨提示:登录密码由8~20位字母、数字和特殊字符-!组成哦~");
         } else {
-            binding.titleBar.setTitleText("设置支付密码");
+            binding.titlebar.setTitleText("设置支付密码");
             binding.setPasswordHintTv.setText("温馨提示:支付密码由6位数字组成哦~");
         }
 
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(this::finish);
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(this::finish);
 
 
         // A logged-in user can only set a password for the stored phone number, so the field is
@@ -106,11 +106,11 @@ public class SetPasswordActivity extends BaseActivity {
             // SMS type 3 is used on the login password page and 4 on the payment page.
             int smsType = pageType == 0 ? 3 : 4;
             UserApi.getSmsCode(this, phone, smsType, token -> {
-                smsToken = token;
+                smsToken = (String) token;
 
                 codeSent = true;
                 codeValid = true;
-                binding.sendCodeTv.startCountDown();
+                binding.sendCodeTv.startCounting();
                 ToastUtils.show("发送成功");
             });
         });

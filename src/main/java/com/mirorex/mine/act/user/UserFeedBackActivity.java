@@ -8,6 +8,7 @@ import android.view.View;
 import api.OrderApi;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.R;
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qf.n_2;
+import toast.ToastUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -66,14 +67,14 @@ public class UserFeedBackActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.D(new nf.c_2() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
             @Override
-            public void b(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 RouterStart.openWriteFeedBack();
             }
         });
@@ -109,13 +110,13 @@ public class UserFeedBackActivity extends BaseActivity {
         // it.
         pageNum++;
         if (pageNum > totalPages) {
-            binding.refreshView.S(false);
-            n_2.A("暂无更多数据");
+            binding.refreshView.setEnableLoadMore(false);
+            ToastUtils.show("暂无更多数据");
         } else {
-            binding.refreshView.S(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestFeedBackList();
         }
-        binding.refreshView.W();
+        binding.refreshView.finishLoadMore();
     }
 
     private void refreshData() {
@@ -124,8 +125,8 @@ public class UserFeedBackActivity extends BaseActivity {
         binding.refreshView.setVisibility(View.VISIBLE);
         binding.noDataLayout.setVisibility(View.GONE);
         requestFeedBackList();
-        binding.refreshView.x();
-        binding.refreshView.S(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     private void requestFeedBackList() {
@@ -142,7 +143,7 @@ public class UserFeedBackActivity extends BaseActivity {
                 //当前页面是否有数据
                 binding.refreshView.setVisibility(View.VISIBLE);
                 binding.noDataLayout.setVisibility(View.GONE);
-                adapter.p1(data.getRecords());
+                adapter.setNewInstance(data.getRecords());
             }
         });
     }
@@ -150,6 +151,6 @@ public class UserFeedBackActivity extends BaseActivity {
     private void showEmptyView() {
         binding.refreshView.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.showEmpty("您还没有任何反馈", R.mipmap.list_order_nodata);
+        binding.noDataLayout.showNoData("您还没有任何反馈", R.mipmap.list_order_nodata);
     }
 }

@@ -12,10 +12,10 @@ import android.view.View;
 
 import api.MakerApi;
 
-import c8.o_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mirorex.jalsaren.base.bean.UserInfo;
 import com.mirorex.jalsaren.base.common.BaseActivity;
@@ -30,7 +30,7 @@ import app.media.PictureSelectHelper;
 
 import java.util.List;
 
-import qf.n_2;
+import toast.ToastUtils;
 
 import app.session.UserState;
 
@@ -38,6 +38,8 @@ import app.util.InputValidator;
 import app.util.KeyboardUtils;
 import app.util.OssUploader;
 import app.util.ResourceUtils;
+import com.bumptech.glide.request.RequestOptions;
+import com.lzy.loading.LoadingDialog;
 
 /**
  * 用户设置（编辑用户信息）
@@ -58,7 +60,7 @@ public class UserSettingActivity extends BaseActivity {
     public UserInfo userInfo;
 
     public OssUploader uploader;
-    public com.lzy.loading.a_2 loadingService;
+    public LoadingDialog loadingService;
 
     public PictureSelectHelper imageSelector;
 
@@ -70,8 +72,8 @@ public class UserSettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        loadingService = new com.lzy.loading.a_2.b_2(this).q(com.mirorex.jalsaren.base.R.mipmap.loading)
-                .v(80).r(80).o(false).n(false).l(0).m();
+        loadingService = new LoadingDialog.Builder(this).setGifResId(com.mirorex.jalsaren.base.R.mipmap.loading)
+                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0).build();
         uploader = new OssUploader(this);
         // userInfo must be non-null here, because getUserType and getLevel are called on it right
         // away.
@@ -142,7 +144,7 @@ public class UserSettingActivity extends BaseActivity {
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", userInfo.getInvCode());
         cm.setPrimaryClip(clip);
-        n_2.A("复制成功");
+        ToastUtils.show("复制成功");
     }
 
     private void onSaveClick(View v) {
@@ -164,7 +166,7 @@ public class UserSettingActivity extends BaseActivity {
 
     private void uploadHead(String path) {
         // 显示loading
-        loadingService.b();
+        loadingService.show();
         // The loading view is dismissed on both success and failure. On success the new avatar is
         // drawn through runOnUiThread.
         uploader.uploadFile(0, 6, path,
@@ -172,17 +174,17 @@ public class UserSettingActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String ossUrl) {
                         headUrl = ossUrl;
-                        loadingService.a();
+                        loadingService.dismiss();
                         runOnUiThread(this::showHeadImage);
                     }
 
                     @Override
                     public void onFailure() {
-                        loadingService.a();
+                        loadingService.dismiss();
                     }
 
                     private void showHeadImage() {
-                        b_2.E(context).s(headUrl).a(l8.g_2.s1(R.mipmap.icon_default_head)).a(l8.g_2.X0(new o_2())).r1(binding.userHeadImg);
+                        Glide.with(context).load(headUrl).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.userHeadImg);
                     }
                 });
     }
@@ -209,7 +211,7 @@ public class UserSettingActivity extends BaseActivity {
         // new values when the event goes out.
         UserManager.getInstance().saveUserInfo(userInfo);
         EventBus.getDefault().post(event);
-        n_2.A("用户信息修改成功");
+        ToastUtils.show("用户信息修改成功");
     }
 
     public final void showUserInfo() {
@@ -226,9 +228,9 @@ public class UserSettingActivity extends BaseActivity {
         String introduce = userInfo.getIntroduce();
         String headImg = userInfo.getHead();
         if (!TextUtils.isEmpty(headImg)) {
-            b_2.H(this).s(headImg).a(l8.g_2.s1(R.mipmap.icon_default_head)).a(l8.g_2.X0(new o_2())).r1(binding.userHeadImg);
+            Glide.with(this).load(headImg).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.userHeadImg);
         } else {
-            b_2.H(this).s("").a(l8.g_2.s1(R.mipmap.icon_default_head)).a(l8.g_2.X0(new o_2())).r1(binding.userHeadImg);
+            Glide.with(this).load("").apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.userHeadImg);
         }
         if (!TextUtils.isEmpty(userInfo.getInvCode())) {
             binding.inviteCodeTv.setText(userInfo.getInvCode());

@@ -20,12 +20,13 @@ import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.item.EvaluateItem;
 import com.mirorex.jalsaren.common.bean.item.OrderItem;
 import com.mirorex.jalsaren.common.bean.req.WriteEvaluateReq;
-import com.mirorex.jalsaren.common.event.OrderChangeEvent;
-import com.mirorex.jalsaren.common.event.SelectImageEvent;
+import com.mirorex.jalsaren.common.event.CountEvent;
+import com.mirorex.jalsaren.common.event.MediaSelectEvent;
+import com.lzy.loading.LoadingDialog;
 
 import app.mine.binding.WriteEvaluateBinding;
 
-import helper.LineItemDecoration;
+import app.media.DividerDecoration;
 
 import image.EvaluateImageAdapter;
 
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qf.n_2;
+import toast.ToastUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -53,7 +54,7 @@ public class WriteEvaluateActivity extends BaseActivity {
     public WriteEvaluateBinding binding;
     public WriteEvaluateAdapter adapter;
     public OssUploader uploader;
-    public com.lzy.loading.a_2 loadingDialog;
+    public LoadingDialog loadingDialog;
     /**
      * Defaults to an empty OrderItem, so initView has an object to read when the bundle has no
      * orderJson.
@@ -84,7 +85,7 @@ public class WriteEvaluateActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        loadingDialog = new com.lzy.loading.a_2.b_2(this).q(R.mipmap.loading).v(80).r(80).o(false).n(false).l(0).m();
+        loadingDialog = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading).setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0).build();
         uploader = new OssUploader(this);
         binding.titleBar.setCenterTitle(true);
         binding.titleBar.setOnBackListener(this::finish);
@@ -92,17 +93,17 @@ public class WriteEvaluateActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.addItemDecoration(new LineItemDecoration(this, 1, R.drawable.divider_mileage));
+        binding.recyclerView.addItemDecoration(new DividerDecoration(this, 1, R.drawable.divider_mileage));
         adapter = new WriteEvaluateAdapter(orderItem.getMallOrderItemListVOS());
         binding.recyclerView.setAdapter(adapter);
         binding.submitBtn.setOnClickListener(this::onSubmitClick);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void selectImageEvent(SelectImageEvent event) {
-        List list = event.getList();
-        EvaluateImageAdapter imageAdapter = event.getAdapter();
-        loadingDialog.b();
+    public void selectImageEvent(MediaSelectEvent event) {
+        List list = event.getMediaList();
+        EvaluateImageAdapter imageAdapter = event.getConfig();
+        loadingDialog.show();
         // Uploading starts one second after the dialog is shown. The Handler posts back to the
         // main thread, where this subscriber runs.
         new Handler().postDelayed(() -> startUpload(list, imageAdapter), 1000L);
@@ -128,7 +129,7 @@ public class WriteEvaluateActivity extends BaseActivity {
     }
 
     public final void onImagesUploaded(EvaluateImageAdapter imageAdapter) {
-        loadingDialog.a();
+        loadingDialog.dismiss();
         imageAdapter.notifyDataSetChanged();
     }
 
@@ -143,7 +144,7 @@ public class WriteEvaluateActivity extends BaseActivity {
             @Override
             public void onFailure() {
                 // A failure closes the dialog, but the loop goes on with the remaining images.
-                loadingDialog.a();
+                loadingDialog.dismiss();
             }
         });
     }
@@ -158,12 +159,12 @@ public class WriteEvaluateActivity extends BaseActivity {
         for (Integer position : map.keySet()) {
             EvaluateItem item = map.get(position);
             if (item.getStar() == 0.0F) {
-                n_2.A("请对" + item.getSkuName() + "\n做出评价");
+                ToastUtils.show("请对" + item.getSkuName() + "\n做出评价");
                 return;
             }
             String content = ((EditText) adapter.getEditTextMap().get(position)).getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                n_2.A("请输入" + item.getSkuName() + "\n的评价内容");
+                ToastUtils.show("请输入" + item.getSkuName() + "\n的评价内容");
                 return;
             }
             EvaluateImageAdapter imageAdapter = (EvaluateImageAdapter) adapter.getImageAdapterMap().get(position);
@@ -193,10 +194,10 @@ public class WriteEvaluateActivity extends BaseActivity {
     }
 
     public final void onSubmitSuccess(String result) {
-        n_2.A("填写成功");
+        ToastUtils.show("填写成功");
         // The order change is posted before finish so listeners hear of it after a successful
         // submit.
-        EventBus.getDefault().post(new OrderChangeEvent(3));
+        EventBus.getDefault().post(new CountEvent(3));
         finish();
     }
 }

@@ -28,7 +28,8 @@ import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.item.ClassifyBean;
 import com.mirorex.jalsaren.common.bean.req.WriteFeedBackReq;
 import com.mirorex.jalsaren.common.event.ClassifySelectEvent;
-import com.mirorex.jalsaren.common.event.FeedBackSuccessEvent;
+import com.mirorex.jalsaren.common.event.FeedBackUpdateEvent;
+import com.lzy.loading.LoadingDialog;
 
 import app.mine.binding.ActWriteFeedBackBinding;
 
@@ -62,7 +63,7 @@ public class WriteFeedBackActivity extends BaseActivity {
     public PictureGridAdapter        adapter;
     public OssUploader               uploader;
     public ClassifyBean              selectedType;
-    public com.lzy.loading.a_2       loadingDialog;
+    public LoadingDialog       loadingDialog;
 
     @Override
     public ViewBinding createBinding() {
@@ -72,8 +73,8 @@ public class WriteFeedBackActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        loadingDialog = new com.lzy.loading.a_2.b_2(this).q(com.mirorex.jalsaren.base.R.mipmap.loading)
-                .v(80).r(80).o(false).n(false).l(0).m();
+        loadingDialog = new LoadingDialog.Builder(this).setGifResId(com.mirorex.jalsaren.base.R.mipmap.loading)
+                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0).build();
 
         uploader = new OssUploader(this);
         binding.writeEvaluatePhoneEdit.setOnFocusChangeListener((v, hasFocus) -> {
@@ -92,7 +93,7 @@ public class WriteFeedBackActivity extends BaseActivity {
 
             @Override
             public void onMultiMedia(List<LocalMedia> list) {
-                loadingDialog.b();
+                loadingDialog.show();
                 // Work starts after a one-second delay, then uploads run one at a time on a
                 // background thread with a one-second pause after each file.
                 new Handler().postDelayed(() -> {
@@ -111,7 +112,7 @@ public class WriteFeedBackActivity extends BaseActivity {
                         }
 
                         runOnUiThread(() -> {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             // The grid is redrawn only here, after the loop, not as each URL
                             // arrives.
                             adapter.notifyDataSetChanged();
@@ -167,14 +168,14 @@ public class WriteFeedBackActivity extends BaseActivity {
                 // The picker is capped at the free slots. For example, with 1 picture already
                 // added, at most 2 more can be chosen.
                 int remain = 3 - adapter.getData().size();
-                picker.setMaxSelectNum(remain);
+                picker.setMaxSelectNum2(remain);
                 picker.setMultiSelect(true);
                 picker.showSelectDialog();
             }
             @Override
             public void onItemClick(View view, int position) {
                 int remain = 3 - adapter.getData().size();
-                picker.setMaxSelectNum(remain);
+                picker.setMaxSelectNum2(remain);
                 picker.setMultiSelect(true);
                 picker.showSelectDialog();
             }
@@ -239,7 +240,7 @@ public class WriteFeedBackActivity extends BaseActivity {
     }
 
     private void onPhoneClick(View view) {
-        KeyboardUtils.showSoftInput(binding.writeEvaluatePhoneEdit);
+        KeyboardUtils.showKeyboard(binding.writeEvaluatePhoneEdit);
     }
 
     private void uploadPicture(String filePath) {
@@ -251,7 +252,7 @@ public class WriteFeedBackActivity extends BaseActivity {
 
             @Override
             public void onFailure() {
-                loadingDialog.a();
+                loadingDialog.dismiss();
             }
         });
     }
@@ -305,7 +306,7 @@ public class WriteFeedBackActivity extends BaseActivity {
     public final void onSubmitSuccess(String result) {
         ToastUtils.show("填写反馈成功");
         // The success event is posted before finish so listening screens can refresh.
-        EventBus.getDefault().post(new FeedBackSuccessEvent());
+        EventBus.getDefault().post(new FeedBackUpdateEvent());
         finish();
     }
 

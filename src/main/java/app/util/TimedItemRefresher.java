@@ -9,29 +9,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kb.n0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * ClassName: ExposureTracker
+ * ClassName: TimedItemRefresher
  * <br/>
  * description: 曝光追踪
  */
-public class ExposureTracker {
+public class TimedItemRefresher {
 
     /**
      * Set on an item each tick it is counted while no listener is set.
      */
     public static final int STATE_ACTIVE = 0x0001;
-    public List<ExposureItem> items;
+    public List<TrackedItem> items;
     public RecyclerView recyclerView;
     public RecyclerView.Adapter adapter;
     /**
      * Handle to the one-second tick; non-null but disposed means the timer is stopped.
      */
-    public lb.f_2 timerDisposable;
+    public Disposable timerDisposable;
     public OnTimeCollectListener listener;
 
-    public ExposureTracker(RecyclerView.Adapter adapter, RecyclerView recyclerView) {
+    public TimedItemRefresher(RecyclerView.Adapter adapter, RecyclerView recyclerView) {
         items = new ArrayList<>();
         this.recyclerView = recyclerView;
         this.adapter = adapter;
@@ -58,7 +60,7 @@ public class ExposureTracker {
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 // Positions at or after the insert point shift by itemCount, e.g. inserting 2 at 3
                 // moves 5 to 7.
-                for (ExposureItem item : items) {
+                for (TrackedItem item : items) {
                     int pos = item.position;
                     if (pos >= positionStart) {
                         item.position += itemCount;
@@ -74,7 +76,7 @@ public class ExposureTracker {
                         .append(" toPos =").append(toPos)
                         .append(" itemCount= ").append(itemCount);
                 // Only positions equal to fromPos or toPos are swapped; itemCount is not used.
-                for (ExposureItem item : items) {
+                for (TrackedItem item : items) {
                     int pos = item.position;
                     if (pos == fromPos) {
                         item.position = toPos;
@@ -90,7 +92,7 @@ public class ExposureTracker {
                 // Reverse order because removeItem deletes from items during the loop. Removing 2
                 // at 3 drops 3 and 4 and moves 6 to 4.
                 for (int i = items.size() - 1; i >= 0; --i) {
-                    ExposureItem item = items.get(i);
+                    TrackedItem item = items.get(i);
                     int pos = item.position;
                     if (pos >= positionStart + itemCount) {
                         item.position -= itemCount;
@@ -103,8 +105,8 @@ public class ExposureTracker {
         });
     }
 
-    public void addItem(int pos) {
-        ExposureItem item = new ExposureItem(pos);
+    public void trackPosition(int pos) {
+        TrackedItem item = new TrackedItem(pos);
         // Items are equal by position, so each position is tracked at most once.
         boolean exist = items.contains(item);
         if (!exist) {
@@ -125,7 +127,7 @@ public class ExposureTracker {
         adapter = null;
     }
 
-    public List<ExposureItem> getItems() {
+    public List<TrackedItem> getItems() {
         return items;
     }
 
@@ -133,12 +135,12 @@ public class ExposureTracker {
         if (timerDisposable.isDisposed()) {
             return;
         }
-        // The timer stops itself once nothing is tracked; the next addItem starts it again.
+        // The timer stops itself once nothing is tracked; the next trackPosition starts it again.
         if (items.isEmpty()) {
             timerDisposable.dispose();
             return;
         }
-        for (ExposureItem item : items) {
+        for (TrackedItem item : items) {
             // Only items with a laid-out view count this tick; the others are skipped.
             View visibleView = recyclerView.getLayoutManager() != null ? recyclerView.getLayoutManager().findViewByPosition(item.position) : null;
             if (visibleView == null) {
@@ -162,7 +164,7 @@ public class ExposureTracker {
     }
 
     public void removeItem(int pos) {
-        boolean result = items.remove(new ExposureItem(pos));
+        boolean result = items.remove(new TrackedItem(pos));
         StringBuilder sb=new StringBuilder();
         sb.append("移除pos-").append(pos)
                 .append("result = ").append(result);
@@ -172,9 +174,9 @@ public class ExposureTracker {
     public void startTimer() {
         if (null == timerDisposable || timerDisposable.isDisposed()) {
             // Fires at once, then every 1000 ms, matching the 1000 added to dwellTime per tick.
-            timerDisposable = n0_2.r3(0L, 1000L, TimeUnit.MILLISECONDS)
-                    .r4(ib.c_2.e())
-                    .e6(this::onTick, ExposureTracker::onError);
+            timerDisposable = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onTick, TimedItemRefresher::onError);
         }
     }
 
@@ -195,12 +197,12 @@ public class ExposureTracker {
         throwable.getMessage();
     }
 
-    public static class ExposureItem {
+    public static class TrackedItem {
         public int position;
         public int state;
         public long dwellTime;
 
-        public ExposureItem(int position) {
+        public TrackedItem(int position) {
             this.position = position;
         }
 
@@ -220,7 +222,7 @@ public class ExposureTracker {
             this.state = state;
         }
 
-        public long getDwellTime() {
+        public long getTime() {
             return dwellTime;
         }
 
@@ -232,9 +234,9 @@ public class ExposureTracker {
         public boolean equals(@Nullable Object obj) {
             // Only position counts; state and dwell time are ignored, so contains and remove match
             // any item at that position.
-            if (!(obj instanceof ExposureItem))
+            if (!(obj instanceof TrackedItem))
                 return false;
-            ExposureItem other = (ExposureItem) obj;
+            TrackedItem other = (TrackedItem) obj;
             if (this == other)
                 return true;
             return other.position == this.position;

@@ -8,18 +8,23 @@ import java.util.List;
 /**
  * Process-wide list of activities in push order; the last entry is the top.
  */
-public class ActivityStack {
+public class ActivityStackManager {
 
-    public static ActivityStack instance;
+    public static ActivityStackManager instance;
 
     public List<Activity> activities = new LinkedList<>();
 
-    public static ActivityStack getInstance() {
+    /**
+     * Activities pinned to be closed together by finishPinnedActivities.
+     */
+    public List<Activity> pinnedActivities = new LinkedList<>();
+
+    public static ActivityStackManager getInstance() {
         // Created lazily; the second check inside the lock stops a second instance.
         if (null == instance) {
-            synchronized (ActivityStack.class) {
+            synchronized (ActivityStackManager.class) {
                 if (null == instance) {
-                    instance = new ActivityStack();
+                    instance = new ActivityStackManager();
                 }
             }
         }
@@ -89,4 +94,23 @@ public class ActivityStack {
         return activities.size();
     }
 
+    public void pushActivity(Activity activity) {
+        push(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        remove(activity);
+        pinnedActivities.remove(activity);
+    }
+
+    public synchronized void pinActivity(Activity activity) {
+        pinnedActivities.add(activity);
+    }
+
+    public synchronized void finishPinnedActivities() {
+        for (Activity activity : new LinkedList<>(pinnedActivities)) {
+            activity.finish();
+        }
+        pinnedActivities.clear();
+    }
 }

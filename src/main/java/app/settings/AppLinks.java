@@ -1,13 +1,11 @@
-package app.common;
+package app.settings;
 
 import android.text.TextUtils;
-
-import app.config.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class UserLevels {
+public class AppLinks {
     /**
      * Falls back to the level 1 label for any level without a non-empty entry, such as 0 or 5, so
      * this never returns null.
@@ -39,11 +37,11 @@ public class UserLevels {
      * Titles are read from non-final fields when this is called, so reassigning a title changes
      * its key. The user agreement title maps to the authorization notice page.
      */
-    public static Map<String, String> getAgreementUrls() {
+    public static Map<String, String> getPolicyLinks() {
         Map<String, String> map = new HashMap<>();
-        map.put(AgreementTitles.USER_AGREEMENT_TITLE, AgreementLinks.USER_AUTH_NOTICE_URL_2);
-        map.put(AgreementTitles.PRIVACY_POLICY_TITLE, AgreementLinks.PRIVACY_URL);
-        map.put(AgreementTitles.AUCTION_NOTICE_TITLE, AgreementLinks.AUCTION_RULES_URL);
+        map.put(AgreementTitles.userAgreementTitle, WebLinks.userAgreementUrl);
+        map.put(AgreementTitles.privacyPolicyTitle, WebLinks.privacyPolicyUrl);
+        map.put(AgreementTitles.AUCTION_NOTICE_TITLE, WebLinks.auctionRulesUrl);
         return map;
     }
 
@@ -51,11 +49,11 @@ public class UserLevels {
         /**
          * 用户协议
          */
-        public static String USER_AGREEMENT_TITLE = "用户协议";
+        public static String userAgreementTitle = "用户协议";
         /**
          * 隐私政策
          */
-        public static String PRIVACY_POLICY_TITLE = "隐私政策";
+        public static String privacyPolicyTitle = "隐私政策";
         /**
          * 拍卖提货须知
          */
@@ -67,7 +65,7 @@ public class UserLevels {
      * Each link is BASE_URL plus a path, computed when this class initializes. The fields are
      * non-final and can be reassigned later.
      */
-    public static class AgreementLinks {
+    public static class WebLinks {
         /**
          * 用户授权服务协议
          */
@@ -76,48 +74,57 @@ public class UserLevels {
         /**
          * Same address as USER_AUTH_NOTICE_URL.
          */
-        public static String USER_AUTH_NOTICE_URL_2 = AppConfig.BASE_URL + "/h5/prompt/userAuthorizationNotice.html";
+        public static String userAgreementUrl = AppConfig.BASE_URL + "/h5/prompt/userAuthorizationNotice.html";
 
         /**
          * 隐私权政策
          */
-        public static String PRIVACY_URL = AppConfig.BASE_URL + "/h5/prompt/userPrivacy.html";
+        public static String privacyPolicyUrl = AppConfig.BASE_URL + "/h5/prompt/userPrivacy.html";
 
 
         /**
          * 拍卖提货规则
          */
 
-        public static String AUCTION_RULES_URL = AppConfig.BASE_URL + "/h5/prompt/auctionRules.html";
+        public static String auctionRulesUrl = AppConfig.BASE_URL + "/h5/prompt/auctionRules.html";
 
         /**
          * 退货政策
          */
-        public static String RETURN_POLICY_URL = AppConfig.BASE_URL + "/h5/prompt/returnPolicy.html";
+        public static String returnPolicyUrl = AppConfig.BASE_URL + "/h5/prompt/returnPolicy.html";
 
         /**
          * 在线客服
          */
-        public static String CUSTOMER_URL = AppConfig.BASE_URL + "/h5/prompt/customer.html";
+        public static String customerUrl = AppConfig.BASE_URL + "/h5/prompt/customer.html";
 
 
         /**
          * 快捷支付额度表
          */
-        public static String QUICK_PAY_LIMIT_URL = AppConfig.BASE_URL + "/h5/quickPayLimitTable.html";
+        public static String quickPayLimitUrl = AppConfig.BASE_URL + "/h5/quickPayLimitTable.html";
 
 
         /**
          * 富文本url
          */
-        public static String RICH_TEXT_URL = AppConfig.BASE_URL + "/h5/quillRichText.html?id=";
+        public static String quillRichTextUrl = AppConfig.BASE_URL + "/h5/quillRichText.html?id=";
+        public static String modelDetailUrl = AppConfig.BASE_URL + "/h5/modelDetail.html";
         public static String APK_DOWNLOAD_URL = AppConfig.BASE_URL + "/xinpaistatic/xp.apk";
         /**
          * 溯源证书
          */
-        public static String CREDENTIALS_URL =  AppConfig.BASE_URL + "h5/credentials.html";
+        public static String credentialsUrl =  AppConfig.BASE_URL + "/h5/credentials.html";
 
 
 
+    }
+
+    public static class ImageLinks {
+        public static String shopHotTitleIcon = AppConfig.BASE_URL + "/h5/images/shopHotTitle.png";
+    }
+
+    public static class Mine {
+        public static String CUSTOMER_SERVICE = WebLinks.customerUrl;
     }
 }

@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Called once the user agrees to the privacy terms.
+ */
+public interface PrivacyListener {
+    void onAgreed();
+}

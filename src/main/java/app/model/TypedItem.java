@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * A row that reports its adapter view type through getItemType().
+ */
+public interface TypedItem {
+    int getItemType();
+}

@@ -1,0 +1,29 @@
+package app.util;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * Gson with field names. d is toJson under its short name.
+ */
+public class JsonUtils {
+
+    public static Gson gson = new Gson();
+
+    public static String toJson(Object obj) {
+        return gson.toJson(obj);
+    }
+
+    public static String d(Object obj) {
+        return toJson(obj);
+    }
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return gson.fromJson(json, clazz);
+    }
+
+    public static String saveList(List<?> list) {
+        return toJson(list);
+    }
+}

@@ -1,0 +1,4 @@
+package com.mirorex.jalsaren.common.event;
+
+public class CloseSplashEvent {
+}

@@ -1,0 +1,7 @@
+package com.mirorex.jalsaren.common.event;
+
+/**
+ * The WeChat pay result dialog was closed. Carries no data.
+ */
+public class PayDialogClosedEvent {
+}

@@ -1,0 +1,29 @@
+// Stand-in for citypickerview's JDCityConfig: how many levels the JD-style picker asks for.
+package com.lljjcoder.style.cityjd;
+
+public class JDCityConfig {
+
+    public enum ShowType {
+        PRO_CITY, PRO_CITY_DIS
+    }
+
+    private ShowType showType = ShowType.PRO_CITY_DIS;
+
+    private JDCityConfig() {
+    }
+
+    public ShowType getShowType() {
+        return showType;
+    }
+
+    public void setShowType(ShowType showType) {
+        this.showType = showType;
+    }
+
+    public static class Builder {
+
+        public JDCityConfig build() {
+            return new JDCityConfig();
+        }
+    }
+}

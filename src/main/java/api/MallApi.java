@@ -114,7 +114,7 @@ public class MallApi {
         });
     }
 
-    public static void getHomeMall(Context context, ValueCallback2 callback) {
+    public static void getHomeMall(Context context, ValueCallback2<ShopAllDataRsp> callback) {
         // Login state is read once at call time. Logging in or out while the request runs does not
         // change the chosen path.
         boolean isLogin = UserState.getInstance().isLoggedIn();

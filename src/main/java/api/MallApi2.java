@@ -311,7 +311,7 @@ public class MallApi2 extends RequestHelper {
                 });
     }
 
-    public static void getProductSkuList(Context sn, boolean showLoading, ProductSkuListReq productSkuListReq,final ValueCallback2 callback) {
+    public static void getProductSkuList(Context sn, boolean showLoading, ProductSkuListReq productSkuListReq,final ValueCallback2<ProductSkuListRsp> callback) {
         // Any page size the caller set is overwritten with 10, and the caller's own request object
         // is changed.
         productSkuListReq.setPageSize(10);

@@ -103,8 +103,13 @@ public class ShopListProvider extends BaseProvider<ProductSkuListItem2> {
     public void updateList(List<ProductSkuItem> skuItems, boolean isRefresh) {
         this.isRefresh=isRefresh;
         // The new batch replaces skuList. On refresh it also replaces the adapter's data;
-        // otherwise it is passed to l.
+        // otherwise it is added with addData.
         skuList=skuItems;
+        // Until the grid's view holder exists (it is created when the list scrolls to it), the
+        // batch stays in skuList and convert shows it, as ShopHotProvider does with its adapter.
+        if(adapter==null){
+            return;
+        }
         if(isRefresh){
             adapter.getData().clear();
             adapter.setNewInstance(skuList);

@@ -54,7 +54,7 @@ public abstract class AppTest {
 
     /** Builds and resumes the activity of intent (or of the next activity the app started). */
     protected static <T extends Activity> T start(Intent intent) {
-        if (intent == null) intent = shadowOf(app()).getNextStartedActivity();
+        if (intent == null) intent = awaitStarted(null);
         if (intent == null) throw new AssertionError("no activity was started");
         try {
             @SuppressWarnings("unchecked")
@@ -71,6 +71,19 @@ public abstract class AppTest {
     protected static Intent nextStarted(Activity from) {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         return intent != null || from == null ? intent : shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * Waits (up to 3 s of simulated time) for the next started activity: ARouter runs its
+     * interceptors on a thread pool and then posts the start to the main looper.
+     */
+    protected static Intent awaitStarted(Activity from) {
+        for (int i = 0; i < 30; i++) {
+            Intent intent = nextStarted(from);
+            if (intent != null) return intent;
+            idle(100);
+        }
+        return null;
     }
 
     protected static Dialog latestDialog() {

@@ -83,7 +83,7 @@ public class Launch {
 
     static void idle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
-            Thread.sleep(10);   // lets background requests finish and post their results
+            Thread.sleep(30);   // lets background requests finish and post their results
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
@@ -100,7 +100,7 @@ public class Launch {
         }
         if (text != null) {
             String id = "";
-            try { if (v.getId() != View.NO_ID) id = "#" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
+            try { if (v.getId() > 0) id = "#" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
             System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + ": " + text.replace("\n", "\\n"));
         }
         if (v instanceof ViewGroup) {

@@ -262,7 +262,7 @@ final class HomeRoutes {
         });
         srv.on("/product/model/getWorksSkuVOList", q -> {
             String maker = q.s("makerId");
-            int makerId = maker.equals("-1") || maker.isEmpty() && q.user != null ? i(q.me(), "makerId") : q.i("makerId");
+            int makerId = maker.equals("-1") ? i(q.me(), "makerId") : maker.isEmpty() ? 0 : q.i("makerId");
             String kw = q.s("keywords");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject w : db.rows("works")) {

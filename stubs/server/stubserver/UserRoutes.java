@@ -52,6 +52,7 @@ final class UserRoutes {
             JsonObject u = db.userByPhone(phone);
             String inv = q.s("supInvCode");
             if (!inv.isEmpty() && inviter(db, inv) == null) throw new Fail(400, "邀请码不存在");
+            if (u == null && inv.isEmpty()) throw new Fail(1, "新用户请填写邀请码");
             if (u == null) {
                 u = db.insert("users", o("phone", phone, "nickname", "用户" + phone.substring(phone.length() - 4),
                         "password", "", "payPassword", "", "head", "", "level", 1, "userType", 0, "funds", 0, "points", 0,
@@ -368,6 +369,12 @@ final class UserRoutes {
         int pop = 0;
         for (JsonObject w : works) pop += HomeRoutes.likes(db, i(w, "id")) + i(w, "popularity");
         r.addProperty("popularity", pop);
+        r.addProperty("worksPopularity", pop);
+        r.addProperty("makerId", i(u, "makerId"));
+        r.addProperty("worksPic", works.isEmpty() ? "" : s(works.get(0), "pic"));
+        double income = 0;
+        for (JsonObject w : works) income += d(HomeRoutes.work(db, q, w), "incomeTotal");
+        r.addProperty("incomeTotal", Db.round(income));
         List<JsonObject> badges = Db.list(db.seed.get("badges"));
         r.addProperty("badgeNum", i(u, "makerId") != 0 ? badges.size() : 0);
         List<String> pics = new ArrayList<>();

@@ -214,7 +214,24 @@ public class UserApi extends RequestHelper
     public static void loginUser(Context context, String url,UserLoginReq userLoginReq,ExtendedCallback valueCallback2)
     {
         String bodyStr = JsonUtils.toJson(userLoginReq);
-        requestObjectPost(context, url, bodyStr, true, true, valueCallback2, UserInfo.class);
+        // Code 1 (an invite code is needed) goes to handle; every error also goes to handleError.
+        RxHttp.postJson(url).addAll(bodyStr).asClass(UserInfo.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseActivity2<UserInfo>(context, true, true) {
+                    @Override
+                    public void onCode1Error(String code, String msg) {
+                        valueCallback2.handle(code, msg);
+                    }
+
+                    @Override
+                    public void onGenericError(String code, String msg) {
+                        valueCallback2.handleError(code, msg);
+                    }
+
+                    @Override
+                    public void handleData(UserInfo userInfo) {
+                        valueCallback2.accept(userInfo);
+                    }
+                });
     }
 
     public static void logOffAccount(Context context, ValueCallback2<String> valueCallback2)

@@ -31,6 +31,8 @@ public class TitleBar extends FrameLayout {
         leftView.setText("<");
         titleView = part(context, Gravity.CENTER, pad);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        // a title given in the layout (android:text)
+        if (attrs != null) titleView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
         rightView = part(context, Gravity.END | Gravity.CENTER_VERTICAL, pad);
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(this); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(this); });

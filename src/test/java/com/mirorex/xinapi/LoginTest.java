@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
  * (#9, /user/set/password, also the pay password), the return to the route that needed it; the
  * refusals; a guest sent to log-in by a route marked extras = 999; an expired token (403).
  */
-public class LoginTest extends UserSessionSupport {
+public class LoginTest extends AppTest {
 
     @Test
     public void smsLogInOfANewUserFromTheMineTabReachesTheMineTab() {
@@ -37,13 +37,15 @@ public class LoginTest extends UserSessionSupport {
         idle(1000);
 
         // a guest's tap on 我的 opens the log-in screen for the mine route; the main screen stays on tab 0
-        tap(main.get().binding.pageNavigationView.getChildAt(4));
+        click(main.get().binding.pageNavigationView.getChildAt(4));
         LoginActivity login = start(awaitStarted(main.get(), LoginActivity.class));
         assertEquals("/mine/mine", login.getIntent().getStringExtra("path"));
         assertEquals(0, main.get().currentTab);
         assertTrue(texts(login).containsAll(Arrays.asList("验证码登录", "密码登录", "获取验证码", "登录")));
 
+        // a new phone: the log-in asks for an invite code (logInByCode gives XP1001), which the server stores
         logInByCode(login, "13900000101");
+        assertEquals("XP1001", server.user("13900000101").get("supInvCode").getAsString());
 
         // the user is stored with the server's token, and the main screen comes back on 我的
         UserInfo user = UserManager.getInstance().getUserInfo();
@@ -55,23 +57,31 @@ public class LoginTest extends UserSessionSupport {
         idle(500);
         assertEquals(4, main.get().currentTab);
         assertEquals(4, main.get().binding.viewPager.getCurrentItem());
+        String nickname = server.user("13900000101").get("nickname").getAsString();
+        eventually(() -> assertTrue(texts(main.get().fragments.get(4).requireView()).contains(nickname)));
     }
 
     @Test
-    public void anEmptyPhoneAndAWrongCodeAreRefusedWithTheirMessage() {
+    public void anEmptyPhoneAWrongCodeAndAnUnknownInviteCodeAreRefusedWithTheirMessage() {
         RouterStart.openLoginAct(new Bundle(), "");
         LoginActivity login = start(awaitStarted(null, LoginActivity.class));
 
-        tap(login, "send_code_tv");
+        click(login, "send_code_tv");
         assertEquals("请输入手机号码", toast());
 
-        String code = sendCode(login, "phone_et", "13900000102", "send_code_tv");
+        String code = sendCode(login, "13900000102");
         type(login, "code_et", code.equals("111111") ? "222222" : "111111");
-        tap(login, "user_login_btn");
+        click(login, "user_login_btn");
         assertEquals("请阅读并勾选用户协议！", toast());
-        tap(login, "user_protrol_cb");
-        tap(login, "user_login_btn");
-        waitUntil("the server's answer", () -> "验证码错误".equals(toast()));
+        click(login, "user_protrol_cb");
+        click(login, "user_login_btn");
+        eventually(() -> assertEquals("验证码错误", toast()));
+
+        // the right code: the new phone is asked for an invite code, and one no user has is refused
+        type(login, "code_et", code);
+        click(login, "user_login_btn");
+        enterInviteCode(login, "XP9999");
+        eventually(() -> assertEquals("邀请码不存在", toast()));
         assertFalse(UserManager.getInstance().isLogin());
         assertFalse(login.isFinishing());
         assertNull(server.user("13900000102"));
@@ -83,19 +93,19 @@ public class LoginTest extends UserSessionSupport {
         LoginActivity login = start(awaitStarted(null, LoginActivity.class));
 
         // password mode, 忘记密码 opens the log-in password page
-        tap(login, "account_frame");
-        tap(login, "user_forget_tv");
+        click(login, "account_frame");
+        click(login, "user_forget_tv");
         SetPasswordActivity page = start(awaitStarted(null, SetPasswordActivity.class));
         assertTrue(texts(page).contains("设置登录密码"));
-        String code = sendCode(page, "phone_et", "13800000003", "send_code_tv");
+        String code = sendCode(page, "13800000003");
         type(page, "code_et", code);
         type(page, "password_et", "abc12345-");
         type(page, "confirm_password_et", "abc12345!");
-        tap(page, "confirm_tv");
+        click(page, "confirm_tv");
         assertEquals("两次密码不一致,请重新输入", toast());
         type(page, "confirm_password_et", "abc12345-");
-        tap(page, "confirm_tv");
-        waitUntil("the password to be set", () -> "登录密码设置成功".equals(toast()));
+        click(page, "confirm_tv");
+        eventually(() -> assertEquals("登录密码设置成功", toast()));
         assertEquals("abc12345-", server.user("13800000003").get("password").getAsString());
         idle(1600);
         assertTrue(page.isFinishing());
@@ -103,8 +113,8 @@ public class LoginTest extends UserSessionSupport {
         // log-in with it
         type(login, "account_et", "13800000003");
         type(login, "password_et", "abc12345-");
-        tap(login, "user_protrol_cb");
-        tap(login, "user_login_btn");
+        click(login, "user_protrol_cb");
+        click(login, "user_login_btn");
         awaitStarted(login, MainActivity.class);
         assertEquals(server.token("13800000003"), UserManager.getInstance().getUserInfo().getToken());
 
@@ -113,12 +123,12 @@ public class LoginTest extends UserSessionSupport {
         SetPasswordActivity pay = start(awaitStarted(null, SetPasswordActivity.class));
         assertTrue(texts(pay).contains("设置支付密码"));
         assertFalse(pay.findViewById(id("phone_et")).isEnabled());
-        String payCode = sendCode(pay, "phone_et", "13800000003", "send_code_tv");
+        String payCode = sendCode(pay, "13800000003");
         type(pay, "code_et", payCode);
         type(pay, "password_et", "135790");
         type(pay, "confirm_password_et", "135790");
-        tap(pay, "confirm_tv");
-        waitUntil("the pay password to be set", () -> "支付密码设置成功".equals(toast()));
+        click(pay, "confirm_tv");
+        eventually(() -> assertEquals("支付密码设置成功", toast()));
         assertEquals("135790", server.user("13800000003").get("payPassword").getAsString());
     }
 
@@ -144,13 +154,12 @@ public class LoginTest extends UserSessionSupport {
         // any call answered 403, here the account deletion
         RouterStart.openLogoutUser();
         LogOutUserActivity screen = start(awaitStarted(null, LogOutUserActivity.class));
-        tap(screen, "confirm_logout_user");
-        tapText(screen, "确定");
-        waitUntil("the log-in prompt", () -> find(screen.getWindow().getDecorView(), "去登陆") != null);
-        assertTrue(texts(screen).contains("请先登录"));
+        click(screen, "confirm_logout_user");
+        clickText(screen, "确定");
+        eventually(() -> assertTrue(texts(screen).containsAll(Arrays.asList("请先登录", "去登陆"))));
         assertFalse(UserManager.getInstance().isLogin());
 
-        tapText(screen, "去登陆");
+        clickText(screen, "去登陆");
         assertNotNull(start(awaitStarted(screen, LoginActivity.class)));
         assertNotNull(server.user("13800000001"));
     }

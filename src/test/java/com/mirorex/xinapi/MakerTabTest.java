@@ -1,18 +1,14 @@
 package com.mirorex.xinapi;
 
-import static com.mirorex.xinapi.MineTabTest.click;
-import static com.mirorex.xinapi.MineTabTest.destination;
-import static com.mirorex.xinapi.MineTabTest.find;
-import static com.mirorex.xinapi.MineTabTest.routeTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.jalsaren.creator.MakerFragment;
 import com.youth.banner.Banner;
 import java.util.List;
 import org.junit.Test;
@@ -24,13 +20,10 @@ import org.junit.Test;
  */
 public class MakerTabTest extends AppTest {
 
-    public static class ProductScreen extends Activity {
-    }
-
     @Test
     public void makerTabShowsTheWorksAndTheMakers() {
-        MineTabTest.logIn("1371234" + (1000 + (int) (Math.random() * 9000)));
-        Fragment maker = MineTabTest.openTab(3, "com.jalsaren.creator.MakerFragment");
+        logIn(newPhone());
+        Fragment maker = openTab(3, MakerFragment.class);
         View tab = maker.requireView();
         Activity main = maker.requireActivity();
 
@@ -40,12 +33,9 @@ public class MakerTabTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("星际战士") && shown.contains("机甲小熊"));
         assertTrue(shown.toString(), shown.contains("申请成为创客"));
 
-        routeTo("/mall/product/detail", ProductScreen.class);
+        routeIfMissing("/mall/product/detail");
         click(rowOf(tab, "星际战士"));
-        Intent product = nextStarted(main);
-        assertNotNull(product);
-        assertEquals(destination("/mall/product/detail"), product.getComponent().getClassName());
-        assertEquals(501, product.getIntExtra("productSkuId", 0));
+        assertEquals(501, assertOpens("/mall/product/detail", nextStarted(main)).getIntExtra("productSkuId", 0));
 
         click(tab.findViewById(id("maker_title_ll")));
         shown = texts(tab);

@@ -18,7 +18,7 @@ import org.junit.Test;
  * #4 settings (/user/setting): log out (confirm → the user is cleared, tab 0 stored, main screen);
  * #8 delete the account (/user/logout): confirm → the server removes it, then the same sign-out.
  */
-public class SettingsTest extends UserSessionSupport {
+public class SettingsTest extends AppTest {
 
     @Test
     public void logOutFromSettings() {
@@ -30,12 +30,12 @@ public class SettingsTest extends UserSessionSupport {
         assertTrue(texts(settings).toString(), texts(settings).containsAll(Arrays.asList("用户0201", "账户与安全", "实名认证", "个人实名", "退出登录")));
 
         // 版本号: the server's current version is the installed one
-        tapText(settings, "版本号");
-        waitUntil("the version check", () -> "当前已是最新版本！".equals(toast()));
+        clickText(settings, "版本号");
+        eventually(() -> assertEquals("当前已是最新版本！", toast()));
 
-        tap(settings, "exit_login_tv");
+        click(settings, "exit_login_tv");
         assertTrue(texts(settings).contains("确定要退出登录吗？"));
-        tapText(settings, "确定");
+        clickText(settings, "确定");
         assertFalse(UserManager.getInstance().isLogin());
         assertEquals(0, PreferenceHelper.getInt("main_preference_tab", -1));
         awaitStarted(settings, MainActivity.class);
@@ -47,11 +47,11 @@ public class SettingsTest extends UserSessionSupport {
 
         RouterStart.openSetting();
         SettingActivity settings = start(awaitStarted(null, SettingActivity.class));
-        tapText(settings, "账户信息设置");
+        clickText(settings, "账户信息设置");
         LogOutUserActivity screen = start(awaitStarted(null, LogOutUserActivity.class));
-        tap(screen, "confirm_logout_user");
+        click(screen, "confirm_logout_user");
         assertTrue(texts(screen).contains("您确定要注销账号吗？"));
-        tapText(screen, "确定");
+        clickText(screen, "确定");
         awaitStarted(screen, MainActivity.class);
         assertNull(server.user("13900000202"));
         assertFalse(UserManager.getInstance().isLogin());

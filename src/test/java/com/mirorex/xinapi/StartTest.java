@@ -13,11 +13,11 @@ import app.util.PreferenceHelper;
 import com.mirorex.jalsaren.main.splash.SplashActivity;
 import com.mirorex.jalsaren.main.splash.WebViewActivity;
 import com.mirorex.jalsaren.main.ui.MainActivity;
+import com.mirorex.mine.act.user.LoginActivity;
 import java.security.Permission;
 import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: splash with the privacy dialog, then the main screen with its five tabs.
@@ -39,7 +39,7 @@ public class StartTest extends AppTest {
         privacyDialog(splash).findViewById(id("btn_agree")).performClick();
         assertTrue(PreferenceHelper.getBoolean("privacy_status"));
         assertEquals(null, nextStarted(splash[0]));   // the main screen opens 1.5 s later
-        MainActivity main = start(awaitStarted(splash[0]));
+        MainActivity main = start(awaitStarted(splash[0], MainActivity.class));
         assertTrue(splash[0].isFinishing());            // closed by CloseSplashEvent
         ViewGroup tabs = main.findViewById(id("tab"));
         assertEquals(5, tabs.getChildCount());
@@ -93,14 +93,14 @@ public class StartTest extends AppTest {
     private MainActivity main() {
         SplashActivity[] splash = new SplashActivity[1];
         privacyDialog(splash).findViewById(id("btn_agree")).performClick();
-        return start(awaitStarted(splash[0]));
+        return start(awaitStarted(splash[0], MainActivity.class));
     }
 
     @Test
     public void backTwiceExits() {
         MainActivity main = main();
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals("再按一次返回键退出程序", ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次返回键退出程序", toast());
         assertFalse(main.isFinishing());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(main.isFinishing());
@@ -110,9 +110,8 @@ public class StartTest extends AppTest {
     public void aGuestPickingMineGoesToLogIn() {
         MainActivity main = main();
         ViewGroup tabs = main.findViewById(id("tab"));
-        tabs.getChildAt(4).performClick();
-        Intent login = awaitStarted(main);
-        assertNotNull(login);
+        click(tabs.getChildAt(4));
+        Intent login = awaitStarted(main, LoginActivity.class);
         assertEquals("/mine/mine", login.getStringExtra("path"));
         assertEquals(0, main.binding.viewPager.getCurrentItem());
     }

@@ -61,8 +61,12 @@ public class Launch {
     static Activity follow(Application app, Intent intent) throws Exception {
         Activity activity = null;
         for (int hop = 0; hop < 5; hop++) {
-            if (intent == null) intent = shadowOf(app).getNextStartedActivity();
-            if (intent == null && activity != null) intent = shadowOf(activity).getNextStartedActivity();
+            // ARouter runs its interceptors on its own threads, then posts the start: poll for it
+            for (int i = 0; i < 30 && intent == null; i++) {
+                intent = shadowOf(app).getNextStartedActivity();
+                if (intent == null && activity != null) intent = shadowOf(activity).getNextStartedActivity();
+                if (intent == null) idle(100);
+            }
             if (intent == null) break;
             System.out.println("[launch] start " + intent.getComponent().getClassName());
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.mirorex.jalsaren.common.bean.item.NewsItem;
-import com.mirorex.jalsaren_dynamic.R;
+import com.mirorex.jalsaren.home.R;
 
 import androidx.annotation.Nullable;
 

@@ -49,6 +49,13 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void theTabsAreBuiltAlsoForAnIntentWithoutExtras() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup().get();
+        assertEquals(5, main.fragments.size());
+        assertFalse(main.fragments.contains(null));
+    }
+
+    @Test
     public void policyLinkOpensTheWebPage() {
         SplashActivity[] splash = new SplashActivity[1];
         android.widget.TextView content = privacyDialog(splash).findViewById(id("tv_content"));

@@ -192,6 +192,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        // BaseActivity hands over only an intent that carries extras; the tabs are built either way
+        if (fragments.isEmpty()) handleExtras(new Bundle());
         currentTab = PreferenceHelper.getInt("main_preference_tab", 0);
         pagerAdapter = new LoopFragmentAdapter(getSupportFragmentManager());
         pagerAdapter.setData(fragments);

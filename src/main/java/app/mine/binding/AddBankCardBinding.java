@@ -1,4 +1,6 @@
 package app.mine.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,131 +22,131 @@ import androidx.viewbinding.ViewBindings;
  * which throws before construction if any required id is absent, so no field is ever null.
  */
 public final class AddBankCardBinding implements ViewBinding {
-  @g.NonNull
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g.NonNull
+  @NonNull
   public final TextView addBankCardTv;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout bankCardImgLl;
 
-  @g.NonNull
+  @NonNull
   public final EditText bankCardNoEt;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout bankCardNoLl;
 
-  @g.NonNull
+  @NonNull
   public final TextView bankCardNoTv;
 
-  @g.NonNull
+  @NonNull
   public final EditText bankNameEt;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout bankNameLl;
 
-  @g.NonNull
+  @NonNull
   public final TextView bankNameTv;
 
-  @g.NonNull
+  @NonNull
   public final TextView bankNextTv;
 
-  @g.NonNull
+  @NonNull
   public final ImageView noCardImg;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout noCardLl;
 
-  @g.NonNull
+  @NonNull
   public final TextView noCardTv;
 
-  @g.NonNull
+  @NonNull
   public final EditText phoneCodeEt;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout phoneCodeLl;
 
-  @g.NonNull
+  @NonNull
   public final TextView phoneCodeTv;
 
-  @g.NonNull
+  @NonNull
   public final EditText phoneEt;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout phoneLl;
 
-  @g.NonNull
+  @NonNull
   public final TextView phoneTv;
 
-  @g.NonNull
+  @NonNull
   public final TextView takeHintTv;
 
-  @g.NonNull
+  @NonNull
   public final ImageView takeImg;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout takeLl;
 
   /**
    * Bound as TextView even though the id ends in _et, so callers get only the TextView API unless
    * they cast.
    */
-  @g.NonNull
+  @NonNull
   public final TextView userIdnoEt;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout userIdnoLl;
 
-  @g.NonNull
+  @NonNull
   public final TextView userIdnoTv;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout userLl;
 
   /**
    * Like userIdnoEt, this is typed TextView, not EditText.
    */
-  @g.NonNull
+  @NonNull
   public final TextView userNameEt;
 
-  @g.NonNull
+  @NonNull
   public final TextView userNameTv;
 
   /**
    * Same object as rootLayout, because bind passes the root view for both.
    */
-  @g.NonNull
+  @NonNull
   public final LinearLayout rootContainer;
 
-  @g.NonNull
+  @NonNull
   public final TextView bankImgHintTv;
 
-  @g.NonNull
+  @NonNull
   public final View mineLine;
 
-  @g.NonNull
+  @NonNull
   public final CodeCountTextView sendCodeTv;
 
-  @g.NonNull
+  @NonNull
   public final TitleBar titlebar;
 
   /**
    * Argument order must match the call in bind. Many neighbouring parameters share a type, so
    * swapping two still compiles and silently binds the wrong views.
    */
-  public AddBankCardBinding(@g.NonNull LinearLayout rootLayout, @g.NonNull TextView addBankCardTv,
-      @g.NonNull RelativeLayout bankCardImgLl, @g.NonNull EditText bankCardNoEt,
-      @g.NonNull RelativeLayout bankCardNoLl, @g.NonNull TextView bankCardNoTv, @g.NonNull EditText bankNameEt,
-      @g.NonNull RelativeLayout bankNameLl, @g.NonNull TextView bankNameTv, @g.NonNull TextView bankNextTv,
-      @g.NonNull ImageView noCardImg, @g.NonNull RelativeLayout noCardLl, @g.NonNull TextView noCardTv,
-      @g.NonNull EditText phoneCodeEt, @g.NonNull RelativeLayout phoneCodeLl, @g.NonNull TextView phoneCodeTv,
-      @g.NonNull EditText phoneEt, @g.NonNull RelativeLayout phoneLl, @g.NonNull TextView phoneTv,
-      @g.NonNull TextView takeHintTv, @g.NonNull ImageView takeImg, @g.NonNull RelativeLayout takeLl,
-      @g.NonNull TextView userIdnoEt, @g.NonNull RelativeLayout userIdnoLl, @g.NonNull TextView userIdnoTv,
-      @g.NonNull RelativeLayout userLl, @g.NonNull TextView userNameEt, @g.NonNull TextView userNameTv,
-      @g.NonNull LinearLayout rootContainer, @g.NonNull TextView bankImgHintTv, @g.NonNull View mineLine,
-      @g.NonNull CodeCountTextView sendCodeTv, @g.NonNull TitleBar titlebar) {
+  public AddBankCardBinding(@NonNull LinearLayout rootLayout, @NonNull TextView addBankCardTv,
+      @NonNull RelativeLayout bankCardImgLl, @NonNull EditText bankCardNoEt,
+      @NonNull RelativeLayout bankCardNoLl, @NonNull TextView bankCardNoTv, @NonNull EditText bankNameEt,
+      @NonNull RelativeLayout bankNameLl, @NonNull TextView bankNameTv, @NonNull TextView bankNextTv,
+      @NonNull ImageView noCardImg, @NonNull RelativeLayout noCardLl, @NonNull TextView noCardTv,
+      @NonNull EditText phoneCodeEt, @NonNull RelativeLayout phoneCodeLl, @NonNull TextView phoneCodeTv,
+      @NonNull EditText phoneEt, @NonNull RelativeLayout phoneLl, @NonNull TextView phoneTv,
+      @NonNull TextView takeHintTv, @NonNull ImageView takeImg, @NonNull RelativeLayout takeLl,
+      @NonNull TextView userIdnoEt, @NonNull RelativeLayout userIdnoLl, @NonNull TextView userIdnoTv,
+      @NonNull RelativeLayout userLl, @NonNull TextView userNameEt, @NonNull TextView userNameTv,
+      @NonNull LinearLayout rootContainer, @NonNull TextView bankImgHintTv, @NonNull View mineLine,
+      @NonNull CodeCountTextView sendCodeTv, @NonNull TitleBar titlebar) {
     this.rootLayout = rootLayout;
     this.addBankCardTv = addBankCardTv;
     this.bankCardImgLl = bankCardImgLl;
@@ -181,7 +183,7 @@ public final class AddBankCardBinding implements ViewBinding {
   }
 
   @Override
-  @g.NonNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
@@ -189,8 +191,8 @@ public final class AddBankCardBinding implements ViewBinding {
   /**
    * Inflates with no parent, so the root gets no parent layout params.
    */
-  @g.NonNull
-  public static AddBankCardBinding inflate(@g.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static AddBankCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -199,9 +201,9 @@ public final class AddBankCardBinding implements ViewBinding {
    * the layout's own root rather than the parent. attachToParent true with a null parent throws
    * NullPointerException at addView.
    */
-  @g.NonNull
-  public static AddBankCardBinding inflate(@g.NonNull LayoutInflater inflater,
-      @g.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddBankCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_add_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -214,8 +216,8 @@ public final class AddBankCardBinding implements ViewBinding {
    * found. If a view exists under an id but has a different class, it fails with
    * ClassCastException at the assignment instead of the missing-view message.
    */
-  @g.NonNull
-  public static AddBankCardBinding bind(@g.NonNull View rootView) {
+  @NonNull
+  public static AddBankCardBinding bind(@NonNull View rootView) {
     // Each lookup breaks out of the block with the id of the first missing view.
     int id;
     // id is set before each lookup so that after a break it still holds the id that failed. When

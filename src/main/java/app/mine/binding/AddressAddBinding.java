@@ -1,4 +1,6 @@
 package app.mine.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,56 +20,56 @@ import androidx.viewbinding.ViewBindings;
  * bind, so all seventeen fields are non-null.
  */
 public final class AddressAddBinding implements ViewBinding {
-  @g.NonNull
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g.NonNull
+  @NonNull
   public final TextView addressTv;
 
-  @g.NonNull
+  @NonNull
   public final TextView addressUserArea;
 
   /**
    * Bound from address_user_area1. Each *Second field maps to the id with the same base name plus
    * the suffix 1.
    */
-  @g.NonNull
+  @NonNull
   public final TextView addressUserAreaSecond;
 
-  @g.NonNull
+  @NonNull
   public final EditText addressUserAreaEt;
 
-  @g.NonNull
+  @NonNull
   public final TextView addressUserDetail;
 
-  @g.NonNull
+  @NonNull
   public final TextView addressUserDetailSecond;
 
-  @g.NonNull
+  @NonNull
   public final EditText addressUserDetailEt;
 
-  @g.NonNull
+  @NonNull
   public final TextView addressUserName;
 
-  @g.NonNull
+  @NonNull
   public final TextView addressUserNameSecond;
 
-  @g.NonNull
+  @NonNull
   public final EditText addressUserNameEt;
 
-  @g.NonNull
+  @NonNull
   public final TextView addressUserPhone;
 
-  @g.NonNull
+  @NonNull
   public final TextView addressUserPhoneSecond;
 
-  @g.NonNull
+  @NonNull
   public final EditText addressUserPhoneEt;
 
-  @g.NonNull
+  @NonNull
   public final TextView agreeHint;
 
-  @g.NonNull
+  @NonNull
   public final CheckBox defaultCb;
 
   /**
@@ -75,21 +77,21 @@ public final class AddressAddBinding implements ViewBinding {
    * although the id is the same. The view declared under titlebar in this layout must be this
    * class, or the assignment in bind throws ClassCastException.
    */
-  @g.NonNull
+  @NonNull
   public final TitleBar titlebar;
 
   /**
    * Parameter order must match the call in bind. Most neighbours are TextView or EditText, so a
    * swapped pair compiles and silently binds the wrong views.
    */
-  public AddressAddBinding(@g.NonNull LinearLayout rootLayout, @g.NonNull TextView addressTv,
-      @g.NonNull TextView addressUserArea, @g.NonNull TextView addressUserAreaSecond,
-      @g.NonNull EditText addressUserAreaEt, @g.NonNull TextView addressUserDetail,
-      @g.NonNull TextView addressUserDetailSecond, @g.NonNull EditText addressUserDetailEt,
-      @g.NonNull TextView addressUserName, @g.NonNull TextView addressUserNameSecond,
-      @g.NonNull EditText addressUserNameEt, @g.NonNull TextView addressUserPhone,
-      @g.NonNull TextView addressUserPhoneSecond, @g.NonNull EditText addressUserPhoneEt,
-      @g.NonNull TextView agreeHint, @g.NonNull CheckBox defaultCb, @g.NonNull TitleBar titlebar) {
+  public AddressAddBinding(@NonNull LinearLayout rootLayout, @NonNull TextView addressTv,
+      @NonNull TextView addressUserArea, @NonNull TextView addressUserAreaSecond,
+      @NonNull EditText addressUserAreaEt, @NonNull TextView addressUserDetail,
+      @NonNull TextView addressUserDetailSecond, @NonNull EditText addressUserDetailEt,
+      @NonNull TextView addressUserName, @NonNull TextView addressUserNameSecond,
+      @NonNull EditText addressUserNameEt, @NonNull TextView addressUserPhone,
+      @NonNull TextView addressUserPhoneSecond, @NonNull EditText addressUserPhoneEt,
+      @NonNull TextView agreeHint, @NonNull CheckBox defaultCb, @NonNull TitleBar titlebar) {
     this.rootLayout = rootLayout;
     this.addressTv = addressTv;
     this.addressUserArea = addressUserArea;
@@ -110,19 +112,19 @@ public final class AddressAddBinding implements ViewBinding {
   }
 
   @Override
-  @g.NonNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g.NonNull
-  public static AddressAddBinding inflate(@g.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static AddressAddBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.NonNull
-  public static AddressAddBinding inflate(@g.NonNull LayoutInflater inflater,
-      @g.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddressAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToRoot false so that bind receives the layout's own root. The
     // view is then added by hand only when asked, and a null parent with attachToParent true
     // throws NullPointerException at addView.
@@ -133,8 +135,8 @@ public final class AddressAddBinding implements ViewBinding {
     return bind(root);
   }
 
-  @g.NonNull
-  public static AddressAddBinding bind(@g.NonNull View rootView) {
+  @NonNull
+  public static AddressAddBinding bind(@NonNull View rootView) {
     // Each lookup breaks out of the block with the id of the first missing view.
     int id;
     // id is assigned before each lookup, so after a break it holds the first id not found. The

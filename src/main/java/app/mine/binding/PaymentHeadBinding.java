@@ -1,4 +1,6 @@
 package app.mine.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,31 +17,31 @@ import androidx.viewbinding.ViewBindings;
  * once bind returns.
  */
 public final class PaymentHeadBinding implements ViewBinding {
-  @g.NonNull
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @g.NonNull
+  @NonNull
   public final RelativeLayout classifyGoodsPriceLl;
 
   /**
    * The root view itself, so always the same object as rootLayout.
    */
-  @g.NonNull
+  @NonNull
   public final RelativeLayout rootContainer;
 
-  @g.NonNull
+  @NonNull
   public final TextView paymentHeadPriceRmb;
 
-  @g.NonNull
+  @NonNull
   public final TextView paymentHeadPriceTv;
 
-  @g.NonNull
+  @NonNull
   public final TextView paymentHeadTitleTv;
 
-  public PaymentHeadBinding(@g.NonNull RelativeLayout rootLayout,
-      @g.NonNull RelativeLayout classifyGoodsPriceLl, @g.NonNull RelativeLayout rootContainer,
-      @g.NonNull TextView paymentHeadPriceRmb, @g.NonNull TextView paymentHeadPriceTv,
-      @g.NonNull TextView paymentHeadTitleTv) {
+  public PaymentHeadBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull RelativeLayout classifyGoodsPriceLl, @NonNull RelativeLayout rootContainer,
+      @NonNull TextView paymentHeadPriceRmb, @NonNull TextView paymentHeadPriceTv,
+      @NonNull TextView paymentHeadTitleTv) {
     this.rootLayout = rootLayout;
     this.classifyGoodsPriceLl = classifyGoodsPriceLl;
     this.rootContainer = rootContainer;
@@ -49,19 +51,19 @@ public final class PaymentHeadBinding implements ViewBinding {
   }
 
   @Override
-  @g.NonNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootLayout;
   }
 
-  @g.NonNull
-  public static PaymentHeadBinding inflate(@g.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static PaymentHeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.NonNull
-  public static PaymentHeadBinding inflate(@g.NonNull LayoutInflater inflater,
-      @g.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PaymentHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand, so bind gets the layout root. attachToParent true with
     // a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_payment_head, parent, false);
@@ -71,8 +73,8 @@ public final class PaymentHeadBinding implements ViewBinding {
     return bind(root);
   }
 
-  @g.NonNull
-  public static PaymentHeadBinding bind(@g.NonNull View rootView) {
+  @NonNull
+  public static PaymentHeadBinding bind(@NonNull View rootView) {
     // Each lookup breaks out of the block with the id of the first missing view.
     int id;
     // id is set before each lookup so that after a break it names the view that was not found.

@@ -1,4 +1,6 @@
 package app.mine.binding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,24 +19,24 @@ import androidx.viewbinding.ViewBindings;
  * once bind returns.
  */
 public final class SettingFontsBinding implements ViewBinding {
-  @g.NonNull
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @g.NonNull
+  @NonNull
   public final RangeSeekBar rangeSeekBar;
 
-  @g.NonNull
+  @NonNull
   public final TextView textView;
 
-  @g.NonNull
+  @NonNull
   public final TitleBar titlebar;
 
-  @g.NonNull
+  @NonNull
   public final TextView userSaveBtn;
 
-  public SettingFontsBinding(@g.NonNull LinearLayout rootLayout,
-      @g.NonNull RangeSeekBar rangeSeekBar, @g.NonNull TextView textView, @g.NonNull TitleBar titlebar,
-      @g.NonNull TextView userSaveBtn) {
+  public SettingFontsBinding(@NonNull LinearLayout rootLayout,
+      @NonNull RangeSeekBar rangeSeekBar, @NonNull TextView textView, @NonNull TitleBar titlebar,
+      @NonNull TextView userSaveBtn) {
     this.rootLayout = rootLayout;
     this.rangeSeekBar = rangeSeekBar;
     this.textView = textView;
@@ -43,19 +45,19 @@ public final class SettingFontsBinding implements ViewBinding {
   }
 
   @Override
-  @g.NonNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @g.NonNull
-  public static SettingFontsBinding inflate(@g.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static SettingFontsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @g.NonNull
-  public static SettingFontsBinding inflate(@g.NonNull LayoutInflater inflater,
-      @g.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SettingFontsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand, so bind gets the layout root. attachToParent true needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.act_setting_fonts, parent, false);
@@ -65,8 +67,8 @@ public final class SettingFontsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @g.NonNull
-  public static SettingFontsBinding bind(@g.NonNull View rootView) {
+  @NonNull
+  public static SettingFontsBinding bind(@NonNull View rootView) {
     // Each lookup breaks out of the block with the id of the first missing view.
     int id;
     // id tracks the current lookup, so the exception names the first missing view in this order:

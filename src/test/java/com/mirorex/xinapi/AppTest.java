@@ -42,6 +42,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import rxhttp.RxHttpPlugins;
 import stubserver.StubServer;
 
 /**
@@ -65,6 +67,19 @@ public abstract class AppTest {
     public static void startServer() {
         server = StubServer.start();
         System.setProperty("xinapi.server.url", server.url());
+    }
+
+    /**
+     * Lets the requests a test started finish and post their results within the test: a reply
+     * that reached the main looper after the test's end would run in the next test's set-up.
+     */
+    @After
+    public void awaitRequests() {
+        for (int i = 0; i < 100 && RxHttpPlugins.getOkHttpClient() != null
+                && RxHttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() > 0; i++) {
+            idle(100);
+        }
+        idle(200);
     }
 
     protected static Application app() {

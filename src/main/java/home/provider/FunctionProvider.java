@@ -74,7 +74,7 @@ public class FunctionProvider extends BaseProvider<FunctionGridItem> {
         if (UserState.getInstance().getPoints() == 2) {
             long timeStamp = System.currentTimeMillis() / 1000;
             url = functionItem.getLink()
-                    + "?boxNo=" + BlindBoxManager.getInstance().getCurrentBox().getBoxNo()
+                    + "?boxNo=" + BlindBoxManager.getInstance().getBoxInfo().getBoxNo()
                     + "&isAppOrder=2&timeStamp=" + timeStamp;
         } else {
             url = functionItem.getLink() + "?jumpToken=" + UserManager.getInstance().getUserInfo().getToken() + "&isAppOrder=1";

@@ -90,11 +90,11 @@ public class ClassifyFragment extends BaseBindingFragment {
         new RefreshListHelper(getContext(), binding.refreshView, binding.classifyGoodsRv, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                loadNextPage();
+                reload();
             }
             @Override
             public void onLoadMore() {
-                reload();
+                loadNextPage();
             }
         });
 

@@ -98,11 +98,11 @@ public class DynamicFragment extends BaseBindingFragment {
         new RefreshListHelper(getContext(), binding.refreshView, binding.favouriteRv, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                loadNextPage();
+                refresh();
             }
             @Override
             public void onLoadMore() {
-                refresh();
+                loadNextPage();
             }
         });
         // onNewsLoaded uses adapter without a null check, so it must exist before any response

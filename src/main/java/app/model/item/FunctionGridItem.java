@@ -18,7 +18,7 @@ public class FunctionGridItem extends ConfirmItem implements AdapterItem {
 
     @Override
     public int getViewType() {
-        return 5;
+        return 8;
     }
     public List<FunctionItem> getFunctions() {
         return functions;

@@ -25,7 +25,7 @@ public class HomeTabTest extends AppTest {
 
     @Test
     public void homeTabShowsTheAuctionDataAndGoodsTapsOpenTheirDetail() {
-        routeIfMissing("/home/goods_detail", "/mall/product/detail", "/home/classify/list");
+        routeIfMissing("/mall/product/detail");
         Fragment tab = openTab(0, HomeFragment.class);
         View home = tab.requireView();
         Activity host = tab.requireActivity();

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import adapter.shop.SearchShopAdapter;
 
 import api.CategoryApi;
-import api.CreationApi;
+import api.MallApi2;
 
 import app.callback.ValueCallback2;
 import app.creation.SearchShopBinding;
@@ -236,7 +236,7 @@ public class CreationSearchShopActivity extends BaseActivity {
         request.setCategoryId(categoryId);
         request.setClassifyBeans(null);
         // The cast fixes the functional type the method reference is converted to.
-        CreationApi.listProductSkus(this, true, request, (ValueCallback2<ProductSkuListRsp>) this::onProductsLoaded);
+        MallApi2.getProductSkuList(this, true, request, (ValueCallback2<ProductSkuListRsp>) this::onProductsLoaded);
     }
 
     /**

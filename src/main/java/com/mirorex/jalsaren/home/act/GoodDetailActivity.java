@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permissions.PermissionBuilder;
+import com.hjq.permissions.XXPermissions;
 
 import toast.ToastUtils;
 
@@ -160,23 +160,23 @@ public class GoodDetailActivity extends BaseActivity {
         LinearLayoutManager historyManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         // 使用 include 布局中的视图
-        binding.paipinLayout.recyclerView.setLayoutManager(paipinManager);
-        binding.shangpaiLayout.recyclerView.setLayoutManager(merchantManager);
-        binding.historyLayout.recyclerView.setLayoutManager(historyManager);
+        binding.goodsDetailPaipin.goodDetailRv.setLayoutManager(paipinManager);
+        binding.goodsDetailShangpai.detailRv.setLayoutManager(merchantManager);
+        binding.goodsDetailHistory.detailRv.setLayoutManager(historyManager);
 
         // 初始化拍品Adapter并设置
         productAdapter = new StripedGoodsDetailAdapter(productInfos);
-        binding.paipinLayout.recyclerView.setAdapter(productAdapter);
+        binding.goodsDetailPaipin.goodDetailRv.setAdapter(productAdapter);
         merchantAdapter = new GoodsDetailAdapter(merchantInfos);
-        merchantAdapter.setHighlightMode(1);
-        binding.shangpaiLayout.recyclerView.setAdapter(merchantAdapter);
+        merchantAdapter.setType(1);
+        binding.goodsDetailShangpai.detailRv.setAdapter(merchantAdapter);
         priceRoomAdapter = new GoodsDetailAdapter(priceRoomInfos);
-        priceRoomAdapter.setHighlightMode(2);
-        binding.historyLayout.recyclerView.setAdapter(priceRoomAdapter);
+        priceRoomAdapter.setType(2);
+        binding.goodsDetailHistory.detailRv.setAdapter(priceRoomAdapter);
 
-        binding.headShopLayout.remindBtn.setOnClickListener(this::onReminderClick);
-        binding.headShopLayout.shareBtn.setOnClickListener(this::onShareClick);
-        binding.headShopLayout.favouriteBtn.setOnClickListener(new View.OnClickListener() {
+        binding.goodsHeadShopDetail.goodsTipUserLl.setOnClickListener(this::onReminderClick);
+        binding.goodsHeadShopDetail.favouriteShareLl.setOnClickListener(this::onShareClick);
+        binding.goodsHeadShopDetail.goodFavouriteScLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (UserManager.getInstance().isLoggedIn()) {
@@ -186,8 +186,8 @@ public class GoodDetailActivity extends BaseActivity {
                 }
             }
         });
-        binding.canpaiTv.setOnClickListener(this::onBidClick);
-        binding.weipaiTv.setOnClickListener(this::onEntrustClick);
+        binding.goodDetailCanpaiTv.setOnClickListener(this::onBidClick);
+        binding.goodDetailWeipaiTv.setOnClickListener(this::onEntrustClick);
 
         // 设置TabLayout
         binding.tablayout.addTab(binding.tablayout.newTab().setText(tabTitles[0]).setCustomView(com.mirorex.jalsaren.home.R.layout.item_tab));
@@ -264,32 +264,32 @@ public class GoodDetailActivity extends BaseActivity {
                     .load(detailRsp.getAuctionDetailProductVo().getImage())
                     .placeholder(R.mipmap.default_goods_img)
                     .error(R.mipmap.default_goods_img)
-                    .into(binding.headShopLayout.headImage);
+                    .into(binding.goodsHeadShopDetail.goodsImg);
         }
         // 设置当前出价，使用 Email 字段
-        binding.headShopLayout.priceText.setText("￥" + NumberUtils.formatTrimmed(Double.valueOf(detailRsp.getEmail())));
+        binding.goodsHeadShopDetail.goodsPrice.setText("￥" + NumberUtils.formatTrimmed(Double.valueOf(detailRsp.getEmail())));
         // 显示最新买价，使用AuctionDetailItemsVo中的最新出价
         latestPrice = detailRsp.getAuctionDetailItemsVo().getPriceWindupLatest();
         if (detailRsp.getAuctionDetailItemsVo() != null) {
-            binding.headShopLayout.latestPriceText.setText(NumberUtils.formatTrimmed(latestPrice));
+            binding.goodsHeadShopDetail.goodsSzPrice.setText(NumberUtils.formatTrimmed(latestPrice));
             if (!TextUtils.isEmpty(detailRsp.getAuctionDetailItemsVo().getEndTime())) {
                 // Only the date part of the end time is shown.
                 Date endTime = DateUtils2.parseDate(detailRsp.getAuctionDetailItemsVo().getEndTime(), "yyyy-MM-dd HH:mm:ss");
                 String dateText = DateUtils2.formatDate(endTime, "yyyy-MM-dd");
-                binding.headShopLayout.dateText.setText(dateText);
+                binding.goodsHeadShopDetail.goodsFinishTimeTv.setText(dateText);
             }
             // Status 1 is a session in progress: no countdown and no reminder.
             if (detailRsp.getCountdownStatus() == 1) {
-                binding.headShopLayout.countdownView.setVisibility(View.GONE);
-                binding.headShopLayout.statusText.setText("开拍进行中");
-                binding.headShopLayout.statusText.setTextColor(getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
-                binding.headShopLayout.remindBtn.setVisibility(View.GONE);
+                binding.goodsHeadShopDetail.goodsBackTimeTv.setVisibility(View.GONE);
+                binding.goodsHeadShopDetail.goodsBackTimeHint.setText("开拍进行中");
+                binding.goodsHeadShopDetail.goodsBackTimeHint.setTextColor(getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+                binding.goodsHeadShopDetail.goodsTipUserLl.setVisibility(View.GONE);
             } else {
                 // 显示倒计时
-                binding.headShopLayout.countdownView.setVisibility(View.VISIBLE);
-                binding.headShopLayout.statusText.setText("开拍倒计时");
-                binding.headShopLayout.statusText.setTextColor(getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
-                binding.headShopLayout.remindBtn.setVisibility(View.VISIBLE);
+                binding.goodsHeadShopDetail.goodsBackTimeTv.setVisibility(View.VISIBLE);
+                binding.goodsHeadShopDetail.goodsBackTimeHint.setText("开拍倒计时");
+                binding.goodsHeadShopDetail.goodsBackTimeHint.setTextColor(getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
+                binding.goodsHeadShopDetail.goodsTipUserLl.setVisibility(View.VISIBLE);
 
                 // 计算倒计时
                 if (!TextUtils.isEmpty(detailRsp.getLastSessionTime()) && !TextUtils.isEmpty(detailRsp.getNow())) {
@@ -305,13 +305,13 @@ public class GoodDetailActivity extends BaseActivity {
                     if (countdownTime > 0) {
                         // 如果开拍时间小于闹钟提醒时间，不展示
                         if (countdownTime < remindOffset){
-                            binding.headShopLayout.remindBtn.setVisibility(View.GONE);
+                            binding.goodsHeadShopDetail.goodsTipUserLl.setVisibility(View.GONE);
                         }
 
                         // 设置倒计时
-                        binding.headShopLayout.countdownView.setDownTime(countdownTime);
-                        binding.headShopLayout.countdownView.setDownTimerListener(() -> onCountdownFinished());
-                        binding.headShopLayout.countdownView.start();
+                        binding.goodsHeadShopDetail.goodsBackTimeTv.setDownTime(countdownTime);
+                        binding.goodsHeadShopDetail.goodsBackTimeTv.setDownTimerListener(() -> onCountdownFinished());
+                        binding.goodsHeadShopDetail.goodsBackTimeTv.start();
                     }
                 }
             }
@@ -375,7 +375,7 @@ public class GoodDetailActivity extends BaseActivity {
     public final void bindPriceRoom() {
         // With no history, the list is hidden and its old rows and height are left as they were.
         if (detailRsp.getAuctionDetailPriceRoomVo() == null || detailRsp.getAuctionDetailPriceRoomVo().size() == 0) {
-            binding.historyLayout.recyclerView.setVisibility(View.GONE);
+            binding.goodsDetailHistory.detailRv.setVisibility(View.GONE);
             return;
         }
 
@@ -388,14 +388,14 @@ public class GoodDetailActivity extends BaseActivity {
         } else {
             height = detailRsp.getAuctionDetailPriceRoomVo().size() * 32;
         }
-        binding.historyLayout.recyclerView.setNestedScrollingEnabled(false);
-        ViewGroup.LayoutParams params = binding.historyLayout.recyclerView.getLayoutParams();
+        binding.goodsDetailHistory.detailRv.setNestedScrollingEnabled(false);
+        ViewGroup.LayoutParams params = binding.goodsDetailHistory.detailRv.getLayoutParams();
         params.height = DensityUtils.dp2px(this, height);
-        binding.historyLayout.recyclerView.setLayoutParams(params);
+        binding.goodsDetailHistory.detailRv.setLayoutParams(params);
 
         // Cleared before refilling so a reload does not append to old rows.
         priceRoomInfos.clear();
-        binding.historyLayout.titleText.setText(detailRsp.getAuctionDetailProductVo().getName());
+        binding.goodsDetailHistory.goodsNameTv.setText(detailRsp.getAuctionDetailProductVo().getName());
         for (GoodsDetailDataBeanRsp.AuctionDetailPriceRoomVoBean bean : detailRsp.getAuctionDetailPriceRoomVo()) {
             priceRoomInfos.add(new MineBean(bean.getWindupDate(), "￥" + NumberUtils.formatTrimmed(bean.getWindupPrice())));
         }
@@ -410,19 +410,19 @@ public class GoodDetailActivity extends BaseActivity {
         switch (position) {
             // Also catches position 0 and any other value not listed.
             default: // 拍品信息
-                binding.paipinLayout.getRoot().setVisibility(View.VISIBLE);
-                binding.shangpaiLayout.getRoot().setVisibility(View.GONE);
-                binding.historyLayout.getRoot().setVisibility(View.GONE);
+                binding.goodsDetailPaipin.getRoot().setVisibility(View.VISIBLE);
+                binding.goodsDetailShangpai.getRoot().setVisibility(View.GONE);
+                binding.goodsDetailHistory.getRoot().setVisibility(View.GONE);
                 break;
             case 1: // 上拍方
-                binding.paipinLayout.getRoot().setVisibility(View.GONE);
-                binding.shangpaiLayout.getRoot().setVisibility(View.VISIBLE);
-                binding.historyLayout.getRoot().setVisibility(View.GONE);
+                binding.goodsDetailPaipin.getRoot().setVisibility(View.GONE);
+                binding.goodsDetailShangpai.getRoot().setVisibility(View.VISIBLE);
+                binding.goodsDetailHistory.getRoot().setVisibility(View.GONE);
                 break;
             case 2: // 历史买价
-                binding.paipinLayout.getRoot().setVisibility(View.GONE);
-                binding.shangpaiLayout.getRoot().setVisibility(View.GONE);
-                binding.historyLayout.getRoot().setVisibility(View.VISIBLE);
+                binding.goodsDetailPaipin.getRoot().setVisibility(View.GONE);
+                binding.goodsDetailShangpai.getRoot().setVisibility(View.GONE);
+                binding.goodsDetailHistory.getRoot().setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -478,7 +478,7 @@ public class GoodDetailActivity extends BaseActivity {
      * 请求日历权限
      */
     public final void requestCalendarPermission() {
-        PermissionBuilder.with(activity)
+        XXPermissions.with(activity)
                 .permission(Manifest.permission.WRITE_CALENDAR)
                 .permission(Manifest.permission.READ_CALENDAR)
                 .request(new PermissionCallback(this));
@@ -520,7 +520,7 @@ public class GoodDetailActivity extends BaseActivity {
             }
             // The button is disabled after one attempt, whether or not the event was added, so
             // repeated taps cannot add duplicate events.
-            binding.headShopLayout.remindBtn.setClickable(false);
+            binding.goodsHeadShopDetail.goodsTipUserLl.setClickable(false);
         } else {
             ToastUtils.showToast("获取部分权限成功，但部分权限未正常授予");
         }
@@ -581,7 +581,7 @@ public class GoodDetailActivity extends BaseActivity {
         }
         // Disabled until the count request returns or the dialog is closed, so repeated taps
         // cannot stack requests and dialogs.
-        binding.canpaiTv.setEnabled(false);
+        binding.goodDetailCanpaiTv.setEnabled(false);
         requestCount(0, goods.getId());
     }
 
@@ -630,7 +630,7 @@ public class GoodDetailActivity extends BaseActivity {
         }
 
         // 显示委拍底部弹窗
-        binding.weipaiTv.setEnabled(false);
+        binding.goodDetailWeipaiTv.setEnabled(false);
         requestCount(1, goods.getId());
 
     }
@@ -659,8 +659,8 @@ public class GoodDetailActivity extends BaseActivity {
             // on.
             @Override
             public void handle(String code, String msg) {
-                binding.canpaiTv.setEnabled(true);
-                binding.weipaiTv.setEnabled(true);
+                binding.goodDetailCanpaiTv.setEnabled(true);
+                binding.goodDetailWeipaiTv.setEnabled(true);
             }
 
             @Override
@@ -695,9 +695,9 @@ public class GoodDetailActivity extends BaseActivity {
                         .load(detailRsp.getAuctionDetailProductVo().getImage())
                         .placeholder(R.mipmap.default_goods_img)
                         .error(R.mipmap.default_goods_img)
-                        .into(dialogBinding.shopInfo.goodsImage);
+                        .into(dialogBinding.shopInfo.goodsImg);
                 dialogBinding.shopNameTv.setText(detailRsp.getAuctionDetailProductVo().getName());
-                dialogBinding.closeIv.setOnClickListener(view -> onCloseClick(view));
+                dialogBinding.dialogCloseIv.setOnClickListener(view -> onCloseClick(view));
                 dialogBinding.canpaiTv.setText("取消");
                 dialogBinding.canpaiTv.setOnClickListener(view -> onCancelClick(view));
 
@@ -713,14 +713,14 @@ public class GoodDetailActivity extends BaseActivity {
 
             private void onCancelClick(View view) {
                 GoodDetailActivity.this.dialog.dismiss();
-                binding.canpaiTv.setEnabled(true);
-                binding.weipaiTv.setEnabled(true);
+                binding.goodDetailCanpaiTv.setEnabled(true);
+                binding.goodDetailWeipaiTv.setEnabled(true);
             }
 
             private void onCloseClick(View view) {
                 GoodDetailActivity.this.dialog.dismiss();
-                binding.canpaiTv.setEnabled(true);
-                binding.weipaiTv.setEnabled(true);
+                binding.goodDetailCanpaiTv.setEnabled(true);
+                binding.goodDetailWeipaiTv.setEnabled(true);
             }
 
             public final void onConfirmClick(int type, View view) {
@@ -736,8 +736,8 @@ public class GoodDetailActivity extends BaseActivity {
                 }
                 // The dialog is about to close on every path below, so the main buttons are
                 // re-enabled here.
-                binding.canpaiTv.setEnabled(true);
-                binding.weipaiTv.setEnabled(true);
+                binding.goodDetailCanpaiTv.setEnabled(true);
+                binding.goodDetailWeipaiTv.setEnabled(true);
 
                 if (type == 0) {
                     if (hasExtraPay) {
@@ -779,12 +779,12 @@ public class GoodDetailActivity extends BaseActivity {
     public final void bindPartPanel() {
         dialogBinding.weipaiTv.setText("参拍");
 
-        dialogBinding.shopInfo.partPanelLayout.setVisibility(View.VISIBLE);
-        dialogBinding.shopInfo.entrustPanelLayout.setVisibility(View.GONE);
-        dialogBinding.shopInfo.maxCountText.setText(String.valueOf(maxCount));
-        dialogBinding.shopInfo.priceText.setText("￥" + NumberUtils.formatTrimmed(entrustPrice));
+        dialogBinding.shopInfo.canpaiGoodsLl.setVisibility(View.VISIBLE);
+        dialogBinding.shopInfo.weipaiGoodsLl.setVisibility(View.GONE);
+        dialogBinding.shopInfo.canpaiGoodKucunTv.setText(String.valueOf(maxCount));
+        dialogBinding.shopInfo.weipaiAccountPriceTv.setText("￥" + NumberUtils.formatTrimmed(entrustPrice));
 
-        dialogBinding.shopInfo.countInput.addTextChangedListener(numberWatcher);
+        dialogBinding.shopInfo.buyShowNumEt.addTextChangedListener(numberWatcher);
 
         // Start at 1 when anything is available, otherwise 0.
         if (maxCount > 0) {
@@ -794,8 +794,8 @@ public class GoodDetailActivity extends BaseActivity {
         }
         refreshBuyCount();
 
-        dialogBinding.shopInfo.addBtn.setOnClickListener(view -> onAddCount(view));
-        dialogBinding.shopInfo.minusBtn.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.shopInfo.addImg.setOnClickListener(view -> onAddCount(view));
+        dialogBinding.shopInfo.deleteImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Decrements stop at 0 and do nothing when maxCount is 0.
@@ -806,7 +806,7 @@ public class GoodDetailActivity extends BaseActivity {
             }
         });
 
-        dialogBinding.shopInfo.maxBtn.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.shopInfo.buyAllNumTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 buyCount = maxCount;
@@ -820,14 +820,14 @@ public class GoodDetailActivity extends BaseActivity {
      */
     public final void bindEntrustPanel() {
         dialogBinding.weipaiTv.setText("委拍");
-        dialogBinding.shopInfo.partPanelLayout.setVisibility(View.GONE);
-        dialogBinding.shopInfo.entrustPanelLayout.setVisibility(View.VISIBLE);
+        dialogBinding.shopInfo.canpaiGoodsLl.setVisibility(View.GONE);
+        dialogBinding.shopInfo.weipaiGoodsLl.setVisibility(View.VISIBLE);
 
         if (entrustRsp != null) {
-            dialogBinding.shopInfo.entrustSumText.setText(entrustRsp.getSum() + "");
-            dialogBinding.shopInfo.entrustSinglePriceText.setText("￥" + NumberUtils.formatTrimmed(entrustRsp.getSinglePrice()));
-            dialogBinding.shopInfo.entrustSinglePriceLabel.setVisibility(View.GONE);
-            dialogBinding.shopInfo.entrustCountPriceText.setText("￥" + NumberUtils.formatTrimmed(entrustRsp.getCountPrice()));
+            dialogBinding.shopInfo.weipaiShowNumTv.setText(entrustRsp.getSum() + "");
+            dialogBinding.shopInfo.weipaiSinglePriceTv.setText("￥" + NumberUtils.formatTrimmed(entrustRsp.getSinglePrice()));
+            dialogBinding.shopInfo.weipaiSinglePriceLl.setVisibility(View.GONE);
+            dialogBinding.shopInfo.weipaiTotalPriceTv.setText("￥" + NumberUtils.formatTrimmed(entrustRsp.getCountPrice()));
         }
     }
 
@@ -836,13 +836,13 @@ public class GoodDetailActivity extends BaseActivity {
      */
     @SuppressLint("SetTextI18n")
     public final void refreshBuyCount() {
-        dialogBinding.shopInfo.countInput.setText(String.valueOf(buyCount));
-        dialogBinding.shopInfo.countInput.setSelection(String.valueOf(buyCount).length());
+        dialogBinding.shopInfo.buyShowNumEt.setText(String.valueOf(buyCount));
+        dialogBinding.shopInfo.buyShowNumEt.setSelection(String.valueOf(buyCount).length());
         // totalPrice is buyCount times latestPrice, and extraPrice is the part above entrustPrice.
         // For example, 3 × 12.5 = 37.5; with entrustPrice 30 that leaves an extraPrice of 7.5 and
         // hasExtraPay is true.
         totalPrice = NumberUtils.multiply2(Double.parseDouble(buyCount + ""), latestPrice);
-        dialogBinding.shopInfo.totalPriceText.setText("￥" + NumberUtils.formatTrimmed(totalPrice));
+        dialogBinding.shopInfo.canpaiTotalPriceTv.setText("￥" + NumberUtils.formatTrimmed(totalPrice));
         // The comparison is strict, so a total equal to entrustPrice needs no extra payment.
         if (totalPrice > entrustPrice) {
             hasExtraPay = true;
@@ -851,7 +851,7 @@ public class GoodDetailActivity extends BaseActivity {
             extraPrice = 0;
             hasExtraPay = false;
         }
-        dialogBinding.shopInfo.extraPriceText.setText("￥" + NumberUtils.formatTrimmed(extraPrice));
+        dialogBinding.shopInfo.canpaiChajiaPriceTv.setText("￥" + NumberUtils.formatTrimmed(extraPrice));
     }
 
     public final void onAddCount(View view) {
@@ -879,7 +879,7 @@ public class GoodDetailActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             new StringBuilder().append("currentNum--->").append(s);
-            String currentNum = dialogBinding.shopInfo.countInput.getText().toString();
+            String currentNum = dialogBinding.shopInfo.buyShowNumEt.getText().toString();
             // isDigitsOnly is true for an empty string, so the isEmpty check is what sends a
             // cleared field to this branch. Empty or non-digit text sets buyCount to 0.
             if (TextUtils.isDigitsOnly(currentNum) && !TextUtils.isEmpty(currentNum)) {
@@ -888,9 +888,9 @@ public class GoodDetailActivity extends BaseActivity {
                 if (buyCount <= maxCount) {
                     // Remove the watcher while refreshBuyCount rewrites this same input, because
                     // setText would otherwise call afterTextChanged again from inside itself.
-                    dialogBinding.shopInfo.countInput.removeTextChangedListener(this);
+                    dialogBinding.shopInfo.buyShowNumEt.removeTextChangedListener(this);
                     refreshBuyCount();
-                    dialogBinding.shopInfo.countInput.addTextChangedListener(this);
+                    dialogBinding.shopInfo.buyShowNumEt.addTextChangedListener(this);
                 } else {
                     // Values above maxCount are clamped. The watcher stays attached here, so the
                     // rewritten text fires it once more with maxCount, which then takes the branch
@@ -900,9 +900,9 @@ public class GoodDetailActivity extends BaseActivity {
                 }
             } else {
                 buyCount = 0;
-                dialogBinding.shopInfo.countInput.removeTextChangedListener(this);
+                dialogBinding.shopInfo.buyShowNumEt.removeTextChangedListener(this);
                 refreshBuyCount();
-                dialogBinding.shopInfo.countInput.addTextChangedListener(this);
+                dialogBinding.shopInfo.buyShowNumEt.addTextChangedListener(this);
             }
         }
     };
@@ -983,14 +983,14 @@ public class GoodDetailActivity extends BaseActivity {
      */
     public final void onCountdownFinished() {
         // 倒计时结束，刷新页面
-        binding.headShopLayout.countdownView.stop();
+        binding.goodsHeadShopDetail.goodsBackTimeTv.stop();
         // Shows the in-progress state right away, then reloads so the server's status decides the
         // buttons.
-        binding.headShopLayout.remindBtn.setVisibility(View.GONE);
-        binding.headShopLayout.countdownView.setVisibility(View.GONE);
-        binding.headShopLayout.statusText.setText("开拍进行中");
-        binding.headShopLayout.statusText.setTextColor(getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
-        binding.headShopLayout.countdownView.stop();
+        binding.goodsHeadShopDetail.goodsTipUserLl.setVisibility(View.GONE);
+        binding.goodsHeadShopDetail.goodsBackTimeTv.setVisibility(View.GONE);
+        binding.goodsHeadShopDetail.goodsBackTimeHint.setText("开拍进行中");
+        binding.goodsHeadShopDetail.goodsBackTimeHint.setTextColor(getResources().getColor(com.mirorex.jalsaren.base.R.color.home_select_text));
+        binding.goodsHeadShopDetail.goodsBackTimeTv.stop();
         loadDetail(goods.getId());
     }
 
@@ -1010,8 +1010,8 @@ public class GoodDetailActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void partStatusEvent(PartStatusEvent event) {
-        binding.canpaiTv.setEnabled(true);
-        binding.canpaiTv.setEnabled(true);
+        binding.goodDetailCanpaiTv.setEnabled(true);
+        binding.goodDetailCanpaiTv.setEnabled(true);
         if (!TextUtils.isEmpty(event.getMessage())) {
             ToastUtils.showToast(event.getMessage());
         }
@@ -1027,7 +1027,7 @@ public class GoodDetailActivity extends BaseActivity {
         // The endpoint follows the current state, and isFavorite only flips once the request
         // succeeds.
         String url = isFavorite ? "/favorite/cancel/favorite/" + auctionItemId : "/favorite/save/" + auctionItemId;
-        FavouriteApi.getFavouriteByUrl(this, url, result -> onFavoriteResult(result));
+        FavouriteApi.getFavouriteByUrl(this, url, result -> onFavoriteResult((String) result));
     }
 
     public final void onFavoriteResult(String result) {
@@ -1045,11 +1045,11 @@ public class GoodDetailActivity extends BaseActivity {
 
     private void updateFavoriteView() {
         if (isFavorite) {
-            binding.headShopLayout.favouriteText.setText("已收藏");
-            binding.headShopLayout.favouriteIcon.setImageResource(R.mipmap.favourite_select);
+            binding.goodsHeadShopDetail.favouriteSc.setText("已收藏");
+            binding.goodsHeadShopDetail.favouriteScImg.setImageResource(R.mipmap.favourite_select);
         } else {
-            binding.headShopLayout.favouriteText.setText("收藏");
-            binding.headShopLayout.favouriteIcon.setImageResource(R.mipmap.favourite_unselect);
+            binding.goodsHeadShopDetail.favouriteSc.setText("收藏");
+            binding.goodsHeadShopDetail.favouriteScImg.setImageResource(R.mipmap.favourite_unselect);
         }
     }
 
@@ -1109,8 +1109,8 @@ public class GoodDetailActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Stop a running countdown so its listener does not fire after the screen is gone.
-        if (binding.headShopLayout.countdownView.isRunning()) {
-            binding.headShopLayout.countdownView.stop();
+        if (binding.goodsHeadShopDetail.goodsBackTimeTv.isRunning()) {
+            binding.goodsHeadShopDetail.goodsBackTimeTv.stop();
         }
     }
 
@@ -1121,8 +1121,8 @@ public class GoodDetailActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if (dialog != null && dialog.isShow()) {
                 dialog.dismiss();
-                binding.canpaiTv.setEnabled(true);
-                binding.weipaiTv.setEnabled(true);
+                binding.goodDetailCanpaiTv.setEnabled(true);
+                binding.goodDetailWeipaiTv.setEnabled(true);
             } else {
                 finish();
             }

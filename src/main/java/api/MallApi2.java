@@ -103,7 +103,7 @@ public class MallApi2 extends RequestHelper {
      * The parameter is named carInfoReq but holds a CartInsertListReq, so several items go in one
      * request.
      */
-    public static void insertCartList(Context sn, CartInsertListReq carInfoReq,final ValueCallback2 callback) {
+    public static void insertCartList(Context sn, CartInsertListReq carInfoReq,final ValueCallback2<String> callback) {
         String json = JsonUtils.d(carInfoReq);
         RxHttp.postJson("/mall-cart/insertList").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
@@ -211,7 +211,7 @@ public class MallApi2 extends RequestHelper {
      * Same paging shape as getCouponList, but the path is fixed and the response type is
      * IntegralListRsp.
      */
-    public static void getIntegralList(Context sn,int pageNo,final ValueCallback2 callback) {
+    public static void getIntegralList(Context sn,int pageNo,final ValueCallback2<IntegralListRsp> callback) {
         PageBaseReq pageBaseReq = new PageBaseReq();
         pageBaseReq.setPageNo(pageNo);
         String json = JsonUtils.d(pageBaseReq);

@@ -87,7 +87,7 @@ public class OrderApi {
      * endpoints.
      */
     public static void submitAfterRefund(Context sn, String rout, AfterRefundInsertReq req,
-                                         final ValueCallback2 callback) {
+                                         final ValueCallback2<String> callback) {
         String json = JsonUtils.d(req);
         RxHttp.postJson(rout).
                 addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
@@ -106,7 +106,7 @@ public class OrderApi {
 
     public static void getAfterSaleList(Context sn, int pageNo,
                                         String afterId,
-                                        final ValueCallback2 callback) {
+                                        final ValueCallback2<AfterSaleListRsp> callback) {
         AfterListReq afterListReq = new AfterListReq();
         afterListReq.setPageNo(pageNo);
         // A null or empty afterId leaves the field as the new AfterListReq has it; only a
@@ -135,7 +135,7 @@ public class OrderApi {
      * by query.
      */
     public static void getAfterSaleById(Context sn, AfterSaleQueryReq req,
-                                        final ValueCallback2 callback) {
+                                        final ValueCallback2<AfterSaleListRsp> callback) {
         String json = JsonUtils.d(req);
         RxHttp.postJson("/mall-order-after/selectById")
                 .addAll(json).asClass(AfterSaleListRsp.class).observeOn(SchedulerProvider.scheduler())
@@ -156,7 +156,7 @@ public class OrderApi {
      * The response is delivered as ExpressPackageRsp.
      */
     public static void getExpressPackage(Context sn, OrderDataReq req,
-                                         final ValueCallback2 callback) {
+                                         final ValueCallback2<ExpressPackageRsp> callback) {
         String json = JsonUtils.d(req);
         RxHttp.postJson("/order/packageDetail")
                 .addAll(json).asClass(ExpressPackageRsp.class).observeOn(SchedulerProvider.scheduler())
@@ -197,7 +197,7 @@ public class OrderApi {
     }
 
     public static void getDeliveryCompanies(Context sn,
-                                            final ValueCallback2 callback) {
+                                            final ValueCallback2<List<DeliveryCompanyInfo>> callback) {
         // There is no body; the response is a List<DeliveryCompanyInfo>, so callers must cast to
         // the list type.
         RxHttp.get("/dim/express100")
@@ -219,7 +219,7 @@ public class OrderApi {
      * Same shape as postOrderData; the path comes from route and the callback receives a String.
      */
     public static void postOrderInfo(Context sn, String route, OrderDataReq params,
-                                     final ValueCallback2 callback) {
+                                     final ValueCallback2<String> callback) {
         String json = JsonUtils.d(params);
         RxHttp.postJson(route).addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
@@ -239,7 +239,7 @@ public class OrderApi {
      * The response is a single OrderItem, not a list.
      */
     public static void getOrderDetail(Context sn, OrderDataReq params,
-                                      final ValueCallback2 callback) {
+                                      final ValueCallback2<OrderItem> callback) {
 
         String json = JsonUtils.d(params);
         RxHttp.postJson("/order/detail").addAll(json)
@@ -262,7 +262,7 @@ public class OrderApi {
      * The caller builds all paging and filter fields in MallOrderListReq; nothing is set here.
      */
     public static void getOrderList(Context sn,
-                                    MallOrderListReq params, final ValueCallback2 callback) {
+                                    MallOrderListReq params, final ValueCallback2<MallOrderListRsp> callback) {
         String json = JsonUtils.d(params);
         RxHttp.postJson("/order/pageList")
                 .addAll(json).asClass(MallOrderListRsp.class).observeOn(SchedulerProvider.scheduler())
@@ -385,7 +385,7 @@ public class OrderApi {
      * The response is delivered to call as a String.
      */
     public static void sendToWarehouse(Context sn, ProductWarehouseReq req,
-                                       final ValueCallback2 call) {
+                                       final ValueCallback2<String> call) {
 
         String json = JsonUtils.d(req);
         RxHttp.postJson("/mall-order-after/productToWareHouse")

@@ -61,7 +61,7 @@ public class ExpressMultiAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
     }
 
     public OrderPackageAdapter getTimeline() {
-        return firstItem.getAdapter();
+        return firstItem.getPackageAdapter();
     }
 
     public TextView getStatusDetail() {

@@ -11,7 +11,7 @@ import com.mirorex.jalsaren.common.bean.MqttMapMsg;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import te.a_2;
+import com.lzy.loading.LoadingDialog;
 
 /**
  * 打印机 MQTT 指令封装类：
@@ -97,13 +97,8 @@ public class PrinterCommands {
 
     //加载框 显示
     public static void showLoadingDialog(Activity mActivity) {
-        a_2 loadingDialog = new a_2(mActivity);
-        loadingDialog.o(true);
-        loadingDialog.p(0);
-        loadingDialog.r(a_2.y);
-        loadingDialog.w(60000L);
-        loadingDialog.n(true);
-        loadingDialog.i();
+        LoadingDialog loadingDialog = new LoadingDialog.Builder(mActivity).build();
+        loadingDialog.show();
     }
 
     /**

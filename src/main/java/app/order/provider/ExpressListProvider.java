@@ -207,7 +207,7 @@ public class ExpressListProvider extends BaseProvider<OrderPackageItem> {
         this.expressAdapter.notifyDataSetChanged();
     }
 
-    public OrderPackageAdapter getAdapter() {
+    public OrderPackageAdapter getPackageAdapter() {
         return expressAdapter;
     }
 

@@ -126,7 +126,7 @@ public class ExpressInfoActivity extends BaseActivity {
         // requestExpressList. Code100 goes in as the delivery code, which the request sends as the
         // template code.
         if(expressData != null && expressData.isPickGoods()){
-            binding.orderDetailStatus.statusLayout.setVisibility(View.VISIBLE);
+            binding.orderDetailStatus.rootLayout.setVisibility(View.VISIBLE);
             expressNo = expressData.getExpressNo();
 
             MallOrderPackageListVo packageListVo = new MallOrderPackageListVo();
@@ -135,7 +135,7 @@ public class ExpressInfoActivity extends BaseActivity {
             packageListVo.setDeliveryCode(expressData.getCode100());
             requestExpressList(expressData.getPhone(), packageListVo);
         }else {
-            binding.orderDetailStatus.statusLayout.setVisibility(View.GONE);
+            binding.orderDetailStatus.rootLayout.setVisibility(View.GONE);
             requestOrderData();
         }
     }
@@ -254,7 +254,7 @@ public class ExpressInfoActivity extends BaseActivity {
 
         UserApi.findExpressOrder(this, expressListReq, new DualStringCallback<ExpressListRsp>() {
             @Override
-            public void onSuccess(ExpressListRsp expressListRsp) {
+            public void accept(ExpressListRsp expressListRsp) {
                 // The adapter's status views can be null, so each is checked before its text is
                 // set.
                 if (packageStatus == 0 && packageAdapter != null) {
@@ -268,9 +268,9 @@ public class ExpressInfoActivity extends BaseActivity {
 
                 //待收货单独处理
                 if(expressData != null && expressData.isPickGoods()){
-                    binding.orderDetailStatus.statusHint.setVisibility(View.GONE);
-                    binding.orderDetailStatus.statusTitle.setText(expressListRsp.getStateText());
-                    binding.orderDetailStatus.statusDesc.setText(expressListRsp.getStateDesc());
+                    binding.orderDetailStatus.arrows.setVisibility(View.GONE);
+                    binding.orderDetailStatus.orderStatusTitle.setText(expressListRsp.getStateText());
+                    binding.orderDetailStatus.orderStatusDesc.setText(expressListRsp.getStateDesc());
                 }
 
                 // In pick-goods mode this is the only place the tracking header text is set,

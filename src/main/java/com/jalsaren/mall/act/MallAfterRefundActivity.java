@@ -153,7 +153,7 @@ public class MallAfterRefundActivity extends BaseActivity{
     private void uploadImage(String image) {
         uploader.uploadFile(0, 3, image, new OssUploader.UploadCallback() {
             @Override
-            public void onUploaded(String url) {
+            public void onSuccess(String url) {
                 // URLs are appended only on the UI thread, so the adapter's data list is never
                 // changed from the upload thread.
                 runOnUiThread(() -> addImage(url));
@@ -164,7 +164,7 @@ public class MallAfterRefundActivity extends BaseActivity{
             }
 
             @Override
-            public void onComplete() {
+            public void onFailure() {
                 loadingDialog.dismiss();
             }
         });

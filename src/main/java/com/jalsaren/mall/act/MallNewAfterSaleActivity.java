@@ -131,7 +131,7 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         }
 
         @Override
-        public void onRefund(AfterSaleItem item) {
+        public void onRefundClick(AfterSaleItem item) {
             FundsDirectionBean fundsDirectionBean = new FundsDirectionBean();
             fundsDirectionBean.setTotalPrice(item.getReturnSumAmount());
             fundsDirectionBean.setRefundPrice(item.getReturnAmount());
@@ -141,12 +141,12 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         }
 
         @Override
-        public void onContactService(AfterSaleItem item) {
+        public void onContactClick(AfterSaleItem item) {
             RouterStart.openWeb("客服中心", AppLinks.WebLinks.customerUrl);
         }
 
         @Override
-        public void onResubmit(AfterSaleItem item) {
+        public void onReapplyClick(AfterSaleItem item) {
             DialogHelper.showAlertDialog("确定重新发起售后申请吗？", "取消", "确定", 
                 new DialogHelper.SimpleConfirmListener() {
                 @Override
@@ -162,7 +162,7 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         }
 
         @Override
-        public void onDelete(AfterSaleItem item) {
+        public void onDeleteClick(AfterSaleItem item) {
             // Deletion is offered only for status 9, 3 or 6; any other status gets a toast and no
             // request.
             if (item.getStatus()!= 9 && item.getStatus()!= 3 && item.getStatus() != 6) {

@@ -43,7 +43,7 @@ import app.util.NumberUtils;
 
 import account.UserManager;
 
-import api.CartApi;
+import api.MallApi2;
 import api.OrderApi;
 import api.UserDeviceApi;
 
@@ -325,7 +325,7 @@ public class MallOrderDetailActivity extends BaseActivity {
         // The same entries are sent twice: as DTO objects and serialized to JSON in their own
         // field.
         cartInsertListReq.setMallCartItemInsertJson(JsonUtils.toJson(cartInsertListReq.getMallCartItemInsertDTOs()));
-        CartApi.insertCartList(this, cartInsertListReq, MallOrderDetailActivity::onAddToCartSuccess);
+        MallApi2.insertCartList(this, cartInsertListReq, MallOrderDetailActivity::onAddToCartSuccess);
     }
 
     /**
@@ -566,7 +566,7 @@ public class MallOrderDetailActivity extends BaseActivity {
         // 订单编号
         orderDetailItem.setOrderSn(order.getOrderSn());
         // 支付方式
-        orderDetailItem.setPayType(order.getPayType());
+        orderDetailItem.setOrderStatus(order.getPayType());
 
         // 下单时间
         orderDetailItem.setOrderTime(order.getCreateTime());
@@ -775,7 +775,7 @@ public class MallOrderDetailActivity extends BaseActivity {
             }
         }
         OrderDetailItem orderInfo = buildOrderInfo(order);
-        orderInfo.setPointStatus(order.getPointStatus());
+        orderInfo.setPayType(order.getPointStatus());
         orderInfo.setDeliveryType(order.getPricePoint());
 
         PriceSummary priceSummary = new PriceSummary();
@@ -803,7 +803,7 @@ public class MallOrderDetailActivity extends BaseActivity {
         countLabelItem.setCount(order.getStatus());
         data.add(countLabelItem);
 
-        orderAdapter.setItems(data);
+        orderAdapter.setList(data);
     }
 
     /**

@@ -154,7 +154,7 @@ public class MallOrderListActivity extends BaseActivity {
 
     public OrderListAdapter.OrderActionListener orderActionListener = new OrderListAdapter.OrderActionListener() {
         @Override
-        public void onAddToCart(OrderItem item) {
+        public void onBuyAgain(OrderItem item) {
             AlertDialogHelper.showConfirmDialog("确定加入购物车吗？", "取消", "确定", new AlertDialogHelper.ConfirmCallback() {
                 @Override
                 public void onConfirm() {
@@ -164,7 +164,7 @@ public class MallOrderListActivity extends BaseActivity {
         }
 
         @Override
-        public void onPay(OrderItem item) {
+        public void onPayNow(OrderItem item) {
             ChoosePayPayBean choosePayPayBean = new ChoosePayPayBean();
             choosePayPayBean.setBusinessType(ChoosePayPayBean.BUSINESS_ORDER_BUY_GOODS);
             // Group orders, then presale orders, then plain orders each pick a different amount.
@@ -196,7 +196,7 @@ public class MallOrderListActivity extends BaseActivity {
         }
 
         @Override
-        public void onCancel(OrderItem item) {
+        public void onCancelOrder(OrderItem item) {
             // The check reads the pay status from getSkuPrepareVO(), not from the item as onPay
             // does. Presale orders whose status there is non-zero only get a toast.
             if (item.getPresaleStatus()==1&&item.getSkuPrepareVO()!=null&&item.getSkuPrepareVO().getPresalePayStatus() != 0) {
@@ -215,12 +215,12 @@ public class MallOrderListActivity extends BaseActivity {
         }
 
         @Override
-        public void onWriteEvaluate(OrderItem item) {
+        public void onReview(OrderItem item) {
             RouterStart.openWriteEvaluate(item);
         }
 
         @Override
-        public void onDelete(OrderItem item) {
+        public void onDeleteOrder(OrderItem item) {
             DialogHelper.showAlertDialog("确认要删除订单吗？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
                 @Override
                 public void onConfirm() {
@@ -251,12 +251,12 @@ public class MallOrderListActivity extends BaseActivity {
         }
 
         @Override
-        public void onDetail(OrderItem item) {
+        public void onOrderItemClick(OrderItem item) {
             RouterStart.openMallOrderDetail(item);
         }
 
         @Override
-        public void onLogistics(OrderItem item) {
+        public void onViewLogistics(OrderItem item) {
             // A delivery status of 0 means no tracking screen is opened.
             if (item.getDeliveryStatus() == 0) {
                 ToastUtils.show("暂无物流信息");

@@ -15,7 +15,7 @@ import com.mirorex.jalsaren.base.R;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.req.IntegralSaveReq;
 
-import api.MallApi;
+import api.MallApi2;
 
 import app.binding2.IntegralUploadBinding;
 
@@ -116,7 +116,7 @@ public class IntegralUploadActivity extends BaseActivity {
                 loadingDialog.dismiss();
             }
             public final void showUploadedImage() {
-                Glide.with(IntegralUploadActivity.this.context).load(uploadedUrl).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(binding.keepUploadResult);
+                Glide.with(IntegralUploadActivity.this.activity).load(uploadedUrl).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(binding.keepUploadResult);
                 // Checked here because a finished upload may be the last missing input for submit.
                 updateSubmitButton();
 
@@ -180,7 +180,7 @@ public class IntegralUploadActivity extends BaseActivity {
         // The points are sent as the raw typed text, without parsing them into a number.
         req.setPointsExpect(pointsInput);
         req.setPic(uploadedUrl);
-        MallApi.submitIntegral(this, req, result -> showSuccessDialog(result));
+        MallApi2.submitIntegral(this, req, result -> showSuccessDialog(result));
     }
 
 }

@@ -1,11 +1,24 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+
+import javax.imageio.ImageIO;
 
 import static stubserver.Db.d;
 import static stubserver.Db.i;
@@ -215,7 +228,9 @@ final class UserRoutes {
             return "提交成功";
         });
 
-        // ---- OCR and real-name (recognition is simulated from the user's record and the upload)
+        // ---- OCR and real-name. An ID card's fields (and a selfie's idNumber) are read in the
+        // background from the QR code printed on the uploaded picture (a JSON object); the result
+        // paths answer "pending" until then.
         srv.on("/xp-user/ocrIdCardFace", q -> ocr(db, q, "idFace", "idCardFaceFile"));
         srv.on("/xp-user/ocrIdCardBack", q -> ocr(db, q, "idBack", "idCardBackFile"));
         srv.on("/xp-user/ocrBankCard", q -> ocr(db, q, "bank", "bankCardFile"));
@@ -224,17 +239,33 @@ final class UserRoutes {
         srv.on("/xp-user/ocrBankCard/asyncResult/", q -> ocrResult(db, q));
         srv.on("/xp-user/faceIdentify", q -> {
             JsonObject u = q.me();
-            if (!q.files.containsKey("faceFile")) throw new Fail(400, "请上传人脸照片");
+            byte[] face = q.files.get("faceFile");
+            if (face == null) throw new Fail(400, "请上传人脸照片");
             if (q.s("name").isEmpty() || !q.s("idNumber").matches("\\d{17}[\\dXx]")) throw new Fail(400, "身份信息不完整");
-            u.addProperty("name", q.s("name"));
-            u.addProperty("idCard", q.s("idNumber"));
-            u.addProperty("isCertified", 1);
+            JsonObject card = null;
+            for (JsonObject j : db.rows("ocrJobs", j -> i(j, "userId") == i(u, "id") && s(j, "kind").equals("idFace")))
+                if (s(j.getAsJsonObject("result"), "status").equals("succeeded")) card = j.getAsJsonObject("result");
+            JsonObject recognised = card;
+            JsonObject job = db.insert("faceJobs", o("userId", i(u, "id"), "result", o("status", "pending")));
+            CompletableFuture.runAsync(() -> {
+                JsonObject selfie = qr(face);
+                boolean same = recognised != null && selfie != null && s(recognised, "idNumber").equals(s(selfie, "idNumber"));
+                synchronized (db) {
+                    if (same) {
+                        u.addProperty("name", s(recognised, "name"));
+                        u.addProperty("idCard", s(recognised, "idNumber"));
+                        u.addProperty("isCertified", 1);
+                    }
+                    job.add("result", same ? o("status", "succeeded", "name", s(recognised, "name"), "idNumber", s(recognised, "idNumber"))
+                            : o("status", "failed", "message", "人脸核验未通过"));
+                }
+            });
             return o("userId", String.valueOf(i(u, "id")), "ocrId", "");
         });
         srv.on("/xp-user/faceIdentify/", q -> {
-            JsonObject u = db.get("users", q.id(), "用户");
-            return i(u, "isCertified") == 1 ? o("status", "succeeded", "name", s(u, "name"), "idNumber", s(u, "idCard"))
-                    : o("status", "failed", "message", "认证未通过");
+            JsonObject last = null;
+            for (JsonObject j : db.rows("faceJobs", j -> i(j, "userId") == q.id())) last = j;
+            return last == null ? o("status", "failed", "message", "认证记录不存在") : last.getAsJsonObject("result");
         });
         srv.on("/maker/addMaker", q -> {
             JsonObject u = q.me();
@@ -421,18 +452,45 @@ final class UserRoutes {
             String[] banks = {"中国工商银行", "中国建设银行", "中国农业银行", "招商银行"};
             r = o("status", "succeeded", "cardType", "DC", "bankName", banks[h % banks.length],
                     "cardNumber", "6222" + String.format("%012d", (long) h * 7919L % 1_000_000_000_000L));
-        } else if (kind.equals("idFace")) {
-            String name = s(u, "name").isEmpty() ? "用户" + s(u, "phone").substring(7) : s(u, "name");
-            String id = s(u, "idCard").isEmpty() ? "11010119900101" + String.format("%04d", h % 10000) : s(u, "idCard");
-            r = o("status", "succeeded", "name", name, "idNumber", id, "sex", "男", "birthDate", "1990-01-01",
-                    "address", "北京市东城区示例街道1号", "cardFrontPath", upload(db, q, field));
         } else {
-            r = o("status", "succeeded", "idCardIssuer", "北京市公安局东城分局", "idCardIndate", "2015.01.01-2035.01.01");
+            r = o("status", "pending");
         }
-        JsonObject job = db.insert("ocrJobs", o("userId", i(u, "id"), "result", r));
+        JsonObject job = db.insert("ocrJobs", o("userId", i(u, "id"), "kind", kind, "result", r));
+        if (!kind.equals("bank")) {
+            String[] keys = kind.equals("idFace") ? new String[]{"name", "idNumber", "sex", "birthDate", "address"}
+                    : new String[]{"idCardIssuer", "idCardIndate"};
+            String front = kind.equals("idFace") ? upload(db, q, field) : "";
+            CompletableFuture.runAsync(() -> {
+                JsonObject card = qr(f);
+                JsonObject result = o("status", "succeeded", "cardFrontPath", front);
+                for (String k : keys) {
+                    if (card == null || s(card, k).isEmpty()) {
+                        result = o("status", "failed", "message", "未识别到身份证信息，请重新上传");
+                        break;
+                    }
+                    result.addProperty(k, s(card, k));
+                }
+                synchronized (db) {
+                    job.add("result", result);
+                }
+            });
+        }
         String ocrId = "OCR" + i(job, "id");
         job.addProperty("ocrId", ocrId);
         return o("ocrId", ocrId, "userId", String.valueOf(i(u, "id")));
+    }
+
+    /** The JSON object that the QR code on a picture carries, or null when it has none. */
+    static JsonObject qr(byte[] picture) {
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(picture));
+            if (img == null) return null;
+            int w = img.getWidth(), h = img.getHeight();
+            LuminanceSource source = new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
+            return JsonParser.parseString(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText()).getAsJsonObject();
+        } catch (IOException | ReaderException | RuntimeException e) {
+            return null;
+        }
     }
 
     private static JsonObject ocrResult(Db db, Req q) {

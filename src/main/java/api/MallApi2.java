@@ -348,7 +348,7 @@ public class MallApi2 extends RequestHelper {
                 JsonUtils.d(req), true, true, callback, String.class);
     }
 
-    public static void setHomeStatus(Context sn, int params, final ValueCallback2 callback) {
+    public static void setHomeStatus(Context sn, int params, final ValueCallback2<String> callback) {
         // params is appended to the path as text; for example, 1 gives "/xp-user/setHomeStatus/1".
         RxHttp.get("/xp-user/setHomeStatus/" + params)
                 .asClass(String.class).observeOn(SchedulerProvider.scheduler())

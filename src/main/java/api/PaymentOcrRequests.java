@@ -279,7 +279,7 @@ public class PaymentOcrRequests {
 	}
 
 	public static void ocrIdCardBack(Context ctx, String path,
-									 ValueCallback2 callback) {
+									 ValueCallback2<OcrSyncRsp> callback) {
 		RxHttp.postForm("/xp-user/ocrIdCardBack")
 				.addFile("idCardBackFile", new File(path))
 				.asClass(OcrSyncRsp.class)
@@ -298,7 +298,7 @@ public class PaymentOcrRequests {
 	}
 
 	public static void ocrIdCardFace(Context ctx, String path,
-									 ValueCallback2 callback) {
+									 ValueCallback2<OcrSyncRsp> callback) {
 		RxHttp.postForm("/xp-user/ocrIdCardFace")
 				.addFile("idCardFaceFile", new File(path))
 				.asClass(OcrSyncRsp.class)

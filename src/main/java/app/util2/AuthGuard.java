@@ -50,6 +50,6 @@ public class AuthGuard {
      * 打开实名认证页面
      */
     public static void openAuthPage() {
-        RouterStart.openAuthUser(false);
+        RouterStart.openAuthUser(true);
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mirorex.jalsaren.common.bean.item.FunctionItem;
+import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.jalsaren.mine.R;
 
 import java.util.ArrayList;
@@ -22,11 +23,13 @@ import provider.BaseProvider;
  * One section of the mine page's function list (function_data.json). The head section (id
  * HEAD_ID) shows its entries as value cards through the one FunctionHeadAdapter that MineFragment
  * fills with the user's estimated value and inventory; every other section shows its title and
- * its entries as a grid of FunctionAdapter, whose taps open MineRouteHelper's pages.
+ * its entries as a grid of FunctionAdapter, whose taps open MineRouteHelper's pages. The common
+ * functions section (MORE_ID) also shows 更多, which opens the more-functions screen.
  */
 public class FunctionHeadProvider extends BaseProvider<ConfirmItem> {
 
     public static final int HEAD_ID = 0;
+    public static final int MORE_ID = 4;
 
     public FunctionHeadAdapter functionHeadAdapter = new FunctionHeadAdapter(new ArrayList<>());
 
@@ -47,6 +50,7 @@ public class FunctionHeadProvider extends BaseProvider<ConfirmItem> {
         grid.setLayoutManager(new GridLayoutManager(getContext(), 4));
         RecyclerView cards = holder.getView(R.id.jalsaren_recyclerView);
         cards.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        holder.getView(R.id.function_more_tv).setOnClickListener(v -> RouterStart.openMoreFunction());
     }
 
     @Override
@@ -55,7 +59,7 @@ public class FunctionHeadProvider extends BaseProvider<ConfirmItem> {
         boolean head = section.getId() == HEAD_ID;
         RecyclerView grid = helper.getView(R.id.function_item_rv);
         RecyclerView cards = helper.getView(R.id.jalsaren_recyclerView);
-        helper.setGone(R.id.function_more_tv, true);
+        helper.setGone(R.id.function_more_tv, section.getId() != MORE_ID);
         helper.setGone(R.id.function_title_tv, head);
         grid.setVisibility(head ? View.GONE : View.VISIBLE);
         cards.setVisibility(head ? View.VISIBLE : View.GONE);

@@ -36,8 +36,8 @@ public class OrderPaymentPoller {
     }
 
     /**
-     * onError is reached only through server error code 50000. onFailed covers every non-pending
-     * final reply.
+     * onError is reached through server error code 50000 and a "failed" status. onFailed covers
+     * every other non-pending final reply (the recognised result).
      */
     public interface OcrCallback {
         void onPending();
@@ -290,7 +290,7 @@ public class OrderPaymentPoller {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollOcrTask);
                             ToastUtils.show("支付失败");
-                            if (ocrCallback != null) ocrCallback.onFailed(rsp);
+                            if (ocrCallback != null) ocrCallback.onError(rsp);
                         } else {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollOcrTask);

@@ -7,11 +7,11 @@ import android.view.View;
 
 import api.MakerApi;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.bindings.AuthAdditionalBinding;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.callback.ValueCallback2;
 
@@ -73,13 +73,12 @@ public class MakerAuthAdditionalAct extends BaseActivity {
                 });
             }
 
-            @Override
             public void handle(String code, String msg) {
             }
 
             // Posts the event before finishing so listeners learn the submission went through.
             private void finishAfterSubmit() {
-                EventDispatcher.getDefault().post(new AuthSubmittedEvent());
+                EventBus.getDefault().post(new AuthSubmittedEvent());
                 MakerAuthAdditionalAct.this.finish();
             }
         });
@@ -185,7 +184,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         this.binding3 = AuthAdditionalBinding.inflate(this.getLayoutInflater());
         return this.binding3;
     }
@@ -195,7 +194,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
         // The uploader and picker are created before the click listeners that use them.
         this.uploadManager = new OssUploader(this);
         this.initPhotoPicker();
-        this.binding3.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        this.binding3.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 MakerAuthAdditionalAct.this.finish();
@@ -216,7 +215,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
         this.binding3.openKeyboardIv1.setOnClickListener((v) -> {
             this.onIdHelpClick(v);
         });
-        this.binding3.openKeyboardIv1.setOnClickListener((v) -> {
+        this.binding3.openKeyboardIv2.setOnClickListener((v) -> {
             this.onEmailHelpClick(v);
         });
         this.binding3.authUserEmailEt.addTextChangedListener(new TextWatcher() {

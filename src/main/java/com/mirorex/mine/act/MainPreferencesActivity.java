@@ -17,7 +17,7 @@ import app.media.DividerDecoration;
 import app.util.PreferenceHelper;
 import app.mine.binding.MainPreferenceActivityBinding;
 import mine.adapter.PreferenceAdapter;
-import api.MallApi;
+import api.MallApi2;
 import org.greenrobot.eventbus.EventBus;
 import toast.ToastUtils;
 import androidx.viewbinding.ViewBinding;
@@ -109,6 +109,6 @@ public class MainPreferencesActivity extends BaseActivity {
 
     public final void saveTab() {
         // The position index is sent, not the number carried by the MineBean.
-        MallApi.setHomeStatus(this, tabIndex, this::onSaveSuccess);
+        MallApi2.setHomeStatus(this, tabIndex, this::onSaveSuccess);
     }
 }

@@ -114,7 +114,8 @@ public class MessageListActivity extends BaseActivity {
         } else {
             binding.refreshView.setVisibility(View.VISIBLE);
             binding.noDataLayout.setVisibility(View.GONE);
-            adapter.setNewInstance(data.getRecords());
+            if (isRefresh) adapter.setNewInstance(data.getRecords());
+            else adapter.addData(data.getRecords());
         }
     }
 }

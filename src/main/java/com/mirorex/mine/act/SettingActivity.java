@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.bean.MineBean;
 import com.mirorex.jalsaren.common.bean.UserLevelData;
-import com.mirorex.jalsaren.common.event.AuthStateEvent;
+import com.mirorex.jalsaren.common.event.AuthSuccessEvent;
 import com.mirorex.jalsaren.common.event.TripleTextEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.jalsaren.mine.R;
@@ -213,7 +213,7 @@ public class SettingActivity extends BaseActivity {
      * because it touches the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void updateAuthState(AuthStateEvent event) {
+    public void updateAuthState(AuthSuccessEvent event) {
         // The description is updated before notify, so the redraw shows the new text.
         refreshCertifyDesc();
         mainAdapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ public class SettingFontsActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setOnBackListener(() -> finish());
+        binding.titlebar.setOnBackListener(() -> finish());
 
         float scale = PreferenceHelper.getFloat("font_scale", 1.f);
         // Exact float comparison works because updateFontScale stores these same literals. Any

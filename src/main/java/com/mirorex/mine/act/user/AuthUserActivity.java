@@ -294,14 +294,14 @@ public class AuthUserActivity extends BaseActivity { //用户实名认证
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Turns on event delivery so authUserSuccess can be called.
         setBindEventBus(true);
     }
 
     @Override
-    protected void handleExtras(Bundle extras) {
+    public void handleExtras(Bundle extras) {
         // A missing isCreator extra reads as false.
         super.handleExtras(extras);
         //是否是发起者
@@ -309,7 +309,7 @@ public class AuthUserActivity extends BaseActivity { //用户实名认证
     }
 
     @Override
-    protected ViewBinding createBinding() {
+    public ViewBinding createBinding() {
         binding = ActAuthUserBinding.inflate(getLayoutInflater());
         // The date picker is built here, before initView runs.
         setupDatePicker();
@@ -317,7 +317,7 @@ public class AuthUserActivity extends BaseActivity { //用户实名认证
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         // Created before any upload, so recognizeCard always has a poller.
         ocrHelper = new OrderPaymentPoller(this);
         binding.titleBar.setCenterTitle(true);

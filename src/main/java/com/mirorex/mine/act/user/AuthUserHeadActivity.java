@@ -61,20 +61,21 @@ public class AuthUserHeadActivity extends BaseActivity { // 用户认证 头像
     private OrderPaymentPoller ocrHelper;//ocr轮询工具类
 
     @Override
-    protected void handleExtras(Bundle extras) {
+    public void handleExtras(Bundle extras) {
         super.handleExtras(extras);
         //身份证信息
         cardInfo = JsonUtils.fromJson(extras.getString("ocrJson"), OcrCardRsp.class);
+        needsAdditionalInfo = cardInfo.isCreator();
     }
 
     @Override
-    protected ViewBinding createBinding() {
+    public ViewBinding createBinding() {
         binding = AuthUserHeadBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         ocrHelper = new OrderPaymentPoller(this);
         binding.titleBar.setCenterTitle(true);
         binding.titleBar.setOnBackListener(this::finish);
@@ -259,7 +260,7 @@ public class AuthUserHeadActivity extends BaseActivity { // 用户认证 头像
     };
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Stops pending ticks so none call finish or touch views after destruction.
         countdownTimer.cancel();

@@ -8,7 +8,7 @@ import api.UserApi;
 
 import app.mine.binding.ActMyShareBinding;
 
-import callback.ValueCallback;
+import app.callback.ValueCallback2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -113,7 +113,7 @@ public class MyShareImgActivity extends BaseActivity {
      * updates on the main thread whichever thread calls back.
      */
     private void loadShareInfo() {
-        UserApi.getAppShare(this, new ValueCallback<AppShareRsp>() {
+        UserApi.getAppShare(this, new ValueCallback2<AppShareRsp>() {
             @Override
             public void accept(AppShareRsp appShareRsp) {
                 if (appShareRsp != null) {

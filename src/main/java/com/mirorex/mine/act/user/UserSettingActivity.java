@@ -184,7 +184,7 @@ public class UserSettingActivity extends BaseActivity {
                     }
 
                     private void showHeadImage() {
-                        Glide.with(context).load(headUrl).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.userHeadImg);
+                        Glide.with(activity).load(headUrl).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.userHeadImg);
                     }
                 });
     }
@@ -196,15 +196,15 @@ public class UserSettingActivity extends BaseActivity {
     public final void handleUpdateSuccess(String result) {
         TripleTextEvent event = new TripleTextEvent();
         if (!TextUtils.isEmpty(headUrl)) {
-            event.setHead(headUrl);
+            event.setSecond(headUrl);
             userInfo.setHead(headUrl);
         }
         if (!TextUtils.isEmpty(nickname)) {
-            event.setNickname(nickname);
+            event.setFirst(nickname);
             userInfo.setNickname(nickname);
         }
         if (!TextUtils.isEmpty(introduce)) {
-            event.setIntroduce(introduce);
+            event.setThird(introduce);
             userInfo.setIntroduce(introduce);
         }
         // The profile is saved before the event is posted, so the stored profile already holds the

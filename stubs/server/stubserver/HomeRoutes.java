@@ -421,6 +421,7 @@ final class HomeRoutes {
         r.addProperty("amountEnt", i(e, "number"));
         r.addProperty("priceEnt", d(e, "priceEnt"));
         r.addProperty("valueEnt", d(e, "priceTotal"));
+        r.addProperty("entTime", s(e, "createTime"));
         r.addProperty("priceTotal", d(e, "priceTotal"));
         r.addProperty("orderStatus", i(e, "orderStatus"));
         r.addProperty("auctionStatusMapping", i(e, "orderStatus") == 1 ? "委拍中" : "已取消");

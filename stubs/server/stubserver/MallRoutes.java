@@ -318,11 +318,7 @@ final class MallRoutes {
             List<JsonObject> hist = new ArrayList<>();
             for (JsonObject h : db.rows("points", x -> i(x, "userId") == i(u, "id"))) hist.add(0, Db.pick(h, "id", "changeCount", "changeType",
                     "sourceType", "sourceTypeName", "createTime", "currentPoints", "historyPoints"));
-            JsonObject r = o("currentPoints", i(u, "points"), "historyPoints", i(u, "historyPoints"), "mallUserPointsHistoryVOS", Db.page(hist, q, "records"));
-            JsonObject page = r.getAsJsonObject("mallUserPointsHistoryVOS");
-            r.add("records", page.get("records"));
-            r.add("pages", page.get("pages"));
-            return r;
+            return o("currentPoints", i(u, "points"), "historyPoints", i(u, "historyPoints"), "mallUserPointsHistoryVOS", Db.page(hist, q, "records"));
         });
         srv.on("/xp-user-info/submitUserPointSport", q -> {
             int uid = q.uid();

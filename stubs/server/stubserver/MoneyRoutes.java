@@ -1,10 +1,23 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import javax.imageio.ImageIO;
 
 import static stubserver.Db.d;
 import static stubserver.Db.i;
@@ -47,11 +60,10 @@ final class MoneyRoutes {
         srv.on("/xp-user/getXpUserAmountWeights", q -> {
             JsonObject u = q.me();
             double total = 0;
-            for (JsonObject b : bills(db, i(u, "id"), Set.of("recharge"))) total += d(b, "amount");
+            for (JsonObject b : bills(db, i(u, "id"), Set.of("recharge"))) total += d(b, "amount") + d(b, "fee");
             double limit = d(cfg, "rechargeFreeLimit"), used = rechargedThirdParty(db, i(u, "id"));
-            double spent = Math.max(0, total - d(u, "funds"));
-            return o("sandFeesRatio", d(cfg, "sandFeesRatio"), "weiXinFeesRatio", d(cfg, "weiXinFeesRatio"), "cumulativeRecharge", round(total),
-                    "cumulativeRechargeUsed", round(Math.min(total, spent)), "cumulativeRechargeRemaining", round(Math.max(0, total - spent)),
+            return o("sandFeesRatio", d(cfg, "sandFeesRatio"), "weiXinFeesRatio", d(cfg, "weiXinFeesRatio"), "cumulativeRecharge", d(cfg, "rechargeQuota"),
+                    "cumulativeRechargeUsed", round(total), "cumulativeRechargeRemaining", rechargeQuotaLeft(db, i(u, "id"), cfg),
                     "thirdPartyRechargeFreeLimit", limit, "thirdPartyRechargeFreeLimitUsed", round(Math.min(limit, used)),
                     "thirdPartyRechargeFreeLimitRemaining", round(Math.max(0, limit - used)));
         });
@@ -124,16 +136,19 @@ final class MoneyRoutes {
                 JsonObject u = q.me();
                 List<JsonObject> out = new ArrayList<>();
                 double sum = 0, typeSum = 0;
+                boolean tabs = l[0].endsWith("profitDetails") || l[0].endsWith("incomeDetails");
                 for (JsonObject b : bills(db, i(u, "id"), kinds)) {
-                    if (q.has("itemsType") && q.i("itemsType") != 0 && i(b, "itemType") != q.i("itemsType")) continue;
-                    out.add(0, billRow(b));
                     sum += d(b, "amount");
-                    if (!q.has("itemsType") || i(b, "itemType") == q.i("itemsType")) typeSum += d(b, "amount");
+                    if (tabs && i(b, "goods") != q.i("itemsType")) continue;
+                    JsonObject row = billRow(b);
+                    if (kinds == null) row.addProperty("amount", d(b, "amount"));
+                    out.add(0, row);
+                    typeSum += d(b, "amount");
                 }
                 JsonObject r = Db.page(out, q, "records");
                 r.addProperty("totalAmount", round(Math.abs(sum)));
                 r.addProperty("typeTotalAmount", round(Math.abs(typeSum)));
-                r.addProperty("cumulativeRechargeSurplus", String.valueOf(round(d(u, "funds"))));
+                r.addProperty("cumulativeRechargeSurplus", String.valueOf(rechargeQuotaLeft(db, i(u, "id"), cfg)));
                 r.addProperty("currentPoints", i(u, "points"));
                 r.addProperty("historyPoints", i(u, "historyPoints"));
                 return r;
@@ -144,7 +159,7 @@ final class MoneyRoutes {
         srv.on("/payment/pageList/payment/card", q -> cards(db, q, 0));
         srv.on("/payment/pageList/settlement/card", q -> cards(db, q, 1));
         srv.on("/payment/add/settlement/card", q -> {
-            addCard(db, q, q.has("cardType") ? q.i("cardType") : 1, cfg);
+            addCard(db, q, 1, cfg);
             return "绑定成功";
         });
         srv.on("/payment/add/payment/card", q -> {
@@ -212,7 +227,7 @@ final class MoneyRoutes {
             u.addProperty("funds", round(d(u, "funds") + principal));
             u.addProperty("profit", round(d(u, "profit") + profit));
             bill(db, i(u, "id"), "settle", principal, "拍品结算" + s(it, "name"), o());
-            if (profit > 0) bill(db, i(u, "id"), "profit", profit, "利润结算" + s(it, "name"), o("itemType", 1));
+            if (profit > 0) bill(db, i(u, "id"), "profit", profit, "利润结算" + s(it, "name"), o("goods", 0));
             return "结算成功";
         });
         srv.on("/xp-mall/productPickDetail", q -> {
@@ -327,6 +342,22 @@ final class MoneyRoutes {
 
     // ------------------------------------------------------------------ helpers
 
+    /**
+     * The JSON object carried by a QR code on an uploaded picture (how this stand-in "recognises" a
+     * card photo), or null when the picture holds none.
+     */
+    static JsonObject qrJson(byte[] image) {
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(image));
+            if (img == null) return null;
+            int w = img.getWidth(), h = img.getHeight();
+            BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w))));
+            return JsonParser.parseString(new QRCodeReader().decode(bitmap, Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText()).getAsJsonObject();
+        } catch (IOException | ReaderException | RuntimeException e) {
+            return null;
+        }
+    }
+
     /** Records a change of money of a user (amount > 0 in, < 0 out). */
     static void bill(Db db, int uid, String kind, double amount, String name, JsonObject extra) {
         JsonObject b = o("userId", uid, "kind", kind, "amount", round(amount), "name", name, "rechargeStatus", 1);
@@ -340,24 +371,57 @@ final class MoneyRoutes {
 
     static JsonObject billRow(JsonObject b) {
         String kind = s(b, "kind");
+        int type = typeCode(b);
         return o("id", i(b, "id"), "rechargeNo", s(b, "orderNo").isEmpty() ? "R" + i(b, "id") : s(b, "orderNo"), "name", s(b, "name"),
-                "itemName", s(b, "name"), "referName", s(b, "name"), "amount", Math.abs(d(b, "amount")), "createTime", s(b, "createTime"),
+                "itemName", s(b, "name"), "referName", s(b, "referName").isEmpty() ? s(b, "name") : s(b, "referName"),
+                "amount", Math.abs(d(b, "amount")), "createTime", s(b, "createTime"),
                 "updateTime", s(b, "createTime"), "rechargeStatus", i(b, "rechargeStatus"), "rechargeType", i(b, "payType"),
-                "itemType", i(b, "itemType"), "itemTypeName", i(b, "itemType") == 2 ? "货品" : "现金", "serviceCharge", d(b, "fee"),
+                "itemType", type, "itemTypeName", type == 0 ? s(b, "name") : "", "serviceCharge", d(b, "fee"),
                 "alertType", d(b, "amount") >= 0 ? 0 : 1, "withdrawType", kind.contains("ithdraw") ? (kind.equals("withdraw") ? 20 : 201) : 0,
                 "withdrawTypeName", kind.contains("ithdraw") ? "提现至银行卡" : "", "amountPar", i(b, "amountPar"), "userId", i(b, "userId"));
     }
 
+    /**
+     * The type code of a record as the app names it (app.common.BillTypes: 10 recharge, 20 deposit
+     * withdrawal, 22 commission withdrawal, 30/31 income cash/goods, 40/41 subsidy cash/goods, 50/51
+     * exchanges, 60 bids); 0 for the kinds it has no name for (their name is sent instead).
+     */
+    static int typeCode(JsonObject b) {
+        switch (s(b, "kind")) {
+            case "recharge": case "corporate": return 10;
+            case "withdraw": return 20;
+            case "commissionWithdraw": return 22;
+            case "profit": return 30 + i(b, "goods");
+            case "income": return 40 + i(b, "goods");
+            case "profitExchange": return 50;
+            case "incomeExchange": return 51;
+            case "part": return 60;
+            default: return 0;
+        }
+    }
+
+    /** What the user may still recharge: the cumulative quota less all recharges so far. */
+    private static double rechargeQuotaLeft(Db db, int uid, JsonObject cfg) {
+        double total = 0;
+        for (JsonObject b : bills(db, uid, Set.of("recharge"))) total += d(b, "amount") + d(b, "fee");
+        return round(Math.max(0, d(cfg, "rechargeQuota") - total));
+    }
+
     private static double rechargedThirdParty(Db db, int uid) {
         double used = 0;
-        for (JsonObject b : bills(db, uid, Set.of("recharge"))) if (i(b, "payType") != 0) used += d(b, "amount");
+        for (JsonObject b : bills(db, uid, Set.of("recharge"))) if (i(b, "payType") != 0) used += d(b, "amount") + d(b, "fee");
         return used;
     }
 
+    /** A paid recharge: the part above the user's fee-free limit pays the fee of its pay way, the rest goes to the funds. */
     static void finishRecharge(Db db, JsonObject pay) {
         JsonObject u = db.find("users", i(pay, "userId"));
-        u.addProperty("funds", round(d(u, "funds") + d(pay, "amount")));
-        bill(db, i(u, "id"), "recharge", d(pay, "amount"), "充值保证金", o("payType", i(pay, "payType"), "orderNo", s(pay, "orderNo")));
+        JsonObject cfg = db.seed.getAsJsonObject("config");
+        double amount = d(pay, "amount"), free = Math.max(0, d(cfg, "rechargeFreeLimit") - rechargedThirdParty(db, i(u, "id")));
+        String ratio = i(pay, "payType") == 1 ? "aliPayFeesRatio" : i(pay, "payType") == 2 ? "weiXinFeesRatio" : "sandFeesRatio";
+        double fee = i(pay, "payType") == 0 ? 0 : round(Math.max(0, amount - free) * d(cfg, ratio));
+        u.addProperty("funds", round(d(u, "funds") + amount - fee));
+        bill(db, i(u, "id"), "recharge", amount - fee, "充值保证金", o("payType", i(pay, "payType"), "orderNo", s(pay, "orderNo"), "fee", fee));
     }
 
     /** A paid pick-up: the funds part is taken and the goods are shipped at once. */
@@ -365,7 +429,7 @@ final class MoneyRoutes {
         if (pick == null || i(pick, "orderStatus") != 0) return;
         JsonObject u = db.find("users", i(pick, "userId"));
         u.addProperty("funds", round(d(u, "funds") - d(pick, "fundsPart")));
-        bill(db, i(u, "id"), "pick", -d(pick, "fee"), "提货费用", o("itemType", 2));
+        bill(db, i(u, "id"), "pick", -d(pick, "fee"), "提货费用", o());
         JsonObject co = Db.list(db.seed.get("deliveryCompanies")).get(0);
         pick.addProperty("orderStatus", 2);
         pick.addProperty("expressCompany", s(co, "name"));

@@ -418,9 +418,10 @@ final class UserRoutes {
         int h = Math.abs(java.util.Arrays.hashCode(f));
         JsonObject r;
         if (kind.equals("bank")) {
-            String[] banks = {"中国工商银行", "中国建设银行", "中国农业银行", "招商银行"};
-            r = o("status", "succeeded", "cardType", "DC", "bankName", banks[h % banks.length],
-                    "cardNumber", "6222" + String.format("%012d", (long) h * 7919L % 1_000_000_000_000L));
+            JsonObject card = MoneyRoutes.qrJson(f);
+            r = card == null || s(card, "cardNumber").isEmpty() ? o("status", "failed", "message", "未识别到银行卡，请重新上传")
+                    : o("status", "succeeded", "cardType", s(card, "cardType").isEmpty() ? "DC" : s(card, "cardType"),
+                    "bankName", s(card, "bankName"), "cardNumber", s(card, "cardNumber"));
         } else if (kind.equals("idFace")) {
             String name = s(u, "name").isEmpty() ? "用户" + s(u, "phone").substring(7) : s(u, "name");
             String id = s(u, "idCard").isEmpty() ? "11010119900101" + String.format("%04d", h % 10000) : s(u, "idCard");

@@ -87,7 +87,7 @@ public class BillTypes {
     }
 
     /**
-     * Covers every detail code from 0 to 8, matching the DETAIL_* constants.
+     * Covers every detail code from 0 to 12 (the record kinds of the money records screen).
      */
     public static Map<Integer, String> getDetailLabels() {
         Map<Integer, String> labels = new HashMap<>();
@@ -100,6 +100,10 @@ public class BillTypes {
         labels.put(6, "收益明细");
         labels.put(8, "盈利兑换明细");
         labels.put(7, "收益兑换明细");
+        labels.put(9, "保证金明细");
+        labels.put(10, "提现明细");
+        labels.put(11, "佣金提现明细");
+        labels.put(12, "积分明细");
         return labels;
     }
 }

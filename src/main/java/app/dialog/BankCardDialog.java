@@ -94,7 +94,7 @@ public class BankCardDialog {
      */
     public void resetCodeCount(){
         if (codeCountView != null){
-            codeCountView.cancel();
+            codeCountView.cancelCountDown();
         }
     }
 

@@ -65,7 +65,7 @@ public class PayWayMultiAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
     }
 
     public PayWayAdapter getPayWayAdapter() {
-        return payWayDelegate.getAdapter();
+        return payWayDelegate.getPayWayAdapter();
     }
 
     public PayWayDescEntity getSelectedEntity() {

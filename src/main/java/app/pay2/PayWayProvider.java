@@ -101,7 +101,7 @@ public class PayWayProvider extends BaseProvider<PayWayItem> {
             }else {
                 adapter.setSelectedIndex(0);
             }
-            adapter.setPayWayList(item.getPayWays());
+            adapter.setList(item.getPayWays());
             adapter.setOnItemClickListener(this::onItemClick);
         }
     }
@@ -110,7 +110,7 @@ public class PayWayProvider extends BaseProvider<PayWayItem> {
         return adapter.getSelectedIndex();
     }
 
-    public PayWayAdapter getAdapter() {
+    public PayWayAdapter getPayWayAdapter() {
         return adapter;
     }
 }

@@ -53,7 +53,7 @@ public class BankCardAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewHold
         helper.setText(R.id.bank_card_name, item.getBankName());
         // The type label is always the fixed debit-card text, whatever getCardType() returns.
         helper.setText(R.id.bank_card_type, "储蓄卡");
-        helper.setText(R.id.bank_card_no, BankCardUtils.formatCardNumber(item.getCardNo()));
+        helper.setText(R.id.bank_card_no, BankCardUtils.formatCardNo(item.getCardNo()));
         // The unbind control is made visible on every bind.
         helper.setGone(R.id.bank_card_unbind, false);
         helper.getView(R.id.bank_card_unbind).setOnClickListener(v -> onUnbindClick(item, v));

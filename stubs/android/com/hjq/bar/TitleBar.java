@@ -34,6 +34,8 @@ public class TitleBar extends FrameLayout {
         // a title given in the layout (android:text)
         if (attrs != null) titleView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
         rightView = part(context, Gravity.END | Gravity.CENTER_VERTICAL, pad);
+        // a right text given in the layout (app:rightTitle)
+        if (attrs != null) rightView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "rightTitle"));
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(this); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(this); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(this); });

@@ -28,16 +28,16 @@ public class OrderPaymentPoller {
     public interface PaymentCallback {
         /**
          * onPending fires after the third pending reply. onFailed fires on status failed or on the
-         * exact 50000 payment-failed error. onUnknown fires on an empty or any other status.
+         * exact 50000 payment-failed error. onSuccess fires on an empty or any other status (succeeded).
          */
         void onPending();
-        void onUnknown(PaymentRechargeRsp rsp);
+        void onSuccess(PaymentRechargeRsp rsp);
         void onFailed(PaymentRechargeRsp rsp);
     }
 
     /**
-     * onError is reached only through server error code 50000. onFailed covers every non-pending
-     * final reply.
+     * onError is reached through server error code 50000 and status failed. onFailed covers every
+     * other non-pending final reply (succeeded): it carries the recognised fields.
      */
     public interface OcrCallback {
         void onPending();
@@ -202,7 +202,7 @@ public class OrderPaymentPoller {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);
                             if (paymentCallback != null)
-                                paymentCallback.onUnknown(rsp);
+                                paymentCallback.onSuccess(rsp);
                             return;
                         }
 
@@ -228,7 +228,7 @@ public class OrderPaymentPoller {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);
                             if (paymentCallback != null)
-                                paymentCallback.onUnknown(rsp);
+                                paymentCallback.onSuccess(rsp);
                         }
                     }
                 });
@@ -290,7 +290,7 @@ public class OrderPaymentPoller {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollOcrTask);
                             ToastUtils.show("支付失败");
-                            if (ocrCallback != null) ocrCallback.onFailed(rsp);
+                            if (ocrCallback != null) ocrCallback.onError(rsp);
                         } else {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollOcrTask);

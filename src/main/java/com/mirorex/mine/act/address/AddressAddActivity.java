@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import app.dialog.DialogHelper;
 import app.mine.binding.AddressAddBinding;
-import callback.ResultCallback;
+import app.callback.ValueCallback2;
 import app.util.InputValidator;
 import app.util.JsonUtils;
 import app.util.KeyboardUtils;
@@ -79,11 +79,11 @@ public class AddressAddActivity extends BaseActivity {
     @Override
     public void initView() {
         if (pageType == 0) {
-            binding.titleBar.setTitle("新增收货地址");
+            binding.titlebar.setTitle("新增收货地址");
         } else {
-            binding.titleBar.setTitle("编辑收货地址");
-            binding.titleBar.setRightTitle("删除");
-            binding.titleBar.setRightTitleColor(getResources().getColor(R.color.home_select_text));
+            binding.titlebar.setTitle("编辑收货地址");
+            binding.titlebar.setRightTitle("删除");
+            binding.titlebar.setRightTitleColor(getResources().getColor(R.color.home_select_text));
             // The area keeps its comma form, so saving without reopening the picker resubmits the
             // same value.
             if(address!=null){
@@ -103,7 +103,7 @@ public class AddressAddActivity extends BaseActivity {
 
         }
 
-        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -141,7 +141,7 @@ public class AddressAddActivity extends BaseActivity {
     public final void deleteAddress(UserAddressItem address) {
         // Deletion uses the same request helper with an empty item; the id goes in the path. The
         // true flag tells the list screen this was a delete.
-        UserApi.saveAddress(this, "/xp-user-address/delete/"+address.getId(), new UserAddressItem(), new ResultCallback<String>() {
+        UserApi.saveAddress(this, "/xp-user-address/delete/"+address.getId(), new UserAddressItem(), new ValueCallback2<String>() {
             @Override
             public void accept(String bean) {
                 //删除地址成功后更新页面
@@ -156,7 +156,7 @@ public class AddressAddActivity extends BaseActivity {
     public final void saveAddress(UserAddressItem address) {
         // pageType 0 saves a new item. Otherwise the parsed item, which keeps its id and other
         // fields, is sent as an update.
-        UserApi.saveAddress(this, pageType == 0 ? "/xp-user-address/save" : "/xp-user-address/update", address, new ResultCallback<String>() {
+        UserApi.saveAddress(this, pageType == 0 ? "/xp-user-address/save" : "/xp-user-address/update", address, new ValueCallback2<String>() {
             @Override
             public void accept(String bean) {
                 //添加或者编辑地址成功后更新页面

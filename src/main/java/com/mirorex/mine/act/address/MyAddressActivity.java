@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapter.shop.AddressAdapter;
 
 import app.mine.binding.MyAddressActivityBinding;
-import callback.ResultCallback;
+import app.callback.ValueCallback2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -123,7 +123,7 @@ public class MyAddressActivity extends BaseActivity {
     public final List<UserAddressItem> addressList = new ArrayList<>();
 
     public final void loadAddressList() {
-       UserApi.getAddressList(this, true, new ResultCallback<List>() {
+       UserApi.getUserAddress(this, true, new ValueCallback2<List>() {
            @Override
            public void accept(List bean) {
                showAddressList(bean);

@@ -110,9 +110,9 @@ public class AddBankActivity extends BaseActivity {
         initImagePicker();
 
         // 设置标题栏
-        binding.titleBar.setTitleText("添加" + bankTypeName);
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(() -> {
+        binding.titlebar.setTitleText("添加" + bankTypeName);
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(() -> {
             finish();
         });
 
@@ -221,7 +221,7 @@ public class AddBankActivity extends BaseActivity {
             return;
         }
         // On success the returned uuid is stored and the countdown starts.
-        UserApi.getSmsCode(this,bankPhone,5,result->{onSmsSent(result);});
+        UserApi.getSmsCode(this,bankPhone,5,result->{onSmsSent((String) result);});
     }
 
     /**
@@ -290,7 +290,7 @@ public class AddBankActivity extends BaseActivity {
     // 提交结算卡信息
     public final void submitSettlementCard(BankInfoBean bean) {
         // Both card modes are submitted through this same request.
-        PaymentOcrRequests.addPaymentCardForString(this,"/payment/add/settlement/card", bean, result -> {onCardSubmitted(bean, result);});
+        PaymentOcrRequests.addPaymentCardForString(this,"/payment/add/settlement/card", bean, result -> {onCardSubmitted(bean, (String) result);});
     }
 
     // 卡片提交成功回调
@@ -311,7 +311,7 @@ public class AddBankActivity extends BaseActivity {
         smsVerified = true;
         smsCodeValid = true;
         // 启动倒计时
-        binding.sendCodeTv.startCountDown();
+        binding.sendCodeTv.startCounting();
     }
 
     /**
@@ -327,7 +327,7 @@ public class AddBankActivity extends BaseActivity {
      * syncOcrResult 同步OCR处理
      */
     public final void syncOcrResult() {
-        PaymentOcrRequests.ocrBankCard(this, imagePath, rsp -> {handleOcrSync(rsp);});
+        PaymentOcrRequests.ocrBankCard(this, imagePath, rsp -> {handleOcrSync((OcrSyncRsp) rsp);});
     }
 
     /**

@@ -96,7 +96,7 @@ public class AddBankSuccessActivity extends BaseActivity {
         binding.titleBar.setOnBackListener(() -> {
             finish();
         });
-        binding.bankInfoItem.tagView.setVisibility(View.GONE);
+        binding.bankInfoItem.bankCardUnbind.setVisibility(View.GONE);
 
         if(cardType == 0){
             cardTypeName = "支付卡";
@@ -108,10 +108,10 @@ public class AddBankSuccessActivity extends BaseActivity {
         binding.titleBar.setTitleText(cardTypeName);
         // Without bankInfo, only the title and background are set and no update event is posted.
         if (bankInfo != null) {
-            binding.bankInfoItem.bankNameTv.setText(bankInfo.getBankName());
-            binding.bankInfoItem.cardNoTv.setText(BankCardUtils.formatCardNo(bankInfo.getCardNo()));
+            binding.bankInfoItem.bankCardName.setText(bankInfo.getBankName());
+            binding.bankInfoItem.bankCardNo.setText(BankCardUtils.formatCardNo(bankInfo.getCardNo()));
             // A fixed label; the OCR card type is not shown.
-            binding.bankInfoItem.cardTypeTv.setText("储蓄卡");
+            binding.bankInfoItem.bankCardType.setText("储蓄卡");
             if (bankInfo.isSuccess()) {
                 binding.successImage.setImageResource(R.mipmap.add_bank_success);
                 binding.successText.setText("添加" + cardTypeName + "成功");

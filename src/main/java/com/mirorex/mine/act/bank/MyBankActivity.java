@@ -182,7 +182,7 @@ public class MyBankActivity extends BaseActivity {
         } else {
             url = "/payment/pageList/settlement/card";
         }
-        PaymentOcrRequests.fetchBankList(this, url, page, rsp -> onBankListLoaded(rsp));
+        PaymentOcrRequests.fetchBankList(this, url, page, rsp -> onBankListLoaded((BankListRsp) rsp));
     }
 
     /**
@@ -209,10 +209,10 @@ public class MyBankActivity extends BaseActivity {
             // A payment card removal returns a status, and "pending" starts polling in
             // onRemoveResult. A settlement card removal returns a string and is always treated as
             // done.
-            PaymentOcrRequests.requestPaymentRecharge(this, "/payment/remove/payment/card/" + bankInfo.getId(), rsp -> onRemoveResult(rsp));
+            PaymentOcrRequests.requestPaymentRecharge(this, "/payment/remove/payment/card/" + bankInfo.getId(), rsp -> onRemoveResult((PaymentRechargeRsp) rsp));
             return;
         }
-        PaymentOcrRequests.requestStringResult(this, "/payment/remove/settlement/card/" + bankInfo.getId(), s -> onSettlementRemoveResult(s));
+        PaymentOcrRequests.requestStringResult(this, "/payment/remove/settlement/card/" + bankInfo.getId(), s -> onSettlementRemoveResult((String) s));
     }
 
     /**
@@ -241,7 +241,7 @@ public class MyBankActivity extends BaseActivity {
             }
 
             @Override
-            public void onResult(PaymentRechargeRsp paymentRechargeRsp) {
+            public void accept(PaymentRechargeRsp paymentRechargeRsp) {
                 String status = paymentRechargeRsp.getStatus();
                 if (status.equals("succeeded")) {
                     handler.removeCallbacks(pollRunnable);

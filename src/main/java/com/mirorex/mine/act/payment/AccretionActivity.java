@@ -70,8 +70,8 @@ public class AccretionActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(this::finish);
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(this::finish);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         binding.classifySortRv.setLayoutManager(layoutManager);
         adapter = new ClassifyTitleAdapter(list);
@@ -221,7 +221,7 @@ public class AccretionActivity extends BaseActivity {
         }
         BalanceExchangeReq req = new BalanceExchangeReq();
         req.setMoney(price);
-        PaymentApi.exchangeBalance(this, url, req, result -> onExchangeSuccess(result));
+        PaymentApi.exchangeBalance(this, url, req, result -> onExchangeSuccess((String) result));
     }
 
     public final void loadExchangeInfo() {
@@ -232,7 +232,7 @@ public class AccretionActivity extends BaseActivity {
             url = "/xp-settle/incomeBalanceExchangeInfo";
         }
 
-        PaymentApi.getBalanceExchangeInfo(this, url, rsp -> renderBalanceInfo(rsp));
+        PaymentApi.getBalanceExchangeInfo(this, url, rsp -> renderBalanceInfo((BalanceExchangeInfoRsp) rsp));
     }
 
     public final void onExchangeSuccess(String rsp) {

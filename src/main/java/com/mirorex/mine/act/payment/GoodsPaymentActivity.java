@@ -145,7 +145,7 @@ public class GoodsPaymentActivity extends BaseActivity {
         initPayment();
 
         BitmapBackgroundUtils.setRoundedImageBackground(activity, R.mipmap.payment_head_bg, binding.minePersonInfo.getRootView());
-        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.mirorex.jalsaren.base.common.BaseActivity;
 import com.mirorex.jalsaren.common.R;
+import com.mirorex.jalsaren.common.bean.item.IntegralItem;
 import com.mirorex.jalsaren.common.bean.item.RechargeItem;
 import com.mirorex.jalsaren.common.bean.req.PartListByIdReq;
 import com.mirorex.jalsaren.common.bean.rsp.RechargeListRsp;
@@ -26,7 +27,7 @@ import api.PaymentApi;
 
 import app.mine.binding.ActPaymentRechargeListBinding;
 
-import order.OrderTypeTitles;
+import app.common.BillTypes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public class PaymentRechargeListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle(OrderTypeTitles.getTitle(orderType));
+        binding.titleBar.setTitle(BillTypes.getDetailLabel(orderType));
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
@@ -191,7 +192,7 @@ public class PaymentRechargeListActivity extends BaseActivity {
     private void showEmpty() {
         binding.refreshView.setVisibility(View.GONE);
         binding.noDataLayout.setVisibility(View.VISIBLE);
-        binding.noDataLayout.showNoData("您还没有任何" + OrderTypeTitles.getTitle(orderType), R.mipmap.list_order_nodata);
+        binding.noDataLayout.showNoData("您还没有任何" + BillTypes.getDetailLabel(orderType), R.mipmap.list_order_nodata);
     }
 
     /**
@@ -284,7 +285,7 @@ public class PaymentRechargeListActivity extends BaseActivity {
         partListByIdReq.setPageSize(20);
 
 
-        PaymentApi.getRechargeList(this, url, partListByIdReq, this::onListLoaded);
+        PaymentApi.getRechargeList(this, url, partListByIdReq, rsp -> onListLoaded((RechargeListRsp) rsp));
     }
 
     public final void onListLoaded(RechargeListRsp rsp) {
@@ -338,10 +339,12 @@ public class PaymentRechargeListActivity extends BaseActivity {
         } else {
             binding.listTitleAmountTv.setVisibility(View.GONE);
         }
-        // The points response carries its page count in a nested object; other types carry it at
-        // the top level.
+        // The points response carries its page count and its rows in a nested object; other types
+        // carry them at the top level.
+        List<RechargeItem> records = rsp.getRecords();
         if (rsp.getMallUserPointsHistoryVOS() != null) {
             pageCount = rsp.getMallUserPointsHistoryVOS().getPages();
+            records = pointRows(rsp.getMallUserPointsHistoryVOS().getRecords());
         } else {
             pageCount = rsp.getPages();
         }
@@ -349,7 +352,7 @@ public class PaymentRechargeListActivity extends BaseActivity {
 
         // Null or empty records switch to the empty view and return. pageCount has already been
         // updated by this point.
-        if (rsp.getRecords() == null || rsp.getRecords().size() == 0) {
+        if (records == null || records.size() == 0) {
             showEmpty();
             return;
         }
@@ -360,14 +363,30 @@ public class PaymentRechargeListActivity extends BaseActivity {
             if (adapter != null) {
                 adapter.getData().clear();
             }
-            adapter.setNewInstance(rsp.getRecords());
+            adapter.setNewInstance(records);
         } else {
-            adapter.addData(rsp.getRecords());
+            adapter.addData(records);
         }
 
         adapter.notifyDataSetChanged();
         // Scrolls back to the top after every load, including appended pages.
         binding.recyclerView.smoothScrollToPosition(0);
+    }
+
+    /** A points row as the list shows it: its source as the title, the change (negative when spent) as the amount. */
+    private static List<RechargeItem> pointRows(List<IntegralItem> points) {
+        List<RechargeItem> rows = new ArrayList<>();
+        if (points == null) {
+            return rows;
+        }
+        for (IntegralItem point : points) {
+            RechargeItem row = new RechargeItem();
+            row.setItemName(point.getSourceTypeName());
+            row.setCreateTime(point.getCreateTime());
+            row.setAmount(point.getChangeType() == 0 ? point.getChangeCount() : -point.getChangeCount());
+            rows.add(row);
+        }
+        return rows;
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

@@ -516,7 +516,7 @@ public class PaymentTransferActivity extends BaseActivity {
         // FeeConfirmCallback sends those values.
         req.setRechargeAmount(amount);
         req.setPayType(payType);
-        PaymentApi.sandPayRecharge(this, req, this::handlePayResponse);
+        PaymentApi.sandPayRecharge(this, req, rsp -> handlePayResponse((SandPayRsp) rsp));
     }
     // endregion
 

@@ -63,7 +63,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
     /** 查询银行卡列表 */
     private void loadBankCards() {
         PaymentOcrRequests.fetchBankList(this, "/payment/pageList/settlement/card", 1,
-                this::onBankListLoaded);
+                rsp -> onBankListLoaded((BankListRsp) rsp));
     }
 
     /** 查询最高点 */
@@ -197,7 +197,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
         req.setWithdrawType(20);
         req.setWithdrawalOfCash(amount);
         req.setBankId(selectedBank.getId());
-        PaymentApi.withdrawCash(this, req, this::onTransferResult);
+        PaymentApi.withdrawCash(this, req, ok -> onTransferResult((Boolean) ok));
     }
 
     @Override

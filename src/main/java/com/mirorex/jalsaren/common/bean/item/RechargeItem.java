@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import settings.ItemTypeNames;
+import app.common.BillTypes;
 
 /**
  * Serializable data holder. Apart from getItemTypeName, every accessor reads or writes its field
@@ -266,7 +266,7 @@ public class RechargeItem implements Serializable{
     public String getItemTypeName() {
         // fall back to a name derived from the item type
         if(TextUtils.isEmpty(itemTypeName)){
-            itemTypeName = ItemTypeNames.getName(itemType);
+            itemTypeName = BillTypes.getTypeLabel(itemType);
         }
 
         return itemTypeName;

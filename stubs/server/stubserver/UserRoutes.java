@@ -449,9 +449,10 @@ final class UserRoutes {
         int h = Math.abs(java.util.Arrays.hashCode(f));
         JsonObject r;
         if (kind.equals("bank")) {
-            String[] banks = {"中国工商银行", "中国建设银行", "中国农业银行", "招商银行"};
-            r = o("status", "succeeded", "cardType", "DC", "bankName", banks[h % banks.length],
-                    "cardNumber", "6222" + String.format("%012d", (long) h * 7919L % 1_000_000_000_000L));
+            JsonObject card = qr(f);
+            r = card == null || s(card, "cardNumber").isEmpty() ? o("status", "failed", "message", "未识别到银行卡，请重新上传")
+                    : o("status", "succeeded", "cardType", s(card, "cardType").isEmpty() ? "DC" : s(card, "cardType"),
+                    "bankName", s(card, "bankName"), "cardNumber", s(card, "cardNumber"));
         } else {
             r = o("status", "pending");
         }
@@ -487,7 +488,8 @@ final class UserRoutes {
             if (img == null) return null;
             int w = img.getWidth(), h = img.getHeight();
             LuminanceSource source = new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
-            return JsonParser.parseString(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText()).getAsJsonObject();
+            return JsonParser.parseString(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                    java.util.Map.of(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText()).getAsJsonObject();
         } catch (IOException | ReaderException | RuntimeException e) {
             return null;
         }

@@ -28,10 +28,10 @@ public class OrderPaymentPoller {
     public interface PaymentCallback {
         /**
          * onPending fires after the third pending reply. onFailed fires on status failed or on the
-         * exact 50000 payment-failed error. onUnknown fires on an empty or any other status.
+         * exact 50000 payment-failed error. onSuccess fires on an empty or any other status (succeeded).
          */
         void onPending();
-        void onUnknown(PaymentRechargeRsp rsp);
+        void onSuccess(PaymentRechargeRsp rsp);
         void onFailed(PaymentRechargeRsp rsp);
     }
 
@@ -202,7 +202,7 @@ public class OrderPaymentPoller {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);
                             if (paymentCallback != null)
-                                paymentCallback.onUnknown(rsp);
+                                paymentCallback.onSuccess(rsp);
                             return;
                         }
 
@@ -228,7 +228,7 @@ public class OrderPaymentPoller {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);
                             if (paymentCallback != null)
-                                paymentCallback.onUnknown(rsp);
+                                paymentCallback.onSuccess(rsp);
                         }
                     }
                 });

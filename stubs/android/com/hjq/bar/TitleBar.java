@@ -34,6 +34,10 @@ public class TitleBar extends FrameLayout {
         // a title given in the layout (android:text)
         if (attrs != null) titleView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
         rightView = part(context, Gravity.END | Gravity.CENTER_VERTICAL, pad);
+        // a right text given in the layout (app:rightTitle)
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("rightTitle".equals(attrs.getAttributeName(i))) rightView.setText(attrs.getAttributeValue(i));
+        }
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(this); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(this); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(this); });

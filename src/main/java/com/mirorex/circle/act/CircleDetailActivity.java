@@ -132,11 +132,11 @@ public class CircleDetailActivity extends BaseActivity {
         binding.recyclerView.setAdapter(commentAdapter);
 
         //绑定事件
-        binding.itemLayout.shareLayout.setOnClickListener(this::onShareClick);
-        binding.itemLayout.likeLayout.setOnClickListener(this::onLikeClick);
-        binding.itemLayout.commentLayout.setOnClickListener(CircleDetailActivity::ignoreClick);
-        binding.itemLayout.commentInputLayout.setOnClickListener(this::onCommentClick);
-        binding.itemLayout.likeUsersLayout.setOnClickListener(this::onFansClick);
+        binding.itemLayout.shareNumLayout.setOnClickListener(this::onShareClick);
+        binding.itemLayout.agreeNumLayout.setOnClickListener(this::onLikeClick);
+        binding.itemLayout.messageNumLayout.setOnClickListener(CircleDetailActivity::ignoreClick);
+        binding.itemLayout.writeCommentText.setOnClickListener(this::onCommentClick);
+        binding.itemLayout.commentAndLikeLayout.setOnClickListener(this::onFansClick);
         commentAdapter.setListener(new CircleCommentAdapter.CommentLongClickListener(){
 
             @Override
@@ -272,29 +272,29 @@ public class CircleDetailActivity extends BaseActivity {
     //加载数据
     public final void bindCircleData() {
         Glide.with(this).load(item.getUserHead()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
-                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.itemLayout.avatarImage);
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.itemLayout.itemCircleUserImage);
         if (!TextUtils.isEmpty(item.getUserNickname())) {
-            binding.itemLayout.nicknameText.setText(item.getUserNickname());
+            binding.itemLayout.itemCircleUserName.setText(item.getUserNickname());
         }
 
         if (!TextUtils.isEmpty(item.getCreateTime())) {
-            binding.itemLayout.timeText.setText(item.getCreateTime());
+            binding.itemLayout.itemCircleUserDate.setText(item.getCreateTime());
         }
-        binding.itemLayout.degreeText.setText(item.getDegree()+"");
-        binding.itemLayout.expandText.setVisibility(View.GONE);
+        binding.itemLayout.itemCircleHotDays.setText(item.getDegree()+"");
+        binding.itemLayout.itemCircleContentExpand.setVisibility(View.GONE);
 
         // The detail shows the full content, so the fold button is hidden and the line limit is
         // lifted.
-        binding.itemLayout.contentText.setMaxLines(Integer.MAX_VALUE);
+        binding.itemLayout.itemCircleContent.setMaxLines(Integer.MAX_VALUE);
         if (!TextUtils.isEmpty(item.getContent())) {
-            binding.itemLayout.contentText.setText(item.getContent());
+            binding.itemLayout.itemCircleContent.setText(item.getContent());
         }
 
-        binding.itemLayout.officialTag.setVisibility(item.getOfficialStatus() == 0 ? View.GONE : View.VISIBLE);
+        binding.itemLayout.itemCircleSystemImage.setVisibility(item.getOfficialStatus() == 0 ? View.GONE : View.VISIBLE);
 
         binding.itemLayout.shareNumText.setText(item.getShareNum() + "");
-        binding.itemLayout.likeNumText.setText(item.getLikeNum() + "");
-        binding.itemLayout.commentNumText.setText(item.getCommentNum() + "");
+        binding.itemLayout.agreeNumText.setText(item.getLikeNum() + "");
+        binding.itemLayout.messageNumText.setText(item.getCommentNum() + "");
 
         //点赞
         if (!item.getCircleCommentLikeList().isEmpty()) {
@@ -303,57 +303,57 @@ public class CircleDetailActivity extends BaseActivity {
             if (likeAdapter == null) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-                binding.itemLayout.likeUsersRecycler.setLayoutManager(layoutManager);
-                binding.itemLayout.likeUsersRecycler.addItemDecoration(new RightSpacingItemDecoration(
+                binding.itemLayout.likeRecyclerView.setLayoutManager(layoutManager);
+                binding.itemLayout.likeRecyclerView.addItemDecoration(new RightSpacingItemDecoration(
                         DensityUtils.dp2px(this, -5.0F)));
 
                 likeAdapter = new CircleImageAdapter2(item.getCircleCommentLikeList());
-                binding.itemLayout.likeUsersRecycler.setAdapter(likeAdapter);
+                binding.itemLayout.likeRecyclerView.setAdapter(likeAdapter);
             } else {
                 likeAdapter.setNewInstance(item.getCircleCommentLikeList());
                 likeAdapter.notifyDataSetChanged();
             }
             likeAdapter.setOnItemClickListener(this::onLikerClick);
-            binding.itemLayout.likeUsersLayout.setVisibility(View.VISIBLE);
+            binding.itemLayout.commentAndLikeLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.itemLayout.likeUsersLayout.setVisibility(View.GONE);
+            binding.itemLayout.commentAndLikeLayout.setVisibility(View.GONE);
         }
 
         //图片视频
         if (item.getType() == 0) {
             if (!TextUtils.isEmpty(item.getPics())) {
-                binding.itemLayout.picsRecycler.setVisibility(View.VISIBLE);
+                binding.itemLayout.itemCircleRecyclerView.setVisibility(View.VISIBLE);
                 // Comma-separated URLs. String.split drops trailing empty parts, so "a,b," gives
                 // two entries, while "a,,b" keeps an empty middle one. Arrays.asList gives a
                 // fixed-size list.
                 List<String> imagePaths = Arrays.asList(item.getPics().split(","));
                 if (picAdapter == null) {
                     GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-                    binding.itemLayout.picsRecycler.setLayoutManager(layoutManager);
+                    binding.itemLayout.itemCircleRecyclerView.setLayoutManager(layoutManager);
                     int rightSpacing12dp = getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12); // 将 12dp 转换为 dimens.xml 中定义的值
                     TopSpacingItemDecoration spacingDecoration = new TopSpacingItemDecoration(rightSpacing12dp);
-                    binding.itemLayout.picsRecycler.addItemDecoration(spacingDecoration);
+                    binding.itemLayout.itemCircleRecyclerView.addItemDecoration(spacingDecoration);
 
                     picAdapter = new EvaluateImageAdapter(imagePaths);
                 } else {
                     picAdapter.setNewInstance(imagePaths);
                 }
-                binding.itemLayout.picsRecycler.setAdapter(picAdapter);
+                binding.itemLayout.itemCircleRecyclerView.setAdapter(picAdapter);
                 // The listener is replaced on each bind so the preview uses this bind's image
                 // list, not the one captured at first creation.
                 picAdapter.setOnItemClickListener((adapter, view, position) ->
                         onPicClick(imagePaths,adapter,view,position));
             } else {
-                binding.itemLayout.picsRecycler.setVisibility(View.GONE);
+                binding.itemLayout.itemCircleRecyclerView.setVisibility(View.GONE);
             }
         } else {
             // An empty video URL leaves the video views as they were.
             if (!TextUtils.isEmpty(item.getVideo())) {
                 if (!TextUtils.isEmpty(item.getVideo())) {
                     binding.itemLayout.videoLayout.setVisibility(View.VISIBLE);
-                    binding.itemLayout.videoCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Glide.with(this).setDefaultRequestOptions(new RequestOptions().frame(4000000L).centerCrop()).load(item.getVideo()).into(binding.itemLayout.videoCover);
-                    binding.itemLayout.videoCover.setOnClickListener(this::onVideoClick);
+                    binding.itemLayout.videoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    Glide.with(this).setDefaultRequestOptions(new RequestOptions().frame(4000000L).centerCrop()).load(item.getVideo()).into(binding.itemLayout.videoImage);
+                    binding.itemLayout.videoImage.setOnClickListener(this::onVideoClick);
                 }
             }
         }

@@ -110,7 +110,7 @@ public class HotWordsActivity extends BaseActivity {
         if (list.isEmpty()) {
             return;
         }
-        tagAdapter = new HotWordsAdapter(list, context, binding.flowLayout);
+        tagAdapter = new HotWordsAdapter(list, activity, binding.flowLayout);
         binding.flowLayout.setAdapter(tagAdapter);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.ui.MixedMediaBannerAdapter;
 import app.circle.binding.PreviewImageBinding;
-import holder.VideoViewHolder;
+import app.holder.VideoViewHolder;
 import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/circle/preview/image")
@@ -157,7 +157,7 @@ public class PreviewImageActivity extends BaseActivity {
         if (videoPlayer == null) {
             RecyclerView.ViewHolder mViewHolder = imageAdapter.getViewHolder();
             if (mViewHolder instanceof VideoViewHolder) {
-                videoPlayer = ((VideoViewHolder) mViewHolder).player;
+                videoPlayer = ((VideoViewHolder) mViewHolder).videoPlayer;
                 if (position != 0) {
                     videoPlayer.onVideoPause();
                 }

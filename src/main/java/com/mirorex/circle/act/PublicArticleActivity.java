@@ -432,7 +432,7 @@ public class PublicArticleActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail() {
+            public void onFailure() {
                 loadingView.dismiss();
             }
 

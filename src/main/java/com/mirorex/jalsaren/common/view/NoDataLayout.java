@@ -47,7 +47,7 @@ public class NoDataLayout extends RelativeLayout {
     }
 
     public void setImageVisibile(boolean isVisible) {
-        imageView.setVisibility(isVisible ? GONE : VISIBLE);
+        imageView.setVisibility(isVisible ? VISIBLE : GONE);
     }
 
 }

@@ -35,7 +35,9 @@ public class TitleBar extends FrameLayout {
         if (attrs != null) titleView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
         rightView = part(context, Gravity.END | Gravity.CENTER_VERTICAL, pad);
         // a right text given in the layout (app:rightTitle)
-        if (attrs != null) rightView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "rightTitle"));
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("rightTitle".equals(attrs.getAttributeName(i))) rightView.setText(attrs.getAttributeValue(i));
+        }
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(this); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(this); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(this); });

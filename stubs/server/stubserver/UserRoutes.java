@@ -2,15 +2,20 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -154,8 +159,11 @@ final class UserRoutes {
             all.sort(Comparator.comparing((JsonObject n) -> s(n, "createTime")).reversed());
             return Db.page(all, q, "records");
         });
-        srv.on("/xp-user-info/appShare", q -> o("qrCodeAddress", db.base + "files/share-qr-" + s(q.me(), "invCode") + ".png",
-                "inventCode", s(q.me(), "invCode")));
+        srv.on("/xp-user-info/appShare", q -> {
+            String inv = s(q.me(), "invCode");
+            db.files.put("share-qr-" + inv + ".png", qrPicture(s(db.seed.getAsJsonObject("share"), "address") + "?invCode=" + inv));
+            return o("qrCodeAddress", db.base + "files/share-qr-" + inv + ".png", "inventCode", inv);
+        });
         srv.on("/share/address", q -> {
             JsonObject c = db.seed.getAsJsonObject("share");
             String inv = q.user == null ? "" : s(q.user, "invCode");
@@ -478,6 +486,20 @@ final class UserRoutes {
         String ocrId = "OCR" + i(job, "id");
         job.addProperty("ocrId", ocrId);
         return o("ocrId", ocrId, "userId", String.valueOf(i(u, "id")));
+    }
+
+    /** A PNG of a QR code carrying text. */
+    static byte[] qrPicture(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The JSON object that the QR code on a picture carries, or null when it has none. */

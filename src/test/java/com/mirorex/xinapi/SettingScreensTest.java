@@ -1,6 +1,7 @@
 package com.mirorex.xinapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,21 @@ public class SettingScreensTest extends AppTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
         idle(300);
         return (SettingFontsActivity) ActivityStackManager.getInstance().getTopActivity();
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        SettingActivity settings = openSettings("13800000002");   // a certified user
+        routeIfMissing("/common/web_page");
+        clickText(settings, "账户与安全");
+        assertEquals(0, assertOpens("/user/set/password", nextStarted(settings)).getIntExtra("pageType", -1));
+        assertTrue(texts(settings).contains("已实名"));
+        clickText(settings, "实名认证");
+        assertNull(nextStarted(settings));
+        clickText(settings, "用户隐私政策");
+        assertEquals("用户隐私政策", assertOpens("/common/web_page", nextStarted(settings)).getStringExtra("mTitle"));
+        click(settings, "mine_person_setting");
+        assertOpens("/user/user_setting", nextStarted(settings));
     }
 
     @Test

@@ -98,7 +98,7 @@ public class RealNameTest extends AppTest {
     }
 
     @Test
-    public void realNameCheckFromSettings() {
+    public void realNameCheckFromSettings() throws InterruptedException {
         String phone = logIn(newPhone());
         RouterStart.openSetting();
         SettingActivity settings = start(awaitStarted(null, SettingActivity.class));
@@ -129,7 +129,11 @@ public class RealNameTest extends AppTest {
         assertEquals("王五", server.user(phone).get("name").getAsString());
         assertEquals(1, UserManager.getInstance().getUserInfo().getIsCertified());
 
-        click(face, "user_save_btn");   // 立即退出: both steps close, settings shows the new state
+        // the screen counts down and returns by itself; both steps close, settings shows the new state
+        for (int i = 0; i < 60 && !face.isFinishing(); i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
         assertTrue(face.isFinishing() && card.isFinishing());
         eventually(() -> assertTrue(texts(settings).contains("已实名")));
     }

@@ -55,9 +55,10 @@ public class BankCardTest extends MoneyTestBase {
     @Test
     public void cardsNeedACertifiedUserAndARecognisedPhoto() {
         logIn(newPhone());
-        RouterStart.openBankList(1, false);
+        RouterStart.openBankList(0, false);
         MyBankActivity bank = start(awaitStarted(null, MyBankActivity.class));
-        clickText(bank, "添加结算卡");
+        eventually(() -> assertTrue(texts(bank).toString(), texts(bank).containsAll(List.of("支付卡", "您还没有添加支付卡,请添加"))));
+        clickText(bank, "添加支付卡");
         assertTrue(texts(bank).contains("请先进行实名认证"));
         assertNull(nextStarted(bank));
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.mirorex.jalsaren.common.event.WebCloseEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
+import com.mirorex.mine.act.bank.MyBankActivity;
 import com.mirorex.mine.act.payment.AccretionActivity;
 import com.mirorex.mine.act.payment.GoodsPaymentActivity;
 import com.mirorex.mine.act.payment.PaymentRechargeListActivity;
@@ -14,6 +15,7 @@ import com.mirorex.mine.act.payment.PaymentTransferToLoanActivity;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * #19-#22 the funds overview (/mine/goods_payment from the mine tab's "订单支付"), paying a deposit,
@@ -40,6 +42,8 @@ public class MoneyTest extends MoneyTestBase {
         eventually(() -> assertTrue(texts(funds).toString(), texts(funds).containsAll(List.of("账户保证金", "商品预估价值",
                 "保证金转出", "支付保证金", "保证金明细", "提现明细", "增值兑换"))));
 
+        clickText(funds, "明细");
+        assertEquals(0, assertOpens("/mine/payment_recharge_list", nextStarted(funds)).getIntExtra("orderType", -1));
         clickText(funds, "支付保证金");
         PaymentTransferActivity pay = start(awaitStarted(funds, PaymentTransferActivity.class));
         eventually(() -> assertTrue(texts(pay).toString(), texts(pay).containsAll(List.of("支付保证金", "对公支付", "杉德支付", "新人专享充值￥5000内免手续费"))));
@@ -54,9 +58,19 @@ public class MoneyTest extends MoneyTestBase {
 
         eventually(() -> assertTrue(texts(funds).contains("100")));
         clickText(funds, "保证金转出");
-        PaymentTransferToLoanActivity out = start(awaitStarted(funds, PaymentTransferToLoanActivity.class));
+        ActivityController<PaymentTransferToLoanActivity> outScreen = launch(awaitStarted(funds, PaymentTransferToLoanActivity.class));
+        PaymentTransferToLoanActivity out = outScreen.get();
         eventually(() -> assertEquals("中国建设银行", text(out, "transfer_card_name_iv")));
         assertTrue(texts(out).toString(), texts(out).containsAll(List.of("保证金转出", "100", "转出时需要额外扣除0.6%手续费")));
+        addCard(phone, "交通银行", "6222600012345678");
+        click(out, "select_bank_info_ll");
+        ActivityController<MyBankActivity> cardsScreen = launch(awaitStarted(out, MyBankActivity.class));
+        MyBankActivity cards = cardsScreen.get();
+        eventually(() -> assertTrue(texts(cards).contains("交通银行")));
+        clickText(cards, "交通银行");
+        assertTrue(cards.isFinishing());
+        back(cardsScreen, outScreen);
+        assertEquals("交通银行", text(out, "transfer_card_name_iv"));
         clickText(out, "全部");
         assertEquals("100", text(out, "transfer_amount_et"));
         type(out, "transfer_amount_et", "150");
@@ -112,11 +126,23 @@ public class MoneyTest extends MoneyTestBase {
         assertTrue(texts(pay) + toast(), texts(pay).contains("您的免手续费充值额度已用尽\n本次充值￥1000，将收取0.6%手续费￥6，直接从充值金额中扣减，实际到账￥994，是否继续充值？"));
         clickText(pay, "取消");
 
-        clickText(pay, "对公支付");
+        // Alipay: the SDK answers (no Alipay here), the screen then asks the server, where the payment counts
+        clickText(pay, "支付宝支付");
+        type(pay, "transfer_amount_et", "10");
+        waitReal(1600);
+        click(pay, "transfer_tv");
+        clickText(pay, "确定");
+        eventually(() -> assertEquals(2, server.rows("payments", phone).size()));
+        server.pay(server.rows("payments", phone).get(1).get("orderNo").getAsString(), true);
+        eventually(() -> assertEquals(5994 + 9.94, server.user(phone).get("funds").getAsDouble(), 0.001));
+        eventually(() -> assertEquals("充值成功", toast()));
+        eventually(() -> assertEquals(0, pay.payWayAdapter.getPayWayAdapter().getSelectedIndex()));
+
+        // the corporate transfer, the way selected first
         waitReal(1600);
         click(pay, "transfer_tv");
         assertOpens("/mall/public/transfer", awaitStarted(pay, android.app.Activity.class));
-        assertEquals(1, server.rows("payments", phone).size());
+        assertEquals(2, server.rows("payments", phone).size());
     }
 
     @Test

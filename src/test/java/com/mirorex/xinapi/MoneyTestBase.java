@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -36,6 +37,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Helpers of the address, bank card and money tests (#10). */
@@ -54,6 +57,25 @@ public abstract class MoneyTestBase extends AppTest {
         assertNotNull(name, item);
         click((View) item.getParent());
         return start(awaitStarted(mine.requireActivity(), cls));
+    }
+
+    /** Builds and resumes the activity of intent, keeping its lifecycle in hand (to come back to it). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> launch(Intent intent) {
+        try {
+            ActivityController<T> screen = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            idle(300);
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen that finished is destroyed and back returns to the one under it, as the system does. */
+    protected static void back(ActivityController<? extends Activity> finished, ActivityController<? extends Activity> under) {
+        finished.pause().stop().destroy();
+        under.pause().resume();
+        idle(300);
     }
 
     /** Taps the row showing text in a list of the dialog on top (the city picker). */

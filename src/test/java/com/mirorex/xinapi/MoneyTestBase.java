@@ -131,19 +131,31 @@ public abstract class MoneyTestBase extends AppTest {
         }
     }
 
-    /** Passes the server's real-name check for phone (name, ID number, a face photo) and logs in again. */
+    /**
+     * Passes the server's real-name check for phone as the app does (an ID card photo whose QR code
+     * carries name and ID number, then a selfie carrying the same ID number) and logs in again.
+     */
     protected static void certify(String phone, String name, String idNumber) {
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", name)
-                .addFormDataPart("idNumber", idNumber)
-                .addFormDataPart("faceFile", "face.png", RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/png"))).build();
-        Request request = new Request.Builder().url(server.url() + "api-app/xp-user/faceIdentify").header("token", server.token(phone)).post(body).build();
+        upload(phone, "/xp-user/ocrIdCardFace", "idCardFaceFile", "{\"name\":\"" + name + "\",\"idNumber\":\"" + idNumber
+                + "\",\"sex\":\"男\",\"birthDate\":\"1990-01-01\",\"address\":\"北京市\"}");
+        eventually(() -> assertEquals("succeeded", server.rows("ocrJobs", phone).get(0).getAsJsonObject("result").get("status").getAsString()));
+        upload(phone, "/xp-user/faceIdentify?name=" + name + "&idNumber=" + idNumber, "faceFile", "{\"idNumber\":\"" + idNumber + "\"}");
+        eventually(() -> assertEquals(1, server.user(phone).get("isCertified").getAsInt()));
+        logIn(phone);
+    }
+
+    /** Posts a photo carrying qrText in a QR code to path as the multipart part field, as phone's user. */
+    private static void upload(String phone, String path, String field, String qrText) {
+        File photo = qrPhoto(qrText);
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart(field, photo.getName(), RequestBody.create(photo, MediaType.get("image/png"))).build();
+        Request request = new Request.Builder().url(server.url() + "api-app" + path).header("token", server.token(phone)).post(body).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
             assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-        logIn(phone);
     }
 
     /** Binds a settlement card to phone's user at the server (with the SMS code), as the add-card screen does. */

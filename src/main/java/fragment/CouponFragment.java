@@ -89,12 +89,12 @@ public class CouponFragment extends BaseBindingFragment {
                 binding.couponRecycler, new RefreshListHelper.Listener() {
                     @Override
                     public void onRefresh() {
-                        loadMore();
+                        refreshCoupons(coupons);
                     }
 
                     @Override
                     public void onLoadMore() {
-                        refreshCoupons(coupons);
+                        loadMore();
                     }
                 });
         // refreshCoupons(coupons) below only takes the request branch while the coupons list is

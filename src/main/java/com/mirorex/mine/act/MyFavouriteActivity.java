@@ -124,12 +124,12 @@ public class MyFavouriteActivity extends BaseActivity {
         new RefreshListHelper(this, binding.refreshLayout, binding.favouriteRv, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                MyFavouriteActivity.this.loadMore();
+                MyFavouriteActivity.this.refreshData();
             }
 
             @Override
             public void onLoadMore() {
-                MyFavouriteActivity.this.refreshData();
+                MyFavouriteActivity.this.loadMore();
 
             }
         });

@@ -185,12 +185,12 @@ public class MyWareHouseActivity extends BaseActivity {
         new RefreshListHelper(this, binding.refreshLayout, binding.wareHouseRv, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                MyWareHouseActivity.this.loadMore();
+                MyWareHouseActivity.this.refreshData();
             }
 
             @Override
             public void onLoadMore() {
-                MyWareHouseActivity.this.refreshData();
+                MyWareHouseActivity.this.loadMore();
             }
         });
 

@@ -69,12 +69,12 @@ public class PickManagerActivity extends BaseActivity {
         new RefreshListHelper(this,binding.refreshLayout, binding.recyclerView, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                loadNextPage();
+                refreshData();
             }
 
             @Override
             public void onLoadMore() {
-                refreshData();
+                loadNextPage();
             }
         });
         adapter = new PickAdapter(items);

@@ -73,12 +73,12 @@ public class MyFansActivity extends BaseActivity {
         new RefreshListHelper(this, binding.refreshView, binding.recyclerView, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                MyFansActivity.this.onLoadMore();
+                refreshData();
             }
 
             @Override
             public void onLoadMore() {
-            	refreshData();
+            	MyFansActivity.this.onLoadMore();
             }
         });
 

@@ -1,5 +1,6 @@
 package annotations;
 
+import com.google.errorprone.annotations.IncompatibleModifiers;
 import com.google.errorprone.annotations.Modifier;
 
 import java.lang.annotation.ElementType;

@@ -1,5 +1,7 @@
 package qrcode;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 /**
  * Scores a square module matrix holding 0 for light and 1 for dark. Each method returns one
  * penalty term, and a lower sum marks a better mask.

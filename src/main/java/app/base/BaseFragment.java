@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import manager.ActivityManager;
 
 /**
@@ -66,7 +66,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
         if (isSelected()) {
-            EventHub.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         return binding.getRoot();
     }
@@ -130,7 +130,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     public void onDestroyView() {
         super.onDestroyView();
         if (isSelected()) {
-            EventHub.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -8,19 +8,19 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.king.app.dialog.R;
-import com.king.app.dialog.b_2;
+import com.king.app.dialog.AppDialogConfig;
 
 /**
  * Dialog whose layout, views, text, click handling and window settings come from config. With a
  * null config the default layout is shown unbound.
  */
 public class ConfigDialogFragment extends BaseDialogFragment {
-    public b_2 config;
+    public AppDialogConfig config;
 
     /**
      * The arguments bundle stays empty; config lives only in the field.
      */
-    public static ConfigDialogFragment newInstance(b_2 config) {
+    public static ConfigDialogFragment newInstance(AppDialogConfig config) {
         Bundle args = new Bundle();
         ConfigDialogFragment fragment = new ConfigDialogFragment();
         fragment.config = config;
@@ -30,7 +30,7 @@ public class ConfigDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return config != null ? config.k() : R.layout.app_dialog;
+        return config != null ? config.getLayoutId() : R.layout.app_dialog;
     }
 
     @Override
@@ -40,31 +40,31 @@ public class ConfigDialogFragment extends BaseDialogFragment {
         if (config == null) {
             return;
         }
-        TextView tvTitle = contentView.findViewById(config.t());
+        TextView tvTitle = contentView.findViewById(config.getTitleId());
         if (tvTitle != null) {
-            setTextIfNotNull(tvTitle, config.s());
-            tvTitle.setVisibility(config.A() ? View.GONE : View.VISIBLE);
+            setTextIfNotNull(tvTitle, config.getTitle());
+            tvTitle.setVisibility(config.isHideTitle() ? View.GONE : View.VISIBLE);
         }
-        TextView tvContent = contentView.findViewById(config.g());
+        TextView tvContent = contentView.findViewById(config.getContentId());
         if (tvContent != null) {
-            setTextIfNotNull(tvContent, config.f());
+            setTextIfNotNull(tvContent, config.getContent());
         }
-        Button btnPositive = contentView.findViewById(config.c());
+        Button btnPositive = contentView.findViewById(config.getCancelId());
         if (btnPositive != null) {
-            setTextIfNotNull(btnPositive, config.b());
+            setTextIfNotNull(btnPositive, config.getCancel());
             // A missing listener falls back to dismissing, so the button always does something.
-            btnPositive.setOnClickListener(config.o() != null ? config.o() : getDismissClickListener());
-            btnPositive.setVisibility(config.z() ? View.GONE : View.VISIBLE);
+            btnPositive.setOnClickListener(config.getOnClickCancel() != null ? config.getOnClickCancel() : getDismissClickListener());
+            btnPositive.setVisibility(config.isHideCancel() ? View.GONE : View.VISIBLE);
         }
-        View divider = contentView.findViewById(config.l());
+        View divider = contentView.findViewById(config.getLineId());
         if (divider != null) {
             // The divider is hidden and shown together with the positive button.
-            divider.setVisibility(config.z() ? View.GONE : View.VISIBLE);
+            divider.setVisibility(config.isHideCancel() ? View.GONE : View.VISIBLE);
         }
-        Button btnNegative = contentView.findViewById(config.e());
+        Button btnNegative = contentView.findViewById(config.getConfirmId());
         if (btnNegative != null) {
-            setTextIfNotNull(btnNegative, config.d());
-            btnNegative.setOnClickListener(config.p() != null ? config.p() : getDismissClickListener());
+            setTextIfNotNull(btnNegative, config.getConfirm());
+            btnNegative.setOnClickListener(config.getOnClickConfirm() != null ? config.getOnClickConfirm() : getDismissClickListener());
         }
 
     }
@@ -73,8 +73,8 @@ public class ConfigDialogFragment extends BaseDialogFragment {
     public void applyWindowConfig(Context context, Dialog dialog, int gravity, float widthRatio, int x, int y, float horizontalMargin, float verticalMargin, float horizontalWeight, float verticalWeight, int windowAnimations) {
         // When config is set, every window argument passed in is ignored.
         if (config != null) {
-            super.applyWindowConfig(context, dialog, config.h(), config.w(), config.x(), config.y(), config.i(), config.u(), config.j(),
-                    config.v(), config.a());
+            super.applyWindowConfig(context, dialog, config.getGravity(), config.getWidthRatio(), config.getX(), config.getY(), config.getHorizontalMargin(), config.getVerticalMargin(), config.getHorizontalWeight(),
+                    config.getVerticalWeight(), config.getAnimationStyleId());
         } else {
             super.applyWindowConfig(context, dialog, gravity, widthRatio, x, y, horizontalMargin, verticalMargin, horizontalWeight,
                     verticalWeight, windowAnimations);

@@ -8,10 +8,12 @@ import android.graphics.drawable.Animatable;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.drawable.PaintDrawable;
+
 /**
  * 加载动画
  */
-public class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
+public class SpinnerDrawable extends PaintDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
     public ValueAnimator animator;
 
     public int lastWidth = 0;
@@ -54,11 +56,11 @@ public class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAn
         canvas.save();
         canvas.rotate(rotation, width / 2f, height / 2f);
         for (int i = 0; i < 12; i++) {
-            paint.setAlpha((i + 5) * 17);
+            mPaint.setAlpha((i + 5) * 17);
             // Each spoke turns 30 degrees before it is drawn, so the twelve spokes fill the full
             // circle.
             canvas.rotate(30, width / 2f, height / 2f);
-            canvas.drawPath(path, paint);
+            canvas.drawPath(path, mPaint);
         }
         canvas.restore();
     }

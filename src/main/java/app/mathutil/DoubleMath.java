@@ -45,7 +45,7 @@ public final class DoubleMath
         return DoubleMathBase.absInt(v);
     }
 
-    public static int absLong(final long v) {
+    public static long absLong(final long v) {
         return DoubleMathBase.absLong(v);
     }
 }

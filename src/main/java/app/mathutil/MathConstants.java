@@ -1,7 +1,7 @@
 package app.mathutil;
 
-import app.annotation.CompileTimeConstant;
-import app.annotation.Singleton;
+import com.google.errorprone.annotations.CompileTimeConstant;
+import javax.inject.Singleton;
 
 /**
  * This class contains mathematical constants that do not duplicate the

@@ -2,9 +2,9 @@ package app.state;
 
 import io.reactivex.rxjava3.annotations.Nullable;
 
-import hm.m0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-public abstract class KeyedLiveData<K, T> extends m0_2<T> {
+public abstract class KeyedLiveData<K, T> extends Observable<T> {
     /**
      * Final, so the key is fixed at construction.
      */

@@ -8,15 +8,15 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.MultiPurposeListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
 /**
  * No-op implementation of every MultiPurposeListener callback. Each method returns at once, so a
  * subclass overrides only the events it cares about, and every other event is ignored.
  */
-public class EmptyMultiPurposeListener implements MultiPurposeListener {
+public class EmptyMultiPurposeListener implements OnMultiListener {
     @Override
-    public void onHeaderPulling(RefreshHeader header, int i, int maxDragHeight) {
+    public void onHeaderReleased(RefreshHeader header, int i, int maxDragHeight) {
 
     }
 
@@ -36,7 +36,7 @@ public class EmptyMultiPurposeListener implements MultiPurposeListener {
     }
 
     @Override
-    public void onFooterPulling(RefreshFooter footer, int i, int maxDragHeight) {
+    public void onFooterReleased(RefreshFooter footer, int i, int maxDragHeight) {
 
     }
 

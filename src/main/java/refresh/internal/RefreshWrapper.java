@@ -59,10 +59,10 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
 
         // Mirror the wrapped view vertically when a header serves as footer (or the reverse) with this style
         if (this instanceof RefreshFooter && wrappedComponent instanceof RefreshHeader &&
-                wrappedComponent.getSpinnerStyle() == SpinnerStyle.FLIPPED) {
+                wrappedComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrappedComponent.getView().setScaleY(-1);
         } else if (this instanceof RefreshHeader && wrappedComponent instanceof RefreshFooter &&
-                wrappedComponent.getSpinnerStyle() == SpinnerStyle.FLIPPED) {
+                wrappedComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrappedComponent.getView().setScaleY(-1);
         }
     }
@@ -109,9 +109,9 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
     }
 
     @Override
-    public void onPullDownStart(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
         if (wrappedComponent != null && wrappedComponent != this) {
-            wrappedComponent.onPullDownStart(refreshLayout, headerHeight, extendHeight);
+            wrappedComponent.onStartAnimator(refreshLayout, headerHeight, extendHeight);
         }
     }
 
@@ -132,9 +132,9 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
     }
 
     @Override
-    public void onPullDownMove(float fraction, int offset, int extendHeight) {
+    public void onHorizontalDrag(float fraction, int offset, int extendHeight) {
         if (wrappedComponent != null && wrappedComponent != this) {
-            wrappedComponent.onPullDownMove(fraction, offset, extendHeight);
+            wrappedComponent.onHorizontalDrag(fraction, offset, extendHeight);
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
             if (params != null && (params.height == 0
                     || params.height == ViewGroup.LayoutParams.MATCH_PARENT)) {
                 for (SpinnerStyle s : SpinnerStyle.values) {
-                    if (s.fillsLayout) {
+                    if (s.scale) {
                         spinnerStyle = s;
                         return spinnerStyle;
                     }
@@ -175,7 +175,7 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
             }
         }
 
-        return spinnerStyle = SpinnerStyle.DEFAULT;
+        return spinnerStyle = SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -185,9 +185,9 @@ public abstract class RefreshWrapper extends RelativeLayout implements RefreshCo
     }
 
     @Override
-    public boolean isHorizontalDragSupported() {
+    public boolean isSupportHorizontalDrag() {
         // Returns false when there is no distinct wrapped component.
-        return wrappedComponent != null && wrappedComponent != this && wrappedComponent.isHorizontalDragSupported();
+        return wrappedComponent != null && wrappedComponent != this && wrappedComponent.isSupportHorizontalDrag();
     }
 
     @Override

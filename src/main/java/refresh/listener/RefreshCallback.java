@@ -1,5 +1,6 @@
 package refresh.listener;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
@@ -7,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
  * 刷新布局回调接口
  */
 @SuppressWarnings({"unused"})
-public interface RefreshCallback extends RefreshListener,RefreshStateListener {
+public interface RefreshCallback extends OnRefreshLoadMoreListener,RefreshStateListener {
     /**
      * Header 开始刷新动画
      * @param refreshHeader 头部组件

@@ -51,7 +51,7 @@ public final class MultiDetector extends FinderPatternFinder {
         int[] stateCount = new int[5];
         for (int i = iSkip - 1; i < maxI; i += iSkip) {
             // Get a row of black/white values
-            FinderPatternFinder.clearCounts(stateCount);
+            FinderPatternFinder.doClearCounts(stateCount);
             int currentState = 0;
             for (int j = 0; j < maxJ; j++) {
                 if (image.get(j, i)) {
@@ -65,14 +65,14 @@ public final class MultiDetector extends FinderPatternFinder {
                         if (currentState == 4) {  // 可能找到定位图案
                             if (FinderPatternFinder.foundPatternCross(stateCount)) { // 比例符合
                                 if (handlePossibleCenter(stateCount, i, j)) {
-                                    FinderPatternFinder.clearCounts(stateCount);
+                                    FinderPatternFinder.doClearCounts(stateCount);
                                     currentState = 0;
                                 } else { // 未确认，计数后移两位
-                                    FinderPatternFinder.shiftCounts2(stateCount);
+                                    FinderPatternFinder.doShiftCounts2(stateCount);
                                     currentState = 3;
                                 }
                             } else { // 不符合：计数后移两位
-                                FinderPatternFinder.shiftCounts2(stateCount);
+                                FinderPatternFinder.doShiftCounts2(stateCount);
                                 currentState = 3;
                             }
                         } else {

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.king.app.dialog.R;
-import com.king.app.dialog.b_2;
+import com.king.app.dialog.AppDialogConfig;
 
 /**
  * Layout, view ids, texts, click listeners and window params all come from config; with config
@@ -16,13 +16,13 @@ import com.king.app.dialog.b_2;
  */
 public class MessageDialog extends BaseDialogFragment {
 
-    public b_2 config;
+    public AppDialogConfig config;
 
     /**
      * config lives only in the field, not in the bundle, so after the system recreates the
      * fragment it is null and the fallbacks apply.
      */
-    public static MessageDialog newInstance(b_2 configuration){
+    public static MessageDialog newInstance(AppDialogConfig configuration){
         Bundle bundle=new Bundle();
         MessageDialog dialog=new MessageDialog();
         dialog.config = configuration;
@@ -32,7 +32,7 @@ public class MessageDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return null!=config?config.k():R.layout.app_dialog;
+        return null!=config?config.getLayoutId():R.layout.app_dialog;
     }
 
     @Override
@@ -40,33 +40,33 @@ public class MessageDialog extends BaseDialogFragment {
         if (null==config){
             return;
         }
-        TextView titleView=view.findViewById(config.t());
+        TextView titleView=view.findViewById(config.getTitleId());
         // Each view is optional; an id missing from the layout skips that part.
         if (null!=titleView){
-            setTextIfNotNull(titleView,config.s());
-            titleView.setVisibility(config.A()?View.GONE:View.VISIBLE);
+            setTextIfNotNull(titleView,config.getTitle());
+            titleView.setVisibility(config.isHideTitle()?View.GONE:View.VISIBLE);
         }
-        TextView messageView=view.findViewById(config.g());
+        TextView messageView=view.findViewById(config.getContentId());
         if (null!=messageView){
-            setTextIfNotNull(messageView,config.f());
+            setTextIfNotNull(messageView,config.getContent());
         }
-        Button positiveButton=view.findViewById(config.c());
+        Button positiveButton=view.findViewById(config.getCancelId());
         if (null!=positiveButton){
-            setTextIfNotNull(positiveButton,config.b());
+            setTextIfNotNull(positiveButton,config.getCancel());
             // Without a custom listener the button just dismisses the dialog.
-            positiveButton.setOnClickListener(null==config.o()?getDismissListener():config.o());
-            positiveButton.setVisibility(config.z()?View.GONE:View.VISIBLE);
+            positiveButton.setOnClickListener(null==config.getOnClickCancel()?getDismissListener():config.getOnClickCancel());
+            positiveButton.setVisibility(config.isHideCancel()?View.GONE:View.VISIBLE);
         }
 
         // The divider shares the positive button's visibility flag.
-        View dividerView=view.findViewById(config.l());
+        View dividerView=view.findViewById(config.getLineId());
         if (null!=dividerView){
-            dividerView.setVisibility(config.z()?View.GONE:View.VISIBLE);
+            dividerView.setVisibility(config.isHideCancel()?View.GONE:View.VISIBLE);
         }
-        Button negativeButton=view.findViewById(config.e());
+        Button negativeButton=view.findViewById(config.getConfirmId());
         if (null!=negativeButton){
-            setTextIfNotNull(negativeButton,config.d());
-            negativeButton.setOnClickListener(null==config.p()?getDismissListener():config.p());
+            setTextIfNotNull(negativeButton,config.getConfirm());
+            negativeButton.setOnClickListener(null==config.getOnClickConfirm()?getDismissListener():config.getOnClickConfirm());
         }
     }
 
@@ -76,9 +76,9 @@ public class MessageDialog extends BaseDialogFragment {
                                    float horizontalWeight, float verticalWeight, int windowAnimations) {
         // With config set, every argument passed in is ignored.
         if (null!=config){
-            super.setWindowParams(context, dialog, config.h(), config.w(), config.x(), config.y(),
-                config.i(), config.u(), config.j(),
-                config.v(), config.a());
+            super.setWindowParams(context, dialog, config.getGravity(), config.getWidthRatio(), config.getX(), config.getY(),
+                config.getHorizontalMargin(), config.getVerticalMargin(), config.getHorizontalWeight(),
+                config.getVerticalWeight(), config.getAnimationStyleId());
         }else {
             super.setWindowParams(context, dialog, gravity, widthRatio, x, y, horizontalMargin, verticalMargin, horizontalWeight, verticalWeight, windowAnimations);
         }

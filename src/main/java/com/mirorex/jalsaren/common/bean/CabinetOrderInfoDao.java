@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-import daoconfig.DaoTableConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -40,11 +40,11 @@ public class CabinetOrderInfoDao extends AbstractDao<CabinetOrderInfo, Long> {
     }
 
 
-    public CabinetOrderInfoDao(DaoTableConfig config) {
+    public CabinetOrderInfoDao(DaoConfig config) {
         super(config);
     }
     
-    public CabinetOrderInfoDao(DaoTableConfig config, DaoSession daoSession) {
+    public CabinetOrderInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

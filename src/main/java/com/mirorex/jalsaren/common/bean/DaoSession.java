@@ -7,15 +7,15 @@ import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import daoconfig.DaoConfiguration;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfiguration cabinetOrderInfoDaoConfig;
+    private final DaoConfig cabinetOrderInfoDaoConfig;
     private final CabinetOrderInfoDao cabinetOrderInfoDao;
 
 
-    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfiguration> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // Clone so this session gets its own identity scope. If the class was not registered, get

@@ -12,7 +12,9 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;
 
-import dao.DaoSession;
+import com.mirorex.jalsaren.common.bean.CabinetOrderInfoDao;
+import com.mirorex.jalsaren.common.bean.DaoMaster;
+import com.mirorex.jalsaren.common.bean.DaoSession;
 
 /**
  * Process-wide access to stored cabinet orders through one DaoSession and one Gson.

@@ -2,7 +2,7 @@ package com.mirorex.jalsaren.main.splash;
 
 import com.mirorex.jalsaren.common.router.RouterStart;
 
-import la.AppInitializer;
+import app.util2.AnalyticsUtil;
 
 class SplashDelayTask implements Runnable {
 
@@ -15,7 +15,7 @@ class SplashDelayTask implements Runnable {
     @Override
     public void run() {
         // Initialization runs first, so it completes before the main page is opened.
-        AppInitializer.initialize(SplashActivity.contextOf(splashActivity));
+        AnalyticsUtil.init(SplashActivity.getContext(splashActivity));
 
         RouterStart.openMainAct();
 

@@ -1,6 +1,8 @@
 package app.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import api.UserApi;
 
@@ -19,7 +21,10 @@ public class OssUploader {
     }
 
     public void uploadFile(int fileType, int bizType, String path, UploadCallback callback) {
-        UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url));
+        // The HTTP layer shows its loading dialog, so an upload asked for on a worker thread starts on the main thread.
+        Runnable upload = () -> UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url));
+        if (Looper.myLooper() == Looper.getMainLooper()) upload.run();
+        else new Handler(Looper.getMainLooper()).post(upload);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.mirorex.xinapi;
 
+import static com.mirorex.xinapi.CircleTabTest.BEAR;
+import static com.mirorex.xinapi.CircleTabTest.PHONES;
 import static com.mirorex.xinapi.CircleTabTest.POT;
 import static com.mirorex.xinapi.CircleTabTest.openCircleTab;
 import static com.mirorex.xinapi.CircleTabTest.rowOf;
@@ -7,12 +9,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import account.UserManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.mirorex.circle.act.CircleDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 import org.junit.Test;
 
@@ -61,6 +66,71 @@ public class CircleDetailTest extends AppTest {
         assertTrue(fans.getStringExtra("json").contains("\"circleId\":1"));
     }
 
+    @Test
+    public void onlyTheAuthorDeletesAPostAndTheFeedDropsIt() {
+        String phone = logIn(newPhone());
+        String token = UserManager.getInstance().getUserInfo().getToken();
+        call("/circle/circleRelease", "{\"type\":0,\"content\":\"待删除的圈子\",\"pics\":\"\"}", token);
+        Activity main = openCircleTab();
+
+        // someone else's post: the server refuses and the detail stays
+        CircleDetailActivity other = openDetail(main, BEAR);
+        clickText(other, "删除");
+        assertTrue(texts(other).contains("确定删除该条圈子吗？"));
+        clickText(other, "确定");
+        eventually(() -> assertEquals("只能删除自己的圈子", toast()));
+        assertFalse(other.isFinishing());
+
+        CircleDetailActivity own = openDetail(main, "待删除的圈子");
+        clickText(own, "删除");
+        clickText(own, "确定");
+        eventually(() -> assertEquals("圈子删除成功", toast()));
+        assertTrue(own.isFinishing());
+        assertTrue(server.rows("circles", phone).isEmpty());
+        eventually(() -> assertFalse(inFeed(main, "待删除的圈子")));
+    }
+
+    @Test
+    public void commentsComeTenAPageAndTheDetailSharesAndPreviews() {
+        routeIfMissing("/circle/preview/image");
+        String phone = logIn(newPhone());
+        String token = UserManager.getInstance().getUserInfo().getToken();
+        call("/circle/circleRelease", "{\"type\":0,\"content\":\"评论分页\",\"pics\":\"\"}", token);
+        int id = server.rows("circles", phone).get(0).get("id").getAsInt();
+        for (int i = 1; i <= 11; i++) call("/circle/circleCommentCreate", "{\"circleId\":" + id + ",\"content\":\"第" + i + "条\"}", token);
+        try {
+            CircleDetailActivity detail = openDetail(openCircleTab(), "评论分页");
+            RecyclerView comments = detail.findViewById(id("comment_recyclerview"));
+            eventually(() -> assertEquals(10, comments.getAdapter().getItemCount()));
+            SmartRefreshLayout refresh = detail.findViewById(id("refreshView"));
+            refresh.autoLoadMore();
+            idle(2000);
+            eventually(() -> assertEquals(11, comments.getAdapter().getItemCount()));
+            refresh.autoLoadMore();
+            eventually(() -> assertEquals("暂无更多数据", toast()));
+
+            // share: the WeChat sheet, and the count comes back from the server
+            click(detail.findViewById(id("share_num_ll")));
+            eventually(() -> assertTrue(texts(detail).contains("微信好友")));
+            eventually(() -> assertEquals("1", text(detail, "share_num_tv")));
+            clickText(detail, "取消");
+        } finally {
+            call("/circle/circleDel/" + id, "{}", token);
+        }
+
+        // a picture opens the gallery preview, a video cover the viewer
+        logIn(newPhone());
+        Activity main = openCircleTab();
+        CircleDetailActivity pictures = openDetail(main, BEAR);
+        click(((RecyclerView) pictures.findViewById(id("item_circle_recyclerview"))).getChildAt(0));
+        assertTrue(awaitStarted(pictures, Activity.class).getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        CircleDetailActivity video = openDetail(main, PHONES);
+        click(video.findViewById(id("video_iv")));
+        Intent viewer = assertOpens("/circle/preview/image", awaitStarted(video, Activity.class));
+        assertTrue(viewer.getStringExtra("pics").endsWith("files/c3.mp4"));
+        assertEquals(1, viewer.getIntExtra("type", -1));
+    }
+
     // ---- helpers
 
     /** Taps the feed row of the post with this text and opens the detail it starts. */
@@ -69,6 +139,14 @@ public class CircleDetailTest extends AppTest {
         CircleDetailActivity detail = start(awaitStarted(main, CircleDetailActivity.class));
         eventually(() -> assertTrue(texts(detail).contains(content)));
         return detail;
+    }
+
+    static boolean inFeed(Activity main, String content) {
+        try {
+            return CircleTabTest.findRow(main, content) != null;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     static String text(Activity a, String idName) {

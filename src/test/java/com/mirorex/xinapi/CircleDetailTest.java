@@ -122,6 +122,7 @@ public class CircleDetailTest extends AppTest {
         logIn(newPhone());
         Activity main = openCircleTab();
         CircleDetailActivity pictures = openDetail(main, BEAR);
+        CirclePublishTest.pictureSelectorReady();
         click(((RecyclerView) pictures.findViewById(id("item_circle_recyclerview"))).getChildAt(0));
         assertTrue(awaitStarted(pictures, Activity.class).getComponent().getClassName().startsWith("com.luck.picture.lib"));
         CircleDetailActivity video = openDetail(main, PHONES);

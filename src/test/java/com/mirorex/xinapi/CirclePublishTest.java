@@ -61,6 +61,7 @@ public class CirclePublishTest extends AppTest {
         eventually(() -> assertTrue(inFeed(main, "我的新圈子")));
         CircleDetailActivity detail = openDetail(main, "我的新圈子");
         assertEquals(2, ((RecyclerView) detail.findViewById(id("item_circle_recyclerview"))).getAdapter().getItemCount());
+        eventually(() -> assertTrue(texts(detail).contains("暂无评论") && detail.findViewById(id("no_data_img")).isShown()));
         click(detail.findViewById(id("wirte_comment_tv")));
         ((EditText) detail.findViewById(id("remark_et"))).setText("沙发");
         click(detail.findViewById(id("dialog_confirm_tv")));
@@ -116,7 +117,7 @@ public class CirclePublishTest extends AppTest {
 
     /** Opens the gallery (source: the sheet's item, or none), agrees to the permission and picks files as the gallery would return them. */
     static void pickInGallery(Activity screen, String source, File... files) {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        pictureSelectorReady();
         if (source != null) clickText(screen, source);
         idle(300);
         clickText(screen, "确定");
@@ -130,6 +131,11 @@ public class CirclePublishTest extends AppTest {
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         idle(1000);
+    }
+
+    /** PictureSelector drops a call within 600 ms of its last one; its static clock outlives a test's (restarted) clock. */
+    static void pictureSelectorReady() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     static File file(String name) {

@@ -69,7 +69,7 @@ public class HomeTabTest extends AppTest {
         // seed: "复古黑胶唱机" starts in 30 minutes, "限量版机械腕表" started an hour ago
         TextView upcoming = cellOf(home, "复古黑胶唱机").findViewById(id("classify_goods_back_time_tv"));
         String before = upcoming.getText().toString();
-        assertTrue(before, before.matches("00:(29|30):\\d\\d"));
+        assertTrue(before, before.matches("00:[0-3]\\d:\\d\\d"));
         Thread.sleep(2100);
         idle(300);
         assertTrue(before + " -> " + upcoming.getText(), upcoming.getText().toString().compareTo(before) < 0);

@@ -55,7 +55,7 @@ import com.mirorex.jalsaren.common.bean.rsp.CircleShareRsp;
 import com.mirorex.jalsaren.common.bean.rsp.ShareRsp;
 import com.mirorex.jalsaren.common.event.CircleLabelRefreshEvent;
 import com.mirorex.jalsaren.common.event.CircleRefreshEvent;
-import com.mirorex.jalsaren.common.event.UserChangedEvent;
+import com.mirorex.jalsaren.common.event.LoginEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
 import java.util.ArrayList;
@@ -363,7 +363,7 @@ public class CircleMainFragment extends BaseBindingFragment {
 
     public final void loadData1() {
         // Requires userInfo to be non-null. It is set in initView for the own circle, by
-        // setUserInfo for others, and again on UserChangedEvent.
+        // setUserInfo for others, and again on LoginEvent.
         CircleApi.getCircleLabel(getContext(), userInfo.getId(), rsp -> {
             mBinding.circleUserInfoView.setUserInfo(rsp);
         });
@@ -486,7 +486,7 @@ public class CircleMainFragment extends BaseBindingFragment {
 
     /* 用户信息变化 */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onUserChanged(UserChangedEvent event) {
+    public void onUserChanged(LoginEvent event) {
         // The user info is re-read from UserManager, then both the label data and the list are
         // reloaded.
         userInfo = UserManager.getInstance().getUserInfo();
@@ -509,7 +509,7 @@ public class CircleMainFragment extends BaseBindingFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The subscribers are sticky, so the last UserChangedEvent, CircleRefreshEvent and
+        // The subscribers are sticky, so the last LoginEvent, CircleRefreshEvent and
         // CircleLabelRefreshEvent are delivered as soon as the fragment registers.
         setEventEnabled(true);
         applyCircleType(circleType);

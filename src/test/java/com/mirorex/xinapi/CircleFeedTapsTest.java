@@ -11,6 +11,9 @@ import account.UserManager;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mirorex.jalsaren.main.ui.MainActivity;
+import com.mirorex.mine.act.user.LoginActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mirorex.circle.act.CircleListActivity;
 import java.util.List;
@@ -29,6 +32,22 @@ public class CircleFeedTapsTest extends AppTest {
         CirclePublishTest.pictureSelectorReady();
         click(((RecyclerView) rowOf(main, BEAR).findViewById(id("item_circle_recyclerview"))).getChildAt(0));
         assertTrue(awaitStarted(main, Activity.class).getComponent().getClassName().startsWith("com.luck.picture.lib"));
+    }
+
+    @Test
+    public void aGuestIsSentToLogInAndThenTheTabShowsTheFeedAndTheUsersCard() {
+        ARouter.getInstance().build("/main/main_page").navigation();
+        MainActivity main = start(awaitStarted(null, MainActivity.class));
+        idle(500);
+        click(main.binding.pageNavigationView.getChildAt(2));
+        LoginActivity login = start(awaitStarted(main, LoginActivity.class));
+        assertEquals(0, main.currentTab);
+
+        String phone = newPhone();
+        logInByCode(login, phone);
+        awaitStarted(login, MainActivity.class);
+        click(main.binding.pageNavigationView.getChildAt(2));
+        eventually(() -> assertTrue(texts(main).containsAll(List.of(CircleTabTest.POT, CircleTabTest.nickname(phone), "发布"))));
     }
 
     @Test

@@ -75,10 +75,10 @@ public class CircleCommentAdapter extends BaseQuickAdapter<CircleCommentVo, Base
                 + TextUtils.htmlEncode(String.valueOf(item.getContent()));
         TextView cont = helper.getView(R.id.comment_user_content);
         cont.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY));
-        // Long press is bound only when isSelf is exactly 1.
+        // Long press is bound only when isSelf is exactly 1; a reused row loses an earlier one.
         if (item.getIsSelf() == 1){
             helper.getView(R.id.item_comment_ll).setOnLongClickListener(view -> onCommentLongClick(item, view));
-        }
+        } else helper.getView(R.id.item_comment_ll).setOnLongClickListener(null);
     }
 
     /**

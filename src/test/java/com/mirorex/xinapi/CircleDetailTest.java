@@ -50,14 +50,15 @@ public class CircleDetailTest extends AppTest {
         click(detail.findViewById(id("dialog_confirm_tv")));
         eventually(() -> assertEquals("评论发布成功", toast()));
         eventually(() -> assertEquals("3", text(detail, "message_num_tv")));
-        View own = find(detail.findViewById(id("comment_recyclerview")), "详情页评论", false);
-        while (own.getId() != id("item_comment_ll")) own = (View) own.getParent();
-        assertTrue(own.performLongClick());
+        assertTrue(commentRow(detail, "详情页评论").performLongClick());
         idle(300);
         clickText(detail, "确定");
         eventually(() -> assertEquals("评论删除成功", toast()));
         eventually(() -> assertFalse(texts(detail).toString().contains("详情页评论")));
         assertEquals(0, server.rows("circleComments", phone).size());
+        // the row that showed it now shows someone else's comment, which offers nothing
+        eventually(() -> assertTrue(texts(detail).contains("设计师小李：恭喜恭喜")));
+        assertFalse(commentRow(detail, "设计师小李：恭喜恭喜").performLongClick());
 
         // the likers strip opens the likers' list of this post
         click(detail.findViewById(id("comment_and_like_ll")));
@@ -140,6 +141,12 @@ public class CircleDetailTest extends AppTest {
         CircleDetailActivity detail = start(awaitStarted(main, CircleDetailActivity.class));
         eventually(() -> assertTrue(texts(detail).contains(content)));
         return detail;
+    }
+
+    static View commentRow(Activity detail, String text) {
+        View row = find(detail.findViewById(id("comment_recyclerview")), text, false);
+        while (row.getId() != id("item_comment_ll")) row = (View) row.getParent();
+        return row;
     }
 
     static boolean inFeed(Activity main, String content) {

@@ -32,6 +32,7 @@ import com.mirorex.jalsaren.base.bean.UserInfo;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.jalsaren.main.ui.MainActivity;
 import com.mirorex.mine.act.user.LoginActivity;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,7 +72,8 @@ public abstract class AppTest {
 
     /**
      * Lets the requests a test started finish and post their results within the test: a reply
-     * that reached the main looper after the test's end would run in the next test's set-up.
+     * that reached the main looper after the test's end would run in the next test's set-up. For
+     * the same reason RxJava's timers (the countdowns' ticks) stop with the test.
      */
     @After
     public void awaitRequests() {
@@ -80,6 +82,8 @@ public abstract class AppTest {
             idle(100);
         }
         idle(200);
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     protected static Application app() {

@@ -33,7 +33,7 @@ public final class MakerWorkBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshView;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final TitleBar titlebar;
@@ -51,7 +51,7 @@ public final class MakerWorkBinding implements ViewBinding {
     this.rootView = rootView;
     this.noDataLayout = noDataLayout;
     this.recyclerView = recyclerView;
-    this.refreshView = refreshView;
+    this.refreshLayout = refreshView;
     this.titlebar = titlebar;
     this.uploadMyWorkLl = uploadMyWorkLl;
     this.uploadMyWorkTv = uploadMyWorkTv;

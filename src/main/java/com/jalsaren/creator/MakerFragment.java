@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.mirorex.jalsaren.common.bean.item.WorksSkuVOItem;
 import com.mirorex.jalsaren.common.bean.rsp.GetWorksSkuVOListRsp;
 import com.mirorex.jalsaren.common.bean.rsp.MakerHomeRsp;
@@ -29,7 +30,8 @@ import toast.ToastUtils;
 import ui.fragment.BaseBindingFragment;
 
 /**
- * Tab 3 "创客": the maker banner and the join state from /home/homeMaker, and below it a paged
+ * Tab 3 "创客": the maker banner and the join state from /home/homeMaker (a certified maker gets
+ * the maker centre: works, badges, balance), and below it a paged
  * list shown by DesignAdapter, either works (viewMode 0) or makers (viewMode 1), filtered by
  * the search text.
  */
@@ -95,8 +97,8 @@ public class MakerFragment extends BaseBindingFragment<FragmentMakerBinding> {
         if (rsp.getAuctionRotationVOs() != null) {
             bannerAdapter.setDatas(rsp.getAuctionRotationVOs());
         }
-        // A certified maker (audit state 1) has nothing left to join.
-        binding.joinMakerTv.setVisibility(rsp.getAuditStatus() == 1 ? View.GONE : View.VISIBLE);
+        // A certified maker (audit state 1) has nothing left to join: the button opens the maker centre.
+        binding.joinMakerTv.setText(rsp.getAuditStatus() == 1 ? "创客中心" : "申请成为创客");
     }
 
     private void onJoinClick(View v) {
@@ -107,7 +109,17 @@ public class MakerFragment extends BaseBindingFragment<FragmentMakerBinding> {
         if (makerHome == null) {
             return;
         }
-        AuthGuard.checkCertification(makerHome.getAuditStatus(), makerHome.getAuditReason(), RouterStart::openMakerWorks);
+        AuthGuard.checkCertification(makerHome.getAuditStatus(), makerHome.getAuditReason(), this::showMakerCentre);
+    }
+
+    /** The maker's own pages, as the mine tab's maker centre (functions 61-63) opens them. */
+    private void showMakerCentre() {
+        BottomMenu.show("创客中心", new String[]{"作品查看", "勋章查看", "作品提现"}).setOnMenuItemClickListener((menu, text, index) -> {
+            if (index == 0) RouterStart.openMakerWorks();
+            else if (index == 1) RouterStart.openBadgeList("0");
+            else RouterStart.openMakerBalance();
+            return false;
+        });
     }
 
     private void switchMode(int viewMode) {

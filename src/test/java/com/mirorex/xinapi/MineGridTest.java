@@ -103,7 +103,6 @@ public class MineGridTest extends AppTest {
         logIn("13800000001");
         MineFragment mine = openTab(4, MineFragment.class);
         Activity main = mine.requireActivity();
-        routeIfMissing("/maker/works", "/maker/badge/list", "/maker/balance");
         // audit state 1: the maker pages open
         assertOpens("/maker/works", tap(mine, "作品查看"));
         assertEquals("0", assertOpens("/maker/badge/list", tap(mine, "勋章查看")).getStringExtra("makerId"));

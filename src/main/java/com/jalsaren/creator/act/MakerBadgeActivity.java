@@ -10,7 +10,7 @@ import app.adapter.works.BadgeAdapter;
 
 import api.MakerApi;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.bindings.CreatorBadgeBinding;
 
@@ -45,7 +45,7 @@ public class MakerBadgeActivity extends BaseActivity{
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         binding = CreatorBadgeBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -87,10 +87,10 @@ public class MakerBadgeActivity extends BaseActivity{
                 binding.recentInfoLl.setVisibility(View.GONE);
             }else{
                 if(!TextUtils.isEmpty(recent.getBadgeUrl())){
-                    Glide.with(this).load(recent.getBadgeUrl()).into(binding.itemBinding.badgeIv);
+                    Glide.with(this).load(recent.getBadgeUrl()).into(binding.itemBinding.functionImg);
                 }
                 if(!TextUtils.isEmpty(recent.getBadgeName())){
-                    binding.itemBinding.badgeNameTv.setText(recent.getBadgeName());
+                    binding.itemBinding.functionTitle.setText(recent.getBadgeName());
                 }
                 binding.recentInfoLl.setVisibility(View.VISIBLE);
             }

@@ -84,7 +84,7 @@ public class MakerBalanceActivity extends BaseActivity {
                 .setBackgroundColor(0)
                 .build();
 
-        binding5.titleBar.setTitle("我的余额");
+        binding5.titlebar.setTitle("我的余额");
         binding5.transferHeadTv.setText("余额");
         binding5.transferCardHint.setText("提现");
         binding5.transferAmount.setText("提现金额");
@@ -95,7 +95,7 @@ public class MakerBalanceActivity extends BaseActivity {
         binding5.transferCardImgIv.setVisibility(View.GONE);
         binding5.transferCardArrow.setVisibility(View.VISIBLE);
 
-        binding5.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding5.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -229,7 +229,7 @@ public class MakerBalanceActivity extends BaseActivity {
      */
     public final void loadBankCard() {
         PaymentOcrRequests.fetchBankList(this, "/payment/pageList/settlement/card", 1,
-                this::onBankListLoaded);
+                rsp -> onBankListLoaded((BankListRsp) rsp));
     }
 
     public final void loadBalance() {
@@ -262,7 +262,7 @@ public class MakerBalanceActivity extends BaseActivity {
         req.setWithdrawType(201);
         req.setWithdrawalOfCash(this.withdrawAmount);
         req.setBankId(this.selectedBank.getId());
-        MakerApi.withdrawCommission(this, req, this::onWithdrawResult);
+        MakerApi.withdrawCommission(this, req, ok -> onWithdrawResult((Boolean) ok));
     }
 
     /**

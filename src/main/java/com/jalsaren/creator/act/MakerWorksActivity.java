@@ -77,12 +77,12 @@ public class MakerWorksActivity extends BaseActivity {
 
                     @Override
                     public void onRefresh() {
-                        loadNextPage();
+                        refreshData();
                     }
 
                     @Override
                     public void onLoadMore() {
-                        refreshData();
+                        loadNextPage();
                     }
                 });
 

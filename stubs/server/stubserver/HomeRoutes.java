@@ -274,7 +274,7 @@ final class HomeRoutes {
         });
         srv.on("/product/model/getMakerUserVOList", q -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject u : db.rows("users", u -> i(u, "makerId") != 0)) out.add(UserRoutes.author(db, q, u));
+            for (JsonObject u : db.rows("users", u -> i(u, "makerId") != 0 && s(u, "nickname").contains(q.s("keywords")))) out.add(UserRoutes.author(db, q, u));
             return Db.page(out, q, "records");
         });
         srv.on("/tdWorks/applySell/", q -> {

@@ -56,8 +56,9 @@ public class MakerTest extends MoneyTestBase {
 
     private static <T extends Activity> T openAs(String phone, String item, Class<T> cls) {
         logIn(phone);
-        Activity main = tapJoin("创客中心");
-        return start(centre(main, item));
+        Intent intent = centre(tapJoin("创客中心"), item);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(intent);
     }
 
     @Test
@@ -79,11 +80,15 @@ public class MakerTest extends MoneyTestBase {
         click(tab.findViewById(id("join_maker_tv")));
         assertOpens("/maker/balance", centre(tab, "作品提现"));
 
-        // a designer row opens the designer's page
+        // the search, then a designer row opens the designer's page
+        View list = tab.findViewById(id("creation_rv"));
+        type(tab, "search_et", "小");
+        click(tab, "search_tv");
+        eventually(() -> assertTrue(texts(list).contains("机甲小熊") && !texts(list).contains("星际战士")));
         routeIfMissing("/user/author/design");
         click(tab.findViewById(id("maker_title_ll")));
-        eventually(() -> assertNotNull(find(tab.findViewById(id("creation_rv")), "设计师小李")));
-        click(find(tab.findViewById(id("creation_rv")), "设计师小李"));
+        eventually(() -> assertTrue(texts(list).contains("设计师小李") && !texts(list).contains("新拍达人")));
+        click(find(list, "设计师小李"));
         assertEquals("2", assertOpens("/user/author/design", awaitStarted(tab, Activity.class)).getStringExtra("modelUserId"));
     }
 

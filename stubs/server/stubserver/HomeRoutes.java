@@ -369,7 +369,7 @@ final class HomeRoutes {
         bid.addProperty("timePar", Db.now());
         addHolding(db, i(u, "id"), i(it, "id"), i(bid, "amountPar"), d(bid, "price"));
         it.getAsJsonArray("history").add(o("windupDate", Db.now(), "windupPrice", d(it, "priceWindupLatest")));
-        it.addProperty("priceWindupLatest", Db.round(d(it, "priceWindupLatest") + d(it, "priceIncr")));
+        it.addProperty("priceWindupLatest", Db.round(d(it, "priceWindupLatest") * (1 + d(it, "priceIncr"))));
         MoneyRoutes.bill(db, i(u, "id"), "part", -d(bid, "countPrice"), "参拍" + s(it, "name"), o("amountPar", i(bid, "amountPar")));
     }
 

@@ -1,0 +1,183 @@
+package com.mirorex.xinapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import account.UserManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mirorex.jalsaren.base.bean.UserInfo;
+import com.mirorex.jalsaren.common.event.PartStatusEvent;
+import com.mirorex.jalsaren.home.act.GoodDetailActivity;
+import com.mirorex.mine.act.user.LoginActivity;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowContentResolver;
+import ui.main.HomeFragment;
+
+/**
+ * J9, the auction item detail (/home/goods_detail), reached from a goods tap on the home tab:
+ * head with prices and countdown, three tabs, the calendar reminder, favourite, share, the bid
+ * sheet (count stepper, covered amount, totals; no extra → the bid, extra → the cashier), the
+ * entrust sheet and the invite-code dialog.
+ */
+public class AuctionDetailTest extends AppTest {
+
+    /** The detail of item id (goods JSON as the lists send it), started as the app starts it. */
+    private static GoodDetailActivity detail(int id) {
+        Intent intent = new Intent(app(), GoodDetailActivity.class).putExtra("goodsJson", "{\"id\":" + id + ",\"auctionItemId\":" + id + "}");
+        GoodDetailActivity screen = start(intent);
+        eventually(() -> assertTrue(texts(screen).contains("拍品描述") && texts(screen).size() > 30));
+        return screen;
+    }
+
+    @Test
+    public void upcomingItemFromTheHomeTabWithTabsCountdownAndReminder() {
+        Fragment home = openTab(0, HomeFragment.class);
+        View cell = find(home.requireView(), "复古黑胶唱机");
+        click(cell);
+        GoodDetailActivity screen = start(awaitStarted(home.requireActivity(), GoodDetailActivity.class));
+        eventually(() -> assertTrue(texts(screen).contains("数码怀旧专场")));
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.containsAll(List.of("￥620", "开拍倒计时", "开拍提醒", "收藏", "拍价递增比", "1%", "复古黑胶唱机")));
+        String left = shown.get(shown.indexOf("开拍倒计时") + 1);
+        assertTrue(left, left.matches("00:(29|30):\\d\\d"));
+
+        clickText(screen, "上拍方");
+        assertTrue(texts(screen).containsAll(List.of("上海示例拍卖有限公司", "王经理")));
+        assertFalse(texts(screen).contains("数码怀旧专场"));
+        clickText(screen, "历史买价");
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("2024-04-30 20:00:00", "￥610")));
+
+        // the reminder: first the reason for the calendar permission, then (granted) the event 2 minutes before the start
+        clickText(screen, "开拍提醒");
+        assertTrue(texts(screen).toString(), find(screen.getWindow().getDecorView(), "申请使用日历权限", false) != null);
+        clickText(screen, "取消");
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        ShadowContentResolver resolver = shadowOf(app().getContentResolver());
+        resolver.setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() { // one calendar, id 7
+            @Override public boolean moveToFirst() { return true; }
+            @Override public long getLong(int column) { return 7; }
+            @Override public void close() { }
+        });
+        clickText(screen, "开拍提醒");
+        eventually(() -> assertEquals("添加提醒成功，请前往日历查看", toast()));
+        ContentValues event = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals(7L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+        assertEquals("拍品提醒", event.getAsString(CalendarContract.Events.TITLE));
+        long remindAt = event.getAsLong(CalendarContract.Events.DTSTART) - System.currentTimeMillis();
+        assertTrue(remindAt + "", remindAt > 26 * 60_000 && remindAt <= 28 * 60_000);
+        assertFalse(screen.findViewById(id("goods_tip_user_ll")).isClickable());
+    }
+
+    @Test
+    public void favouriteNeedsLogInThenTogglesAndShareOffersWeChat() {
+        GoodDetailActivity guest = detail(6);
+        clickText(guest, "收藏");
+        awaitStarted(guest, LoginActivity.class);
+
+        String phone = logIn(newPhone());
+        GoodDetailActivity screen = detail(6);
+        clickText(screen, "收藏");
+        eventually(() -> assertTrue(texts(screen).contains("已收藏")));
+        assertEquals("收藏成功", toast());
+        assertEquals(1, server.rows("favourites", phone).size());
+        clickText(screen, "已收藏");
+        eventually(() -> assertTrue(texts(screen).contains("收藏")));
+        assertEquals("已取消收藏", toast());
+        assertEquals(0, server.rows("favourites", phone).size());
+
+        clickText(screen, "分享");
+        eventually(() -> assertTrue(texts(screen).contains("微信好友")));
+        clickText(screen, "微信好友");
+        eventually(() -> assertEquals("未安装微信", toast()));
+    }
+
+    @Test
+    public void bidWithoutAndWithExtraPaymentThenEntrust() {
+        routeIfMissing("/mall/pay/way");
+        String phone = logIn("13800000004"); // certified, funds 3000
+        GoodDetailActivity screen = detail(11); // running, 2000 each, 5 left
+        assertTrue(texts(screen).contains("开拍进行中"));
+        assertFalse(texts(screen).contains("开拍提醒"));
+
+        // one unit is covered by the funds: the bid goes straight to the server
+        clickText(screen, "参拍");
+        eventually(() -> assertTrue(texts(screen).contains("可参拍数量：")));
+        List<String> sheet = texts(screen);
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("5", "￥3000", "￥2000", "￥0")));
+        clickText(screen, "参拍");
+        eventually(() -> assertEquals("参拍中，可前往拍卖订单查看", toast()));
+        JsonObject bid = server.rows("bids", phone).get(0);
+        assertEquals(1, bid.get("amountPar").getAsInt());
+        assertEquals(1000, server.user(phone).get("funds").getAsDouble(), 0.001);
+        eventually(() -> assertTrue(texts(screen).contains("￥2020")));
+
+        // the stepper stops at the count left; all four need 8080, 7080 above the funds: the cashier
+        clickText(screen, "参拍");
+        eventually(() -> assertTrue(texts(screen).contains("可参拍数量：")));
+        click(screen.findViewById(id("add_img")));
+        click(screen.findViewById(id("add_img")));
+        click(screen.findViewById(id("delete_img")));
+        assertTrue(texts(screen).toString(), texts(screen).contains("￥4040"));
+        clickText(screen, "全部");
+        click(screen.findViewById(id("add_img")));
+        assertEquals("当前最大可参拍数量为4个", toast());
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("￥8080", "￥7080")));
+        clickText(screen, "参拍");
+        Intent cashier = assertOpens("/mall/pay/way", awaitStarted(screen, android.app.Activity.class));
+        JsonObject pay = new Gson().fromJson(cashier.getStringExtra("json"), JsonObject.class);
+        assertEquals(7080, pay.get("totalAmount").getAsDouble(), 0.001);
+        assertEquals("4", pay.getAsJsonObject("partActionReq").get("amountPar").getAsString());
+        assertEquals("11", pay.getAsJsonObject("partActionReq").get("auctionItemsId").getAsString());
+
+        // the cashier's result comes back as a sticky event: its message, and the detail reloads
+        EventBus.getDefault().postSticky(new PartStatusEvent(true, "参拍成功"));
+        eventually(() -> assertEquals("参拍成功", toast()));
+        EventBus.getDefault().removeAllStickyEvents();
+
+        // the unit bought goes back on sale: the entrust sheet offers every unit held
+        clickText(screen, "委拍");
+        eventually(() -> assertTrue(texts(screen).contains("可委拍数量：")));
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("1", "￥2020")));
+        clickText(screen, "委拍");
+        eventually(() -> assertEquals("委拍成功", toast()));
+        assertEquals(1, server.rows("entrusts", phone).get(0).get("number").getAsInt());
+        assertTrue(server.rows("holdings", phone).isEmpty());
+    }
+
+    @Test
+    public void bidRulesInviteCodeAndStartTime() {
+        // a user without an inviter is asked for the invite code first; the server stores it
+        String phone = "13800000005";
+        String uuid = call("/xp-user/getSmsCode", "{\"phoneNum\":\"" + phone + "\",\"type\":1}", "").getAsString();
+        JsonElement user = call("/xp-user/autoLoginByPhone", "{\"phone\":\"" + phone + "\",\"code\":\""
+                + server.smsCode(phone) + "\",\"uuid\":\"" + uuid + "\",\"supInvCode\":\"\"}", "");
+        UserManager.getInstance().setUserInfo(new Gson().fromJson(user, UserInfo.class));
+        GoodDetailActivity screen = detail(5);
+        clickText(screen, "参拍");
+        eventually(() -> assertTrue(texts(screen).contains("填写邀请码")));
+        type(screen, "dialog_code_et", "XP1001");
+        clickText(screen, "确定");
+        eventually(() -> assertEquals("您已可以使用参拍功能", toast()));
+        assertEquals("XP1001", server.user(phone).get("supInvCode").getAsString());
+        assertEquals("XP1001", UserManager.getInstance().getUserInfo().getSupInvCode());
+
+        // before the start: no bid sheet
+        GoodDetailActivity upcoming = detail(4);
+        clickText(upcoming, "参拍");
+        assertEquals("暂未到开拍时间", toast());
+        assertFalse(texts(upcoming).contains("可参拍数量："));
+    }
+}

@@ -11,10 +11,11 @@ import android.os.Bundle;
 public class ResourceUtils {
 
     /**
-     * Speech input uses the iFlytek engine; the system recognizer is the other branch.
+     * Speech input uses the system recognizer; iFlytek (a stand-in here, with no engine) is the
+     * other branch.
      */
     public static boolean useIflytek() {
-        return true;
+        return false;
     }
 
     public static String getVersionName(Context context) {

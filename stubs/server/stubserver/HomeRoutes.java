@@ -306,6 +306,25 @@ final class HomeRoutes {
         });
     }
 
+    /** An app older than the seed's minVersionAndroid must update before anything else (60000). */
+    static void checkVersion(Db db, Req q) {
+        String min = s(db.seed.getAsJsonObject("version"), "minVersionAndroid");
+        if (q.version == null || min.isEmpty()) return;
+        String[] a = q.version.split("\\."), b = min.split("\\.");
+        for (int k = 0; k < Math.max(a.length, b.length); k++) {
+            int x = part(a, k), y = part(b, k);
+            if (x != y) {
+                if (x < y) throw new Fail(60000, "当前版本过低，请更新到最新版本后使用");
+                return;
+            }
+        }
+    }
+
+    private static int part(String[] parts, int k) {
+        String digits = k < parts.length ? parts[k].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
     // ------------------------------------------------------------------ auction helpers
 
     /** The start of the item's current (or next) session; sessions repeat daily. */

@@ -10,7 +10,8 @@
  * multipart/form-data posts and GETs are all accepted on every path; ids appended to a path are
  * read from the path. Header "token" names the user. Every reply is HTTP 200 with the envelope
  * {"code":int,"msg":string,"data":json|null}: 200/"success" on success; 403 "请先登录" when a
- * path needs a user and the token is missing or unknown; 1 when a bid needs an invite code;
+ * path needs a user and the token is missing or unknown; 60000 on every path when the app's
+ * header "versionName" is older than the seed's minVersionAndroid; 1 when a bid needs an invite code;
  * 50000 "支付失败" from a payment query of a failed payment; 400 with a readable message for other
  * business errors; 404 for an unknown path; 500 for a fault of this server (logged on stderr, as
  * is every non-200 reply). Outside "api-app": GET /files/<name> serves
@@ -213,6 +214,7 @@ public final class StubServer {
                     synchronized (db) {
                         MallRoutes.advance(db);
                         q.user = db.userByToken(q.token);
+                        HomeRoutes.checkVersion(db, q);
                         data = toJson(r.handle(q));
                     }
                 } catch (Fail f) {
@@ -257,6 +259,7 @@ public final class StubServer {
     private static Req parse(HttpExchange ex, String path) throws IOException {
         Req q = new Req();
         q.token = ex.getRequestHeaders().getFirst("token");
+        q.version = ex.getRequestHeaders().getFirst("versionName");
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String kv : query.split("&")) {
@@ -353,6 +356,7 @@ public final class StubServer {
         String path;
         String tail;
         String token;
+        String version;
         JsonObject user;
         final JsonObject body = new JsonObject();
         final Map<String, byte[]> files = new LinkedHashMap<>();

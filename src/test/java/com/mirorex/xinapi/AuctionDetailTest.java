@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.youth.banner.Banner;
 import account.UserManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import ui.main.HomeFragment;
 
 /**
- * J9, the auction item detail (/home/goods_detail), reached from a goods tap on the home tab:
+ * J9, the auction item detail (/home/goods_detail), reached from the home tab's banner and goods:
  * head with prices and countdown, three tabs, the calendar reminder, favourite, share, the bid
  * sheet (count stepper, covered amount, totals; no extra → the bid, extra → the cashier), the
  * entrust sheet and the invite-code dialog.
@@ -45,6 +47,16 @@ public class AuctionDetailTest extends AppTest {
     @Test
     public void upcomingItemFromTheHomeTabWithTabsCountdownAndReminder() {
         Fragment home = openTab(0, HomeFragment.class);
+        // the first banner ("拍卖季开幕": jump type 1 at the auction home) opens its auction item
+        Banner banner = home.requireView().findViewById(id("banner"));
+        banner.stop();
+        banner.setCurrentItem(1, false);
+        idle(300);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        click(pages.getLayoutManager().findViewByPosition(1));
+        String fromBanner = awaitStarted(home.requireActivity(), GoodDetailActivity.class).getStringExtra("goodsJson");
+        assertTrue(fromBanner, fromBanner.contains("\"auctionItemId\":1"));
+
         View cell = find(home.requireView(), "复古黑胶唱机");
         click(cell);
         GoodDetailActivity screen = start(awaitStarted(home.requireActivity(), GoodDetailActivity.class));

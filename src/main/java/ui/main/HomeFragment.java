@@ -176,6 +176,8 @@ public class HomeFragment extends BaseBindingFragment {
         hideFragments(transaction);
 
         if (isRefresh) {
+            if (firstFragment != null) transaction.remove(firstFragment);
+            if (secondFragment != null) transaction.remove(secondFragment);
             firstFragment = null;
             secondFragment = null;
         }

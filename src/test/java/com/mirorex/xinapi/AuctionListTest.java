@@ -14,13 +14,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import fragment.HomeSectionFragment;
 import ui.main.ClassifyFragment;
 import ui.main.HomeFragment;
 
 /**
  * J8, the auction category list (/home/classify/list with /home/classify/fragment), reached from
  * the home tab's head-right icon: category strip, paged goods with countdowns, pull to refresh,
- * load more, a goods tap opens the auction detail.
+ * load more, a goods tap opens the auction detail. Also the home tab's subject switch, which
+ * keeps one section of blocks.
  */
 public class AuctionListTest extends AppTest {
 
@@ -58,6 +60,16 @@ public class AuctionListTest extends AppTest {
         String json = detail.getStringExtra("goodsJson");
         assertTrue(json, json.contains("\"auctionItemId\":2") && json.contains("复古黑胶唱机"));
         assertEquals(ClassifyFragment.class, screen.getSupportFragmentManager().findFragmentById(id("xp_frame_layout")).getClass());
+    }
+
+    @Test
+    public void subjectTabsKeepOneSectionOnScreen() {
+        HomeFragment home = openTab(0, HomeFragment.class);
+        RecyclerView strip = home.requireView().findViewById(id("xp_home_recycler_view"));
+        for (int tab : new int[]{1, 0, 1}) click(strip.getChildAt(tab));
+        assertTrue(texts(home.requireView()).contains("商城精选"));
+        long sections = home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeSectionFragment).count();
+        assertEquals(1, sections);
     }
 
     private static List<String> names(ClassifyGoodsAdapter adapter) {

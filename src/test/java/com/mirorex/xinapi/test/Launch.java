@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import java.time.Duration;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import stubserver.StubServer;
  * Starts the app under Robolectric (the README's start command); not a *Test, so `mvn test` skips it.
  *
  *   mvn -B -q test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false [-Dlaunch.route=/user/login]
+ *       [-Dlaunch.extra.KEY=VALUE ...]   (string extras of the route)
  *
  * Starts the server stand-in and points the app at it, launches the manifest's launcher activity,
  * agrees to the privacy dialog, follows the activities the app starts itself (splash -> main),
@@ -44,7 +46,11 @@ public class Launch {
         String route = System.getProperty("launch.route", "");
         if (!route.isEmpty()) {
             System.out.println("[launch] route " + route);
-            ARouter.getInstance().build(route).navigation(activity);
+            Postcard postcard = ARouter.getInstance().build(route);
+            for (String key : System.getProperties().stringPropertyNames()) {
+                if (key.startsWith("launch.extra.")) postcard.withString(key.substring(13), System.getProperty(key));
+            }
+            postcard.navigation(activity);
             activity = follow(app, null);
         }
         System.out.println("[launch] resumed: " + activity.getClass().getName());

@@ -21,6 +21,8 @@ import com.mirorex.jalsaren.base.bean.UserInfo;
 import com.mirorex.jalsaren.common.event.PartStatusEvent;
 import com.mirorex.jalsaren.home.act.GoodDetailActivity;
 import com.mirorex.mine.act.user.LoginActivity;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -57,20 +59,25 @@ public class AuctionDetailTest extends AppTest {
         String fromBanner = awaitStarted(home.requireActivity(), GoodDetailActivity.class).getStringExtra("goodsJson");
         assertTrue(fromBanner, fromBanner.contains("\"auctionItemId\":1"));
 
-        View cell = find(home.requireView(), "复古黑胶唱机");
+        View cell = find(home.requireView(), "青花瓷茶具套装");
         click(cell);
         GoodDetailActivity screen = start(awaitStarted(home.requireActivity(), GoodDetailActivity.class));
-        eventually(() -> assertTrue(texts(screen).contains("数码怀旧专场")));
+        eventually(() -> assertTrue(texts(screen).contains("茶器专场")));
         List<String> shown = texts(screen);
-        assertTrue(shown.toString(), shown.containsAll(List.of("￥620", "开拍倒计时", "开拍提醒", "收藏", "拍价递增比", "1%", "复古黑胶唱机")));
-        String left = shown.get(shown.indexOf("开拍倒计时") + 1);
-        assertTrue(left, left.matches("00:(29|30):\\d\\d"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("￥260", "开拍倒计时", "开拍提醒", "收藏", "拍价递增比", "0.5%", "青花瓷茶具套装")));
+        // the countdown is the server's start less the server's now
+        JsonObject item = call("/auctionItem/detail", "{\"id\":4}", "").getAsJsonObject();
+        long start = time(item.get("lastSessionTime").getAsString());
+        long left = (start - time(item.get("now").getAsString())) / 1000;
+        String[] hms = shown.get(shown.indexOf("开拍倒计时") + 1).split(":");
+        long shownLeft = Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
+        assertTrue(shownLeft + " vs " + left, Math.abs(shownLeft - left) <= 5);
 
         clickText(screen, "上拍方");
         assertTrue(texts(screen).containsAll(List.of("上海示例拍卖有限公司", "王经理")));
-        assertFalse(texts(screen).contains("数码怀旧专场"));
+        assertFalse(texts(screen).contains("茶器专场"));
         clickText(screen, "历史买价");
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("2024-04-30 20:00:00", "￥610")));
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("2024-04-30 20:00:00", "￥255")));
 
         // the reminder: first the reason for the calendar permission, then (granted) the event 2 minutes before the start
         clickText(screen, "开拍提醒");
@@ -88,9 +95,16 @@ public class AuctionDetailTest extends AppTest {
         ContentValues event = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals(7L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
         assertEquals("拍品提醒", event.getAsString(CalendarContract.Events.TITLE));
-        long remindAt = event.getAsLong(CalendarContract.Events.DTSTART) - System.currentTimeMillis();
-        assertTrue(remindAt + "", remindAt > 26 * 60_000 && remindAt <= 28 * 60_000);
+        assertEquals(start - 120_000, (long) event.getAsLong(CalendarContract.Events.DTSTART));
         assertFalse(screen.findViewById(id("goods_tip_user_ll")).isClickable());
+    }
+
+    private static long time(String serverTime) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(serverTime).getTime();
+        } catch (ParseException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

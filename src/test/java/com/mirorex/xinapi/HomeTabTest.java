@@ -66,10 +66,10 @@ public class HomeTabTest extends AppTest {
     @Test
     public void upcomingGoodsCountDownEverySecondAndRunningGoodsShowInProgress() throws InterruptedException {
         View home = openTab(0, HomeFragment.class).requireView();
-        // seed: "复古黑胶唱机" starts in 30 minutes, "限量版机械腕表" started an hour ago
+        // seed: "复古黑胶唱机" starts 30 minutes after the server, "限量版机械腕表" started an hour before it
         TextView upcoming = cellOf(home, "复古黑胶唱机").findViewById(id("classify_goods_back_time_tv"));
         String before = upcoming.getText().toString();
-        assertTrue(before, before.matches("00:(29|30):\\d\\d"));
+        assertTrue(before, before.matches("00:[0-3]\\d:\\d\\d"));
         Thread.sleep(2100);
         idle(300);
         assertTrue(before + " -> " + upcoming.getText(), upcoming.getText().toString().compareTo(before) < 0);

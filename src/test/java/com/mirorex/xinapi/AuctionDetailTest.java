@@ -185,7 +185,7 @@ public class AuctionDetailTest extends AppTest {
 
     @Test
     public void bidRulesInviteCodeAndStartTime() {
-        // a user without an inviter is asked for the invite code first; the server stores it
+        // a user without an inviter is asked for the invite code first; the server stores the code
         String phone = "13800000005";
         String uuid = call("/xp-user/getSmsCode", "{\"phoneNum\":\"" + phone + "\",\"type\":1}", "").getAsString();
         JsonElement user = call("/xp-user/autoLoginByPhone", "{\"phone\":\"" + phone + "\",\"code\":\""
@@ -194,11 +194,22 @@ public class AuctionDetailTest extends AppTest {
         GoodDetailActivity screen = detail(5);
         clickText(screen, "参拍");
         eventually(() -> assertTrue(texts(screen).contains("填写邀请码")));
+        click(screen, "btn_cancel");
+        // a code the app holds but the server does not know: the server's answer (code 1) asks for it
+        UserInfo stale = UserManager.getInstance().getUserInfo();
+        stale.setSupInvCode("XP1003");
+        UserManager.getInstance().setUserInfo(stale);
+        clickText(screen, "参拍");
+        eventually(() -> assertTrue(texts(screen).contains("填写邀请码")));
+        assertTrue(server.user(phone).get("supInvCode").getAsString().isEmpty());
         type(screen, "dialog_code_et", "XP1001");
         clickText(screen, "确定");
         eventually(() -> assertEquals("您已可以使用参拍功能", toast()));
         assertEquals("XP1001", server.user(phone).get("supInvCode").getAsString());
         assertEquals("XP1001", UserManager.getInstance().getUserInfo().getSupInvCode());
+        assertTrue(screen.findViewById(id("good_detail_canpai_tv")).isEnabled());
+        clickText(screen, "参拍");
+        eventually(() -> assertTrue(texts(screen).contains("可参拍数量：")));
 
         // before the start: no bid sheet
         GoodDetailActivity upcoming = detail(4);

@@ -116,6 +116,7 @@ public class ClassifyFragment extends BaseBindingFragment {
         isRefresh = true;
         if(goodsAdapter != null){
             goodsAdapter.getData().clear();
+            goodsAdapter.notifyDataSetChanged();
         }
         if(goodsAdapter != null){
             goodsAdapter.refreshCountdown();

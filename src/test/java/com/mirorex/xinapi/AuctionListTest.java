@@ -55,7 +55,8 @@ public class AuctionListTest extends AppTest {
         eventually(() -> assertEquals(List.of("限量版机械腕表", "复古黑胶唱机"), names(adapter)));
 
         // a goods tap opens the auction detail with the goods (its id as auctionItemId)
-        click(goods.getChildAt(1));
+        idle(300);
+        click(find(goods, "复古黑胶唱机"));
         Intent detail = awaitStarted(screen, GoodDetailActivity.class);
         String json = detail.getStringExtra("goodsJson");
         assertTrue(json, json.contains("\"auctionItemId\":2") && json.contains("复古黑胶唱机"));

@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -80,7 +81,19 @@ public abstract class AppTest {
             idle(100);
         }
         idle(200);
+        // screens started by start() leave with the test, so no screen of an earlier test hears
+        // the events (and makes the requests) of a later one
+        for (ActivityController<?> c : STARTED) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already destroyed, or its own teardown failed: it is gone either way
+            }
+        }
+        STARTED.clear();
     }
+
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -118,7 +131,9 @@ public abstract class AppTest {
         try {
             @SuppressWarnings("unchecked")
             Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(c, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
+            STARTED.add(controller);
+            T activity = controller.get();
             idle(300);
             return activity;
         } catch (ClassNotFoundException e) {

@@ -752,6 +752,7 @@ public class MallOrderDetailActivity extends BaseActivity {
         if (!order.getMallOrderItemListVOS().isEmpty()) {
             orderItemsBean.setOrderItems(order.getMallOrderItemListVOS());
         }
+        orderItemsBean.setFreight(order.getPayAmount());
         data.add(orderItemsBean);
 
 

@@ -276,6 +276,10 @@ final class MallRoutes {
         srv.on("/mall-order-after/delete", q -> {
             JsonObject a = db.mine("afterSales", q.i("id"), q.uid(), "售后记录");
             if (i(a, "status") != 3 && i(a, "status") != 6 && i(a, "status") != 9) throw new Fail(400, "售后处理中，不能删除");
+            if (i(a, "status") == 3) { // a refused request gives its goods back for a new one
+                JsonObject order = db.find("orders", i(a, "orderId"));
+                for (JsonObject l : Db.list(order.get("items"))) if (Db.ints(a.get("itemIds")).contains(i(l, "id"))) l.addProperty("afterStatus", 0);
+            }
             db.rows("afterSales").remove(a);
             return "删除成功";
         });
@@ -971,7 +975,11 @@ final class MallRoutes {
             if (now - a.get("statusMillis").getAsLong() < review) continue;
             if (i(a, "status") == 1) {
                 a.addProperty("auditTime", Db.now());
-                if (i(a, "type") == 3) {
+                // a quality complaint needs a picture: refused the first time it comes without one
+                boolean refusedBefore = Db.list(a.get("logs")).stream().anyMatch(l -> i(l, "logType") == 3);
+                if (s(a, "reason").equals("质量问题") && s(a, "pics").isEmpty() && !refusedBefore) {
+                    afterStatus(a, 3, "审核拒绝", "质量问题请提供商品照片，可联系商家后再次申请");
+                } else if (i(a, "type") == 3) {
                     a.addProperty("mailingAddress", s(cfg, "returnAddress"));
                     afterStatus(a, 2, "审核成功", "请将商品寄回：" + s(cfg, "returnAddress"));
                 } else refund(db, a);

@@ -1,5 +1,6 @@
 package section;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -36,7 +37,11 @@ public class ProductSection extends BaseProvider<DividerItem> {
         super.onViewHolderCreated(helper, viewType);
         textView = helper.getView(R.id.refund_reason_tv);
         data = new ClassifyDialog(getContext());
-        helper.itemView.setOnClickListener(v -> data.show("退款原因"));
+    }
+
+    @Override
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, DividerItem item, int position) {
+        data.show("退款原因");
     }
 
     @Override

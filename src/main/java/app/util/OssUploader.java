@@ -1,6 +1,8 @@
 package app.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import api.UserApi;
 
@@ -19,7 +21,8 @@ public class OssUploader {
     }
 
     public void uploadFile(int fileType, int bizType, String path, UploadCallback callback) {
-        UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url));
+        // callers may upload from a worker thread; the request (and its loading dialog) starts on the main thread
+        new Handler(Looper.getMainLooper()).post(() -> UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url)));
     }
 
     /**

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.jalsaren.mall.act.MallAfterRefundActivity;
 import com.jalsaren.mall.act.MallAfterSaleDetailActivity;
 import com.jalsaren.mall.act.MallNewAfterSaleActivity;
+import com.jalsaren.mall.act.order.MallAfterSaleActivity;
 import com.jalsaren.mall.act.MallOrderDetailActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
@@ -176,6 +177,28 @@ public class MallAfterSaleTest extends AppTest {
         routeIfMissing("/common/web_page");
         click(find(list.binding14.recyclerView.getChildAt(0), "联系商家"));
         assertOpens("/common/web_page", awaitStarted(list, Activity.class));
+    }
+
+    @Test
+    public void theOldListShowsTheRecordsOrOneOrdersRecordByRoute() {
+        String phone = logIn(newPhone());
+        applyByServer(phone, paidOrder(phone, 301), 2, "不想要了");
+        applyByServer(phone, paidOrder(phone, 201), 3, "商品发错货");
+        com.mirorex.jalsaren.common.router.RouterStart.openMallAfterSaleList(null);
+        MallAfterSaleActivity list = start(awaitStarted(null, MallAfterSaleActivity.class));
+        eventually(() -> assertEquals(2, list.adapter.getItemCount()));
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("退货退款", "降噪蓝牙耳机 Air2", "商品发错货", "退款", "不粘炒锅 32cm", "说明")));
+        list.binding.refreshView.autoLoadMore();
+        idle(1500);
+        assertEquals("暂无更多数据", toast());
+
+        com.mirorex.jalsaren.common.bean.item.OrderItem order = new com.mirorex.jalsaren.common.bean.item.OrderItem();
+        order.setId("1");
+        order.setAfterId(server.rows("afterSales", phone).get(0).get("id").getAsString());
+        com.mirorex.jalsaren.common.router.RouterStart.openMallAfterSaleList(order);
+        MallAfterSaleActivity one = start(awaitStarted(null, MallAfterSaleActivity.class));
+        eventually(() -> assertEquals(1, one.adapter.getItemCount()));
+        assertTrue(texts(one).toString(), texts(one).containsAll(List.of("退款", "不粘炒锅 32cm", "不想要了")));
     }
 
     // ---- helpers

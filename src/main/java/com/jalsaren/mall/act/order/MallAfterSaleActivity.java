@@ -75,12 +75,12 @@ public class MallAfterSaleActivity extends BaseActivity {
         new RefreshListHelper(this, binding.refreshView, binding.recyclerView, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                loadMore();
+                refreshData();
             }
 
             @Override
             public void onLoadMore() {
-                refreshData();
+                loadMore();
             }
         });
         adapter = new AfterSaleAdapter(items);

@@ -985,6 +985,8 @@ final class MallRoutes {
                 } else refund(db, a);
             } else if (i(a, "status") == 4) {
                 a.addProperty("receiveTime", Db.now());
+                afterStatus(a, 5, "商家已收货", "商家已收到退回的商品，正在退款");
+            } else if (i(a, "status") == 5) {
                 refund(db, a);
             }
         }

@@ -132,6 +132,10 @@ public class MallAfterSaleTest extends AppTest {
         clickText(detail, "寄回商品正在运输中");
         assertEquals(id, assertOpens("/mall/express/info", awaitStarted(detail, Activity.class)).getStringExtra("orderId"));
 
+        // the merchant receives the goods, then refunds
+        review();
+        MallAfterSaleDetailActivity received = start(assertOpens("/mall/new/after/detail", reopen(list)));
+        eventually(() -> assertTrue(texts(received).toString(), texts(received).containsAll(List.of("等待退款", "商家退款中", "商品已签收"))));
         review();
         MallAfterSaleDetailActivity refunded = start(assertOpens("/mall/new/after/detail", reopen(list)));
         eventually(() -> assertTrue(texts(refunded).toString(), texts(refunded).containsAll(List.of("退款成功", "商品已签收"))));

@@ -131,6 +131,21 @@ public class MallOrdersTest extends AppTest {
         assertTrue(assertOpens("/user/write/evaluate", awaitStarted(list, Activity.class)).getStringExtra("orderJson").contains(done));
     }
 
+    @Test
+    public void theListLoadsFiveOrdersAPage() {
+        String phone = logIn(newPhone());
+        for (int sku : new int[]{101, 201, 301, 501, 601, 701}) order(phone, sku);
+        MallOrderListActivity list = openList(0);
+        eventually(() -> assertEquals(5, list.binding16.recyclerView.getAdapter().getItemCount()));
+        list.binding16.refreshView.autoLoadMore();
+        eventually(() -> assertEquals(6, list.binding16.recyclerView.getAdapter().getItemCount()));
+        idle(1500);
+        list.binding16.refreshView.autoLoadMore();
+        idle(1500);
+        assertEquals("暂无更多数据", toast());
+        assertEquals(6, list.binding16.recyclerView.getAdapter().getItemCount());
+    }
+
     // ---- helpers
 
     /** The order list opened by route on tab position. */

@@ -31,7 +31,7 @@ public class MallOrderDetailTest extends AppTest {
         eventually(() -> assertTrue(texts(detail).containsAll(List.of("订单已拆成多个包裹", "已发货1个包裹", "1款,共1件", "确认收货", "售后申请"))));
         List<String> shown = allTexts(detail);
         assertTrue(shown.toString(), shown.containsAll(List.of("王五", "上海市上海市浦东新区示例路1号", "不粘炒锅 32cm", "实付款", "159", "商品金额",
-                "￥159", "合计:", "订单编号", "展开")));
+                "￥159", "小计:", "订单编号", "展开")));
 
         clickText(detail, "确认收货");
         clickText(detail, "确定");
@@ -131,7 +131,7 @@ public class MallOrderDetailTest extends AppTest {
         MallOrderDetailActivity presale = openDetail(openList(0), "萌宠系列盲盒");
         eventually(() -> assertTrue(texts(presale).toString(), texts(presale).containsAll(List.of("立即支付", "20"))));
         List<String> shown = allTexts(presale);
-        assertTrue(shown.toString(), shown.containsAll(List.of("阶段一：定金", "阶段二：尾款", "定金需付款", "￥20")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("阶段一：付定金", "阶段二：付尾款", "定金需付款", "￥20")));
     }
 
     /** Scrolls the detail's blocks until text shows. */

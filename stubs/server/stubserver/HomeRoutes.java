@@ -274,7 +274,7 @@ final class HomeRoutes {
         });
         srv.on("/product/model/getMakerUserVOList", q -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject u : db.rows("users", u -> i(u, "makerId") != 0)) out.add(UserRoutes.author(db, q, u));
+            for (JsonObject u : db.rows("users", u -> i(u, "makerId") != 0 && s(u, "nickname").contains(q.s("keywords")))) out.add(UserRoutes.author(db, q, u));
             return Db.page(out, q, "records");
         });
         srv.on("/tdWorks/applySell/", q -> {
@@ -421,6 +421,7 @@ final class HomeRoutes {
         r.addProperty("amountEnt", i(e, "number"));
         r.addProperty("priceEnt", d(e, "priceEnt"));
         r.addProperty("valueEnt", d(e, "priceTotal"));
+        r.addProperty("entTime", s(e, "createTime"));
         r.addProperty("priceTotal", d(e, "priceTotal"));
         r.addProperty("orderStatus", i(e, "orderStatus"));
         r.addProperty("auctionStatusMapping", i(e, "orderStatus") == 1 ? "委拍中" : "已取消");

@@ -21,8 +21,10 @@ public class OssUploader {
     }
 
     public void uploadFile(int fileType, int bizType, String path, UploadCallback callback) {
-        // callers may upload from a worker thread; the request (and its loading dialog) starts on the main thread
-        new Handler(Looper.getMainLooper()).post(() -> UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url)));
+        // The HTTP layer shows its loading dialog, so an upload asked for on a worker thread starts on the main thread.
+        Runnable upload = () -> UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url));
+        if (Looper.myLooper() == Looper.getMainLooper()) upload.run();
+        else new Handler(Looper.getMainLooper()).post(upload);
     }
 
     /**

@@ -499,7 +499,7 @@ final class MallRoutes {
         }
         long end = grp.get("expire").getAsLong();
         return o("id", i(grp, "id"), "groupPeopleNumber", i(g, "groupPeopleNumber"), "groupPresentNumber", users.size(),
-                "groupTime", Db.time(end), "groupTimeLong", end, "remainingTimeLong", Math.max(0, end - System.currentTimeMillis()),
+                "groupTime", Db.time(end), "groupTimeLong", end, "remainingTimeLong", Math.max(0, end - System.currentTimeMillis()) / 1000,
                 "status", i(grp, "status"), "skuActivityGroupUserVOs", users);
     }
 

@@ -123,6 +123,8 @@ public class MallOrderDetailTest extends AppTest {
         String nickname = server.user(phone).get("nickname").getAsString();
         scrollToText(detail, "还差1人即可成团");
         assertTrue(texts(detail).contains("拼主" + nickname + "的团"));
+        // the group has a day left (the server gives seconds)
+        assertTrue(texts(detail).toString(), texts(detail).stream().anyMatch(t -> t.matches("剩余 2[34]:\\d\\d:\\d\\d")));
         click(find(detail.binding.recyclerView, "还差1人即可成团"));
         assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("用户" + nickname + "的拼单", "还需1人即可成团", "团长")));
         clickText(detail, "我知道了");

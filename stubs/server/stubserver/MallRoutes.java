@@ -967,8 +967,9 @@ final class MallRoutes {
             u.addProperty("makerId", maker);
             u.remove("auditMillis");
         }
+        long afterReview = (long) (d(cfg, "afterSaleReviewSeconds") * 1000);
         for (JsonObject a : db.rows("afterSales")) {
-            if (now - a.get("statusMillis").getAsLong() < review) continue;
+            if (now - a.get("statusMillis").getAsLong() < afterReview) continue;
             if (i(a, "status") == 1) {
                 a.addProperty("auditTime", Db.now());
                 // a quality complaint needs a picture: refused the first time it comes without one

@@ -160,6 +160,15 @@ public final class StubServer {
         }
     }
 
+    /** The stand-in merchant takes the next step with this user's after-sale requests now, as if its review time had passed. */
+    public void reviewAfterSales(String phone) {
+        synchronized (db) {
+            JsonObject u = db.userByPhone(phone);
+            for (JsonObject a : db.rows("afterSales")) if (u != null && Db.i(a, "userId") == Db.i(u, "id")) a.addProperty("statusMillis", 0L);
+            MallRoutes.advance(db);
+        }
+    }
+
     void on(String path, Route r) {
         if (path.endsWith("/")) prefix.put(path, r);
         else exact.put(path, r);

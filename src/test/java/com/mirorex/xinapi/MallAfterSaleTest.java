@@ -86,8 +86,8 @@ public class MallAfterSaleTest extends AppTest {
         assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("审核进度", "待审核", "您的售后申请已提交，商家正在审核")));
         clickText(detail, "确定");
 
-        // the merchant reviews it after 3 s and refunds it
-        review();
+        // the merchant reviews it and refunds it
+        server.reviewAfterSales(phone);
         MallAfterSaleDetailActivity refunded = start(assertOpens("/mall/new/after/detail", reopen(list)));
         eventually(() -> assertTrue(texts(refunded).toString(), texts(refunded).containsAll(List.of("退款成功", "￥159", "查看钱款去向"))));
         clickText(refunded, "查看钱款去向");
@@ -108,7 +108,7 @@ public class MallAfterSaleTest extends AppTest {
         String phone = logIn(newPhone());
         String id = paidOrder(phone, 301);
         applyByServer(phone, id, 3, "商品发错货");
-        review();
+        server.reviewAfterSales(phone);
         MallNewAfterSaleActivity list = openAfterSales();
         MallAfterSaleDetailActivity detail = start(assertOpens("/mall/new/after/detail", reopen(list)));
         eventually(() -> assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("等待寄回商品", "审核成功，请填写寄件信息",
@@ -133,10 +133,10 @@ public class MallAfterSaleTest extends AppTest {
         assertEquals(id, assertOpens("/mall/express/info", awaitStarted(detail, Activity.class)).getStringExtra("orderId"));
 
         // the merchant receives the goods, then refunds
-        review();
+        server.reviewAfterSales(phone);
         MallAfterSaleDetailActivity received = start(assertOpens("/mall/new/after/detail", reopen(list)));
         eventually(() -> assertTrue(texts(received).toString(), texts(received).containsAll(List.of("等待退款", "商家退款中", "商品已签收"))));
-        review();
+        server.reviewAfterSales(phone);
         MallAfterSaleDetailActivity refunded = start(assertOpens("/mall/new/after/detail", reopen(list)));
         eventually(() -> assertTrue(texts(refunded).toString(), texts(refunded).containsAll(List.of("退款成功", "商品已签收"))));
     }
@@ -145,7 +145,7 @@ public class MallAfterSaleTest extends AppTest {
     public void aRefusedRequestIsAppliedForAgain() {
         String phone = logIn(newPhone());
         applyByServer(phone, paidOrder(phone, 301), 2, "质量问题");
-        review();
+        server.reviewAfterSales(phone);
         MallNewAfterSaleActivity list = openAfterSales();
         eventually(() -> assertTrue(texts(list).toString(), texts(list).containsAll(List.of("已拒绝", "联系商家", "再次申请", "删除记录"))));
         MallAfterSaleDetailActivity detail = start(assertOpens("/mall/new/after/detail", reopen(list)));
@@ -157,7 +157,7 @@ public class MallAfterSaleTest extends AppTest {
         assertEquals(1, server.rows("afterSales", phone).get(0).get("status").getAsInt());
 
         // refused again is not possible: the re-application is reviewed and refunded
-        review();
+        server.reviewAfterSales(phone);
         list.updateAfterSaleEvent(null);
         eventually(() -> assertTrue(texts(list).toString(), texts(list).contains("退款成功")));
     }
@@ -166,7 +166,7 @@ public class MallAfterSaleTest extends AppTest {
     public void theListOffersReapplyAndDeleteOnlyWhereTheStatusAllows() {
         String phone = logIn(newPhone());
         applyByServer(phone, paidOrder(phone, 301), 2, "质量问题");
-        review();
+        server.reviewAfterSales(phone);
         applyByServer(phone, paidOrder(phone, 201), 2, "不想要了");
         MallNewAfterSaleActivity list = openAfterSales();
         eventually(() -> assertEquals(2, list.adapter.getItemCount()));
@@ -178,7 +178,6 @@ public class MallAfterSaleTest extends AppTest {
         eventually(() -> assertEquals("再次申请售后发起成功，请等待审核", toast()));
         eventually(() -> assertEquals(List.of("待审核", "联系商家"), rowLabels(list, 1)));
         // contact opens the customer web page
-        routeIfMissing("/common/web_page");
         click(find(list.binding14.recyclerView.getChildAt(0), "联系商家"));
         assertOpens("/common/web_page", awaitStarted(list, Activity.class));
     }
@@ -191,7 +190,7 @@ public class MallAfterSaleTest extends AppTest {
         com.mirorex.jalsaren.common.router.RouterStart.openMallAfterSaleList(null);
         MallAfterSaleActivity list = start(awaitStarted(null, MallAfterSaleActivity.class));
         eventually(() -> assertEquals(2, list.adapter.getItemCount()));
-        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("退货退款", "降噪蓝牙耳机 Air2", "商品发错货", "退款", "不粘炒锅 32cm", "说明")));
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("退货退款", "待审核", "降噪蓝牙耳机 Air2", "商品发错货", "不粘炒锅 32cm", "不想要了")));
         list.binding.refreshView.autoLoadMore();
         idle(1500);
         assertEquals("暂无更多数据", toast());
@@ -211,15 +210,6 @@ public class MallAfterSaleTest extends AppTest {
     static void applyByServer(String phone, String orderId, int type, String reason) {
         call("/mall-order-after/insertTwo", "{\"orderId\":\"" + orderId + "\",\"type\":" + type + ",\"reason\":\"" + reason
                 + "\",\"description\":\"说明\",\"pics\":\"\"}", MallOrdersTest.token(phone));
-    }
-
-    /** Lets the stand-in merchant's review time (3 s) pass. */
-    static void review() {
-        try {
-            Thread.sleep(3100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The after-sale list, opened by its route. */

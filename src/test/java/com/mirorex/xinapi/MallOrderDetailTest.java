@@ -45,7 +45,6 @@ public class MallOrderDetailTest extends AppTest {
     public void thePackageSheetOpensLogisticsAndTheAfterSaleSheetTheApplyScreen() {
         String phone = logIn(newPhone());
         String id = paidOrder(phone, 301);
-        routeIfMissing("/mall/after/refund");
         MallOrderDetailActivity detail = openDetail(openList(0), "不粘炒锅 32cm");
         eventually(() -> assertTrue(texts(detail).contains("订单已拆成多个包裹")));
 
@@ -78,7 +77,7 @@ public class MallOrderDetailTest extends AppTest {
                 MallOrdersTest.token(phone)).getAsJsonObject().get("orderId").getAsString();
         routeIfMissing("/mall/pay/way");
         MallOrderDetailActivity detail = openDetail(openList(0), "机甲小熊 3D打印摆件");
-        eventually(() -> assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("合计:", "129", "立即支付"))));
+        eventually(() -> assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("待付款", "合计:", "129", "立即支付"))));
         clickText(detail, "立即支付");
         String json = assertOpens("/mall/pay/way", awaitStarted(detail, Activity.class)).getStringExtra("json");
         assertTrue(json, json.contains("\"businessType\":4") && json.contains("\"totalAmount\":129"));

@@ -106,13 +106,11 @@ public class SignProvider extends BaseProvider<OrderConfirmConsumeEntity> {
         });
 
         ShopPointInfo pointInfo = item.getShopPointInfo();
-        boolean pointsUsable = !points && pointInfo != null && (pointInfo.getPointsUse() > 0 || pointInfo.getPointsStatus() == 1);
+        boolean pointsUsable = !points && pointInfo != null && pointInfo.getPointsUse() > 0;
         helper.setGone(R.id.product_integral_tv, !pointsUsable);
         helper.setGone(R.id.product_integral_arrow_iv, !pointsUsable || readOnly);
         if (pointsUsable) {
-            helper.setText(R.id.product_integral_tv, pointInfo.getPointsStatus() == 1
-                    ? "积分抵扣 -￥" + NumberUtils.formatTrimmed(pointInfo.getPointsAmount())
-                    : "可用" + pointInfo.getPointsUse() + "积分抵扣￥" + NumberUtils.formatTrimmed(pointInfo.getPointsAmount()));
+            helper.setText(R.id.product_integral_tv, "可用" + pointInfo.getPointsUse() + "积分抵扣￥" + NumberUtils.formatTrimmed(pointInfo.getPointsAmount()));
             helper.getView(R.id.product_integral_tv).setOnClickListener(readOnly ? null : v -> {
                 pointsDialog.setPointInfo(pointInfo);
                 pointsDialog.show();

@@ -126,7 +126,7 @@ public class MallOrderDetailTest extends AppTest {
         assertTrue(texts(detail).toString(), texts(detail).stream().anyMatch(t -> t.matches("剩余 2[34]:\\d\\d:\\d\\d")));
         click(find(detail.binding.recyclerView, "还差1人即可成团"));
         assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("用户" + nickname + "的拼单", "还需1人即可成团", "团长")));
-        clickText(detail, "我知道了");
+        clickText(detail, "确定");
 
         call("/order/mall/orderSubmitPresaleBuy", "{\"productSkuId\":601,\"productQuantity\":\"1\",\"orderType\":3}", MallOrdersTest.token(phone));
         MallOrderDetailActivity presale = openDetail(openList(0), "萌宠系列盲盒");

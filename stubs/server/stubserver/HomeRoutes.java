@@ -174,7 +174,8 @@ final class HomeRoutes {
         srv.on("/entrust/page", q -> {
             int uid = q.uid();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject e : db.rows("entrusts", e -> i(e, "userId") == uid)) out.add(0, entrustRow(db, e));
+            for (JsonObject e : db.rows("entrusts", e -> i(e, "userId") == uid && (q.i("orderStatus") != 1 || i(e, "orderStatus") == 1)))
+                out.add(0, entrustRow(db, e));
             return Db.page(out, q, "records");
         });
         srv.on("/entrust/pageListDetail", q -> {
@@ -190,7 +191,13 @@ final class HomeRoutes {
             if (i(e, "orderStatus") != 1) throw new Fail(400, "当前状态不可取消");
             JsonObject it = db.find("auctionItems", i(e, "auctionItemId"));
             it.addProperty("amount", Math.max(0, i(it, "amount") - i(e, "number")));
-            addHolding(db, i(e, "userId"), i(e, "auctionItemId"), i(e, "number"), d(e, "price"));
+            JsonObject h = db.find("holdings", i(e, "holdingId"));
+            if (h == null) {
+                addHolding(db, i(e, "userId"), i(e, "auctionItemId"), i(e, "number"), d(e, "price"));
+            } else {
+                h.addProperty("amount", i(h, "amount") + i(e, "number"));
+                h.addProperty("entrusted", Math.max(0, i(h, "entrusted") - i(e, "number")));
+            }
             e.addProperty("orderStatus", 3);
             return "取消成功";
         });
@@ -389,14 +396,18 @@ final class HomeRoutes {
         db.insert("holdings", o("userId", uid, "auctionItemId", itemId, "amount", n, "price", price));
     }
 
-    /** n units of the holding go back on sale for the owner (委拍). */
+    /**
+     * n units of the holding go back on sale for the owner (委拍); the holding keeps them as
+     * entrusted until their profit is settled (利润结算) or the entrust is cancelled.
+     */
     static void entrust(Db db, JsonObject h, int n) {
         JsonObject it = db.find("auctionItems", i(h, "auctionItemId"));
         h.addProperty("amount", i(h, "amount") - n);
-        if (i(h, "amount") == 0) db.rows("holdings").remove(h);
+        h.addProperty("entrusted", i(h, "entrusted") + n);
         it.addProperty("amount", i(it, "amount") + n);
         db.insert("entrusts", o("userId", i(h, "userId"), "auctionItemId", i(it, "id"), "number", n, "price", d(h, "price"),
-                "priceEnt", d(it, "priceWindupLatest"), "priceTotal", Db.round(n * d(it, "priceWindupLatest")), "orderStatus", 1));
+                "priceEnt", d(it, "priceWindupLatest"), "priceTotal", Db.round(n * d(it, "priceWindupLatest")), "orderStatus", 1,
+                "holdingId", i(h, "id")));
     }
 
     /** A bid as CanpaiBean. */
@@ -424,7 +435,7 @@ final class HomeRoutes {
         r.addProperty("entTime", s(e, "createTime"));
         r.addProperty("priceTotal", d(e, "priceTotal"));
         r.addProperty("orderStatus", i(e, "orderStatus"));
-        r.addProperty("auctionStatusMapping", i(e, "orderStatus") == 1 ? "委拍中" : "已取消");
+        r.addProperty("auctionStatusMapping", i(e, "orderStatus") == 1 ? "委拍中" : i(e, "orderStatus") == 2 ? "已结算" : "已取消");
         r.addProperty("createTime", s(e, "createTime"));
         return r;
     }

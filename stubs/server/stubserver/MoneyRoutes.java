@@ -192,11 +192,11 @@ final class MoneyRoutes {
 
         // ---- warehouse and pick-up
         srv.on("/xp-part-auction/listWarehouseByPage", q -> {
-            JsonObject r = Db.page(holdings(db, q.uid()), q, "list");
+            JsonObject r = Db.page(holdings(db, q.uid(), false), q, "list");
             r.add("records", r.get("list"));
             return r;
         });
-        srv.on("/wait/pickgoods", q -> Db.page(holdings(db, q.uid()), q, "records"));
+        srv.on("/wait/pickgoods", q -> Db.page(holdings(db, q.uid(), true), q, "records"));
         srv.on("/xp-mall/pickCompleted", q -> {
             int uid = q.uid();
             List<JsonObject> out = new ArrayList<>();
@@ -205,12 +205,15 @@ final class MoneyRoutes {
         });
         srv.on("/xp-settle/profitSettlement", q -> {
             JsonObject u = q.me();
+            // the entrusted units are settled at the latest price: their cost back to the funds, the gain to the profit
             JsonObject h = db.mine("holdings", q.i("id"), i(u, "id"), "仓库拍品");
             JsonObject it = db.find("auctionItems", i(h, "auctionItemId"));
-            int n = i(h, "amount");
+            int n = i(h, "entrusted");
+            if (n <= 0) throw new Fail(400, "请先委拍商品");
             double principal = n * d(h, "price"), profit = Math.max(0, n * (d(it, "priceWindupLatest") - d(h, "price")));
-            db.rows("holdings").remove(h);
-            it.addProperty("amount", i(it, "amount") + n);
+            h.addProperty("entrusted", 0);
+            if (i(h, "amount") == 0) db.rows("holdings").remove(h);
+            for (JsonObject e : db.rows("entrusts", e -> i(e, "holdingId") == i(h, "id") && i(e, "orderStatus") == 1)) e.addProperty("orderStatus", 2);
             u.addProperty("funds", round(d(u, "funds") + principal));
             u.addProperty("profit", round(d(u, "profit") + profit));
             bill(db, i(u, "id"), "settle", principal, "拍品结算" + s(it, "name"), o());
@@ -253,15 +256,16 @@ final class MoneyRoutes {
             for (JsonObject h : hs) {
                 int take = Math.min(left, i(h, "amount"));
                 h.addProperty("amount", i(h, "amount") - take);
-                if (i(h, "amount") == 0) db.rows("holdings").remove(h);
+                if (i(h, "amount") == 0 && i(h, "entrusted") == 0) db.rows("holdings").remove(h);
                 left -= take;
             }
-            double fromFunds = Math.min(d(u, "funds"), fee);
-            JsonObject pick = db.insert("picks", o("userId", uid, "auctionItemId", i(it, "id"), "amount", n, "fee", fee, "fundsPart", fromFunds,
+            // the goods payment, profit and income of the user pay first (as the pick screen shows), the rest is paid
+            double fromPools = Math.min(d(u, "profitProduct") + d(u, "profit") + d(u, "earningsProduct"), fee);
+            JsonObject pick = db.insert("picks", o("userId", uid, "auctionItemId", i(it, "id"), "amount", n, "fee", fee, "poolsPart", fromPools,
                     "orderStatus", 0, "name", s(addr, "name"), "phone", s(addr, "phone"), "area", s(addr, "area"), "address", s(addr, "address"),
                     "addressId", i(addr, "id"), "orderNo", "T" + System.currentTimeMillis()));
-            if (fee - fromFunds > 0.004) {
-                JsonObject pay = db.newPayment("pick", i(pick, "id"), uid, fee - fromFunds, q.i("payType"));
+            if (fee - fromPools > 0.004) {
+                JsonObject pay = db.newPayment("pick", i(pick, "id"), uid, fee - fromPools, q.i("payType"));
                 pay.addProperty("pickId", i(pick, "id"));
                 return pay;
             }
@@ -273,8 +277,9 @@ final class MoneyRoutes {
             JsonObject it = db.find("auctionItems", i(p, "auctionItemId"));
             return o("orderNo", s(p, "orderNo"), "orderStatus", i(p, "orderStatus"), "amount", i(p, "amount"), "itemName", s(it, "name"),
                     "image", s(it, "image"), "name", s(p, "name"), "phone", s(p, "phone"), "area", s(p, "area"), "address", s(p, "address"),
-                    "addressId", i(p, "addressId"), "pricePick", d(it, "pricePick"), "price", d(it, "priceWindupLatest"),
+                    "addressId", i(p, "addressId"), "pricePick", d(it, "pricePick"), "price", d(it, "pricePick"),
                     "priceTotal", d(p, "fee"), "mailPriceTotal", round(d(p, "fee") - i(p, "amount") * d(it, "pricePick")),
+                    "productPriceTotal", round(i(p, "amount") * d(it, "pricePick")), "priceDifference", round(d(p, "fee") - d(p, "poolsPart")),
                     "expressCompany", s(p, "expressCompany"), "expressNo", s(p, "expressNo"), "code100", s(p, "code100"),
                     "expressTime", s(p, "expressTime"), "createTime", s(p, "createTime"), "receiptTime", s(p, "receiptTime"),
                     "appKuaiDi100FindOrderDTO", s(p, "expressNo").isEmpty() ? null : MallRoutes.tracking(db, p));
@@ -400,7 +405,12 @@ final class MoneyRoutes {
     static void finishPick(Db db, JsonObject pick) {
         if (pick == null || i(pick, "orderStatus") != 0) return;
         JsonObject u = db.find("users", i(pick, "userId"));
-        u.addProperty("funds", round(d(u, "funds") - d(pick, "fundsPart")));
+        double left = d(pick, "poolsPart");
+        for (String pool : new String[]{"profitProduct", "profit", "earningsProduct"}) {
+            double take = Math.min(left, d(u, pool));
+            u.addProperty(pool, round(d(u, pool) - take));
+            left -= take;
+        }
         bill(db, i(u, "id"), "pick", -d(pick, "fee"), "提货费用", o());
         JsonObject co = Db.list(db.seed.get("deliveryCompanies")).get(0);
         pick.addProperty("orderStatus", 2);
@@ -411,9 +421,10 @@ final class MoneyRoutes {
         pick.addProperty("deliveryMillis", System.currentTimeMillis());
     }
 
-    private static List<JsonObject> holdings(Db db, int uid) {
+    /** The user's warehouse rows; toPick: only those with units left to pick up. */
+    private static List<JsonObject> holdings(Db db, int uid, boolean toPick) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject h : db.rows("holdings", h -> i(h, "userId") == uid)) {
+        for (JsonObject h : db.rows("holdings", h -> i(h, "userId") == uid && (i(h, "amount") > 0 || !toPick))) {
             JsonObject it = db.find("auctionItems", i(h, "auctionItemId"));
             JsonObject r = HomeRoutes.itemCanpai(db, it);
             int n = i(h, "amount");
@@ -423,10 +434,15 @@ final class MoneyRoutes {
             r.addProperty("amountParSuccess", n);
             r.addProperty("pricePar", d(h, "price"));
             r.addProperty("priceTotal", round(n * d(it, "priceWindupLatest")));
+            r.addProperty("profitProductTotal", round(n * d(it, "priceWindupLatest")));
             r.addProperty("countPricePar", round(n * d(h, "price")));
             r.addProperty("profitProductAmount", round(n * (d(it, "priceWindupLatest") - d(h, "price"))));
             r.addProperty("remainingCommissionableQuantity", n);
-            r.addProperty("commissionedGoodsButtonStatus", true);
+            r.addProperty("commissionedGoodsButtonStatus", i(h, "entrusted") > 0);
+            r.addProperty("amountLast", n);
+            r.addProperty("amountLastPar", round(n * d(h, "price")));
+            r.addProperty("lotParSuccess", round((n + i(h, "entrusted")) * d(h, "price")));
+            r.addProperty("lotPar", round(n * d(h, "price")));
             r.addProperty("orderStatus", 1);
             r.addProperty("createTime", s(h, "createTime"));
             r.addProperty("timePar", s(h, "createTime"));
@@ -442,6 +458,8 @@ final class MoneyRoutes {
         r.addProperty("amount", i(p, "amount"));
         r.addProperty("orderStatus", i(p, "orderStatus"));
         r.addProperty("priceTotal", d(p, "fee"));
+        r.addProperty("price", d(it, "pricePick"));
+        r.addProperty("profitProductAmount", round(i(p, "amount") * d(it, "priceWindupLatest")));
         r.addProperty("expressCompany", s(p, "expressCompany"));
         r.addProperty("expressNo", s(p, "expressNo"));
         r.addProperty("code100", s(p, "code100"));

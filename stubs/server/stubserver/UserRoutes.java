@@ -213,8 +213,10 @@ final class UserRoutes {
             return "取消关注成功";
         });
         srv.on("/xp-user-info/list/fans", q -> fansPage(db, q, q.uid(), false));
-        srv.on("/product/model/fromFollowUserList", q -> fansPage(db, q, q.has("userId") ? q.i("userId") : q.uid(), false));
-        srv.on("/product/model/toFollowUserList", q -> fansPage(db, q, q.has("userId") ? q.i("userId") : q.uid(), true));
+        // "from": the user as the follower (the users they follow, shown as 关注); "to": as the followed (their fans);
+        // userId 0 is the requester
+        srv.on("/product/model/fromFollowUserList", q -> fansPage(db, q, q.i("userId") > 0 ? q.i("userId") : q.uid(), true));
+        srv.on("/product/model/toFollowUserList", q -> fansPage(db, q, q.i("userId") > 0 ? q.i("userId") : q.uid(), false));
         srv.on("/product/model/getMakerUserVO/", q -> author(db, q, makerUser(db, q.id())));
         srv.on("/product/model/getModelUserVO/", q -> author(db, q, db.get("users", q.id(), "用户")));
 
@@ -401,8 +403,8 @@ final class UserRoutes {
     static JsonObject author(Db db, Req q, JsonObject u) {
         int id = i(u, "id");
         JsonObject r = fan(db, q, u);
-        r.addProperty("fromFollowNum", db.rows("follows", f -> i(f, "toUserId") == id).size());
-        r.addProperty("toFollowNum", db.rows("follows", f -> i(f, "userId") == id).size());
+        r.addProperty("fromFollowNum", db.rows("follows", f -> i(f, "userId") == id).size());
+        r.addProperty("toFollowNum", db.rows("follows", f -> i(f, "toUserId") == id).size());
         List<JsonObject> works = db.rows("works", w -> i(w, "makerId") == i(u, "makerId") && i(u, "makerId") != 0);
         r.addProperty("worksNum", works.size());
         int pop = 0;

@@ -12,11 +12,11 @@ import com.mirorex.jalsaren.common.bean.rsp.CategoryByIdRsp;
  * Requests go through RequestHelper with both flags true.
  */
 public class FavouriteApi extends RequestHelper {
-    public static void getFavouriteByUrl(Context context, String url, ValueCallback2 callback) {
+    public static void getFavouriteByUrl(Context context, String url, ValueCallback2<String> callback) {
         requestObjectPost(context, url, null, true, true, callback, String.class);
     }
 
-    public static void listFavourites(Context context, int pageIndex, int type, ValueCallback2 callback) {
+    public static void listFavourites(Context context, int pageIndex, int type, ValueCallback2<CategoryByIdRsp> callback) {
         FavouriteListReq param = new FavouriteListReq();
         param.setPageNo(pageIndex);
         param.setType(type);

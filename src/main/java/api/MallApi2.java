@@ -144,7 +144,7 @@ public class MallApi2 extends RequestHelper {
      * The path comes from the caller, so one paging call serves whichever coupon list the url
      * names; only pageNo is set on the request.
      */
-    public static void getCouponList(Context sn,String url, int pageNo,final ValueCallback2 callback) {
+    public static void getCouponList(Context sn,String url, int pageNo,final ValueCallback2<CouponListRsp> callback) {
         // A new PageBaseReq is built on every call, so only the page number can be chosen here.
         PageBaseReq pageBaseReq = new PageBaseReq();
         pageBaseReq.setPageNo(pageNo);
@@ -232,7 +232,7 @@ public class MallApi2 extends RequestHelper {
     /**
      * The callback receives the response as a String.
      */
-    public static void insertEvaluates(Context sn,WriteEvaluateReq req,final ValueCallback2 callback) {
+    public static void insertEvaluates(Context sn,WriteEvaluateReq req,final ValueCallback2<String> callback) {
         String json = JsonUtils.d(req);
         RxHttp.postJson("/mall-product-comment/insertProductCommentList").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {

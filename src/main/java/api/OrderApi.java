@@ -177,7 +177,7 @@ public class OrderApi {
      * Only pageNo is set; the page size stays as a new PageBaseReq has it.
      */
     public static void getFeedbackList(Context sn, int pageNo,
-                                       final ValueCallback2 callback) {
+                                       final ValueCallback2<FeedBackListRsp> callback) {
         PageBaseReq feedBackPageReq = new PageBaseReq();
         feedBackPageReq.setPageNo(pageNo);
         String json = JsonUtils.d(feedBackPageReq);
@@ -428,7 +428,7 @@ public class OrderApi {
      * The callback receives the response as a String.
      */
     public static void submitFeedback(Context sn, WriteFeedBackReq req,
-                                      final ValueCallback2 call) {
+                                      final ValueCallback2<String> call) {
         String json = JsonUtils.d(req);
         RxHttp.postJson("/mall-user-feedback/insert")
                 .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())

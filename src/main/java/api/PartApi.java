@@ -18,13 +18,13 @@ import app.util.JsonUtils;
 public class PartApi extends RequestHelper {
 
     public static void postPartAction(Context sn, String routed, PartActionReq params,
-                                      final ValueCallback2 callback) {
+                                      final ValueCallback2<String> callback) {
         RequestHelper.requestObjectPost(sn, routed,
                 JsonUtils.d(params), true, true, callback, String.class);
     }
 
     public static void getPartList(Context sn, String route, int pageNo, int curve,
-                                   final ValueCallback2 callback) {
+                                   final ValueCallback2<CanpaiRsp> callback) {
         PartListByIdReq req = new PartListByIdReq();
         req.setPageNo(pageNo);
         // Page size is always 10, whatever the caller expects.
@@ -45,7 +45,7 @@ public class PartApi extends RequestHelper {
     }
 
     public static void pickGoodsByUrl(Context sn,String routed, PickGoodsReq params,
-                                      final ValueCallback2 callback) {
+                                      final ValueCallback2<PickGoodsRsp> callback) {
         RequestHelper.requestObjectPost(sn, routed,
                 JsonUtils.d(params), true, true, callback, PickGoodsRsp.class);
     }

@@ -45,7 +45,7 @@ public class UserApi extends RequestHelper
         requestObjectPost(context, url, bodyStr, true, true, valueCallback2, String.class);
     }
 
-    public static void getByUrl(Context context, String url, ValueCallback2 valueCallback2)
+    public static void getByUrl(Context context, String url, ValueCallback2<String> valueCallback2)
     {
         requestObjectPost(context, url, null, true, true, valueCallback2, String.class);
     }
@@ -118,7 +118,7 @@ public class UserApi extends RequestHelper
         requestList(context, "/xp-user-address/get", null, showToast, true, valueCallback2, UserAddressItem.class);
     }
 
-    public static void getUserFansList(Context context, String url, UserFansReq userFansReq, ValueCallback2 valueCallback2)
+    public static void getUserFansList(Context context, String url, UserFansReq userFansReq, ValueCallback2<UserFansListRsp> valueCallback2)
     {
         // This overwrites the caller's page size with 10 and changes the caller's request object.
         userFansReq.setPageSize(10);

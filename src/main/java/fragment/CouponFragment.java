@@ -11,7 +11,7 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.CouponItem;
 import com.mirorex.jalsaren.common.bean.rsp.CouponListRsp;
 import adapter.shop.CouponAdapter;
-import util.ToastUtils;
+import toast.ToastUtils;
 import androidx.viewbinding.ViewBinding;
 import app.media.RefreshListHelper;
 
@@ -89,12 +89,12 @@ public class CouponFragment extends BaseBindingFragment {
                 binding.couponRecycler, new RefreshListHelper.Listener() {
                     @Override
                     public void onRefresh() {
-                        loadMore();
+                        refreshCoupons(coupons);
                     }
 
                     @Override
                     public void onLoadMore() {
-                        refreshCoupons(coupons);
+                        loadMore();
                     }
                 });
         // refreshCoupons(coupons) below only takes the request branch while the coupons list is

@@ -136,7 +136,7 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
 
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(itemSpacingDp);
         recyclerView.addItemDecoration(itemDecoration);
-        pictureAdapter.setMaxCount(3);
+        pictureAdapter.setMaxSelectNum(3);
         pictureAdapter.setOnItemClickListener(new PictureGridAdapter.OnItemClickListener() {
             @Override
             public void onAddClick() {

@@ -73,8 +73,8 @@ public class MyCurrentOrderActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(this::finish);
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(this::finish);
 
         // Two columns keep both tab titles on one row.
         GridLayoutManager lm = new GridLayoutManager(this, 2);

@@ -88,8 +88,8 @@ public class MyFavouriteActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(() -> finish());
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(() -> finish());
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.favouriteTitleRv.setLayoutManager(gridLayoutManager);
@@ -124,12 +124,12 @@ public class MyFavouriteActivity extends BaseActivity {
         new RefreshListHelper(this, binding.refreshLayout, binding.favouriteRv, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                MyFavouriteActivity.this.loadMore();
+                MyFavouriteActivity.this.refreshData();
             }
 
             @Override
             public void onLoadMore() {
-                MyFavouriteActivity.this.refreshData();
+                MyFavouriteActivity.this.loadMore();
 
             }
         });

@@ -124,8 +124,8 @@ public class MyWareHouseActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(() -> finish());
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(() -> finish());
 
         // Three columns so the three tabs sit on one row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -185,12 +185,12 @@ public class MyWareHouseActivity extends BaseActivity {
         new RefreshListHelper(this, binding.refreshLayout, binding.wareHouseRv, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                MyWareHouseActivity.this.loadMore();
+                MyWareHouseActivity.this.refreshData();
             }
 
             @Override
             public void onLoadMore() {
-                MyWareHouseActivity.this.refreshData();
+                MyWareHouseActivity.this.loadMore();
             }
         });
 
@@ -298,29 +298,29 @@ public class MyWareHouseActivity extends BaseActivity {
          bottomDialog = CustomDialog.show(new OnBindView<CustomDialog>(dialogBinding.getRoot()) {
                     @Override
                     public void onBind(CustomDialog dialog, View view) {
-                        Glide.with(MyWareHouseActivity.this.context)
+                        Glide.with(MyWareHouseActivity.this.activity)
                                 .load(item.getImage())
                                 .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                                 .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
-                                .into(dialogBinding.goodsLayout.goodsIv);
+                                .into(dialogBinding.shopInfo.goodsImg);
 
-                        dialogBinding.closeView.setOnClickListener(view1 -> onDismissClick(view1));
-                        dialogBinding.cancelTv.setText("取消");
-                        dialogBinding.cancelTv.setOnClickListener(view1 -> onCancelClick(view1));
-                        dialogBinding.goodsLayout.defaultInfoView.setVisibility(View.GONE);
-                        dialogBinding.goodsLayout.entrustInfoView.setVisibility(View.VISIBLE);
+                        dialogBinding.dialogCloseIv.setOnClickListener(view1 -> onDismissClick(view1));
+                        dialogBinding.canpaiTv.setText("取消");
+                        dialogBinding.canpaiTv.setOnClickListener(view1 -> onCancelClick(view1));
+                        dialogBinding.shopInfo.canpaiGoodsLl.setVisibility(View.GONE);
+                        dialogBinding.shopInfo.weipaiGoodsLl.setVisibility(View.VISIBLE);
 
 
-                        dialogBinding.nameTv.setText(item.getName());
-                        dialogBinding.goodsLayout.countTv.setText(item.getAmountLast() + "");
+                        dialogBinding.shopNameTv.setText(item.getName());
+                        dialogBinding.shopInfo.weipaiShowNumTv.setText(item.getAmountLast() + "");
 
                         // Unit price is the remaining par amount over the remaining count. For
                         // example, 300.0 over 3 gives 100.
                         double price = NumberUtils.divideDefault(item.getAmountLastPar(), item.getAmountLast());
-                        dialogBinding.goodsLayout.unitPriceTv.setText("￥" + NumberUtils.formatTrimmed(price));
-                        dialogBinding.goodsLayout.tipView.setVisibility(View.GONE);
-                        dialogBinding.goodsLayout.totalPriceTv.setText("￥" + NumberUtils.formatTrimmed(item.getAmountLastPar()));
-                        dialogBinding.confirmTv.setOnClickListener(view1 -> onEntrustClick(item, view1));
+                        dialogBinding.shopInfo.weipaiSinglePriceTv.setText("￥" + NumberUtils.formatTrimmed(price));
+                        dialogBinding.shopInfo.numHintTv.setVisibility(View.GONE);
+                        dialogBinding.shopInfo.weipaiTotalPriceTv.setText("￥" + NumberUtils.formatTrimmed(item.getAmountLastPar()));
+                        dialogBinding.weipaiTv.setOnClickListener(view1 -> onEntrustClick(item, view1));
 
                     }
 

@@ -66,8 +66,8 @@ public class PickGoodsDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(this::finish);
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(this::finish);
 
         // 查看物流信息
         binding.addressExpressLayout.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +139,7 @@ public class PickGoodsDetailActivity extends BaseActivity {
         // and " 12 Road " give "ABC12 Road".
         binding.addressUserAddress.setText(
                 orderDetail.getArea().replace(",", "") + orderDetail.getAddress().trim());
-        Glide.with(context).load(orderDetail.getImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.goodsImg);
+        Glide.with(activity).load(orderDetail.getImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.goodsImg);
         binding.goodsName.setText(orderDetail.getItemName());
         binding.pickNum.setText("提货数量 ");
         // Appending "" passes text, not a number, to setText.

@@ -69,19 +69,19 @@ public class PickManagerActivity extends BaseActivity {
         new RefreshListHelper(this,binding.refreshLayout, binding.recyclerView, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                loadNextPage();
+                refreshData();
             }
 
             @Override
             public void onLoadMore() {
-                refreshData();
+                loadNextPage();
             }
         });
         adapter = new PickAdapter(items);
         binding.recyclerView.setAdapter(adapter);
         adapter.setListener(new PickAdapter.PickListener() {
             @Override
-            public void onItemClick(CanpaiBean model) {
+            public void onOrderInfoClick(CanpaiBean model) {
                 RouterStart.openPickGoodsDetail(model);
             }
 

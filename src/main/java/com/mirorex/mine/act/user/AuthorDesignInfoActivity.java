@@ -212,7 +212,7 @@ public class AuthorDesignInfoActivity extends BaseActivity {
 
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The clicked item's product SKU id opens the shop detail page.
-        String id = worksAdapter.getItem(position).getProductSkuId();
+        int id = worksAdapter.getItem(position).getProductSkuId();
         RouterStart.openShopDetail(id);
     }
 
@@ -220,7 +220,7 @@ public class AuthorDesignInfoActivity extends BaseActivity {
     // 请求作品列表
     // ============================
     private void loadWorks() {
-        MakerApi.getWorksSkuList(this, MakerUrls.worksSkuListPath, "", pageNo, modelUserId, (GetWorksSkuVOListRsp rsp) -> {
+        MakerApi.listWorksSku(this, MakerUrls.worksSkuListPath, "", pageNo, modelUserId, (GetWorksSkuVOListRsp rsp) -> {
             // totalPages is overwritten by every response. It stays 0 until the first response
             // arrives.
             totalPages = rsp.getPages();
@@ -407,7 +407,7 @@ public class AuthorDesignInfoActivity extends BaseActivity {
         String url = status == 1
                 ? "/product/model/cancelFollow/" + targetUserId
                 : "/product/model/saveFollow/" + targetUserId;
-        UserApi.requestPath(this, url, (String response) -> {
+        UserApi.getByUrl(this, url, (String response) -> {
             // The toast follows the status passed in, not the status after the request.
             if (status == 1) {
                 ToastUtils.show("\u53d6\u6d88\u5173\u6ce8\u6210\u529f");

@@ -101,17 +101,17 @@ public class AuthorFansActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setTitle("我的关注");
+        binding.titlebar.setTitle("我的关注");
         if (user != null) {
             if (pageType == 2)//关注列表
-                binding.titleBar.setTitle(user.getNickname() + "的关注");
+                binding.titlebar.setTitle(user.getNickname() + "的关注");
             else if (pageType == 1)//模特粉丝
-                binding.titleBar.setTitle(user.getNickname() + "的粉丝");
+                binding.titlebar.setTitle(user.getNickname() + "的粉丝");
             else if (pageType == 4)//点赞用户列表
-                binding.titleBar.setTitle("点赞评论用户");
+                binding.titlebar.setTitle("点赞评论用户");
 
         }
-        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -194,7 +194,7 @@ public class AuthorFansActivity extends BaseActivity {
         if (pageType == 4)//点赞评论用户列表
             req.setCircleId(user.getCircleId() + "");
 
-        UserApi.requestWithBody(this, url, req, (UserFansListRsp rsp) -> {
+        UserApi.getUserFansList(this, url, req, (UserFansListRsp rsp) -> {
             totalPages = rsp.getPages();
 
             if (rsp.getRecords() != null && !rsp.getRecords().isEmpty()) {
@@ -253,7 +253,7 @@ public class AuthorFansActivity extends BaseActivity {
                 : "/product/model/saveFollow/" + fans.getFromUserId())
                 : (fans.getStatus() == 1 ? "/product/model/cancelFollow/" + fans.getToUserId()
                 : "/product/model/saveFollow/" + fans.getToUserId());
-        UserApi.requestPath(this, url, (String response) -> {
+        UserApi.getByUrl(this, url, (String response) -> {
             if (fans.getStatus() == 1) {
                 ToastUtils.show("\u53d6\u6d88\u5173\u6ce8\u6210\u529f");
             } else {

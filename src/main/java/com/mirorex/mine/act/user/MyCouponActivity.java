@@ -58,8 +58,8 @@ public class MyCouponActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(this::finish);
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(this::finish);
 
         // Three columns keep the three tabs in a single row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -67,7 +67,7 @@ public class MyCouponActivity extends BaseActivity {
 
         commonAdapter = new ClassifyTitleAdapter(list);
         binding.classifySortRv.setAdapter(commonAdapter);
-        commonAdapter.setSelectPosition(currentIndex);
+        commonAdapter.setSelectedPosition(currentIndex);
 
         showListFragment();
 
@@ -75,7 +75,7 @@ public class MyCouponActivity extends BaseActivity {
         // type and an empty list.
         commonAdapter.setOnItemClickListener((adapter, view, position) -> {
             currentIndex = position;
-            commonAdapter.setSelectPosition(position);
+            commonAdapter.setSelectedPosition(position);
             CouponFragment.getInstance().setStatusText(commonAdapter.getItem(position).getName());
             CouponFragment.getInstance().setStatusType(currentIndex);
             CouponFragment.getInstance().refreshCoupons( new ArrayList<>());

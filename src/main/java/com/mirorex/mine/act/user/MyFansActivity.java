@@ -6,7 +6,7 @@ import api.UserApi;
 
 import app.mine.binding.ActMyFansListBinding;
 
-import callback.ValueCallback;
+import app.callback.ValueCallback2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.bar.TitleBar;
@@ -16,7 +16,7 @@ import com.mirorex.jalsaren.common.bean.item.UserFans;
 import com.mirorex.jalsaren.common.bean.req.UserFansReq;
 import com.mirorex.jalsaren.common.bean.rsp.UserFansListRsp;
 
-import fans.FansAdapter;
+import mine.adapter.FansAdapter2;
 
 import app.media.RefreshListHelper;
 
@@ -44,7 +44,7 @@ public class MyFansActivity extends BaseActivity {
      */
     private boolean isRefresh = true;
     private int totalPages;
-    private FansAdapter fansAdapter;
+    private FansAdapter2 fansAdapter;
     private List<UserFans> fans = new ArrayList<>();
 
     @Override
@@ -56,8 +56,8 @@ public class MyFansActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        binding.titleBar.setTitle("我的粉丝");
-        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titlebar.setTitle("我的粉丝");
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             // Back button
             @Override
             public void onLeftClick(TitleBar titleBar) {
@@ -73,16 +73,16 @@ public class MyFansActivity extends BaseActivity {
         new RefreshListHelper(this, binding.refreshView, binding.recyclerView, new RefreshListHelper.Listener() {
             @Override
             public void onRefresh() {
-                MyFansActivity.this.onLoadMore();
+                refreshData();
             }
 
             @Override
             public void onLoadMore() {
-            	refreshData();
+            	MyFansActivity.this.onLoadMore();
             }
         });
 
-        fansAdapter = new FansAdapter(fans);
+        fansAdapter = new FansAdapter2(fans);
         binding.recyclerView.setAdapter(fansAdapter);
 
         refreshData();
@@ -109,7 +109,7 @@ public class MyFansActivity extends BaseActivity {
     private void getFans() {
         UserFansReq userFansReq = new UserFansReq();
         userFansReq.setPageNo(pageNo);
-        UserApi.getUserFansList(this, "/xp-user-info/list/fans", userFansReq, new ValueCallback<UserFansListRsp>() {
+        UserApi.getUserFansList(this, "/xp-user-info/list/fans", userFansReq, new ValueCallback2<UserFansListRsp>() {
             @Override
             public void accept(UserFansListRsp rsp) {
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.MallApi;
+import api.MallApi2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,7 +28,7 @@ import app.mine.binding.WriteEvaluateBinding;
 
 import app.media.DividerDecoration;
 
-import image.EvaluateImageAdapter;
+import adapter.shop.PictureGridAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +69,8 @@ public class WriteEvaluateActivity extends BaseActivity {
     }
 
     @Override
-    public void initBundle(Bundle bundle) {
-        super.initBundle(bundle);
+    public void handleExtras(Bundle bundle) {
+        super.handleExtras(bundle);
         String orderJson = bundle.getString("orderJson");
         if (!TextUtils.isEmpty(orderJson)) {
             orderItem = (OrderItem) JsonUtils.fromJson(orderJson, OrderItem.class);
@@ -87,8 +87,8 @@ public class WriteEvaluateActivity extends BaseActivity {
     public void initView() {
         loadingDialog = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading).setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0).build();
         uploader = new OssUploader(this);
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(this::finish);
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(this::finish);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setHasFixedSize(true);
@@ -96,26 +96,26 @@ public class WriteEvaluateActivity extends BaseActivity {
         binding.recyclerView.addItemDecoration(new DividerDecoration(this, 1, R.drawable.divider_mileage));
         adapter = new WriteEvaluateAdapter(orderItem.getMallOrderItemListVOS());
         binding.recyclerView.setAdapter(adapter);
-        binding.submitBtn.setOnClickListener(this::onSubmitClick);
+        binding.commitEvaluateTv.setOnClickListener(this::onSubmitClick);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void selectImageEvent(MediaSelectEvent event) {
         List list = event.getMediaList();
-        EvaluateImageAdapter imageAdapter = event.getConfig();
+        PictureGridAdapter imageAdapter = event.getConfig();
         loadingDialog.show();
         // Uploading starts one second after the dialog is shown. The Handler posts back to the
         // main thread, where this subscriber runs.
         new Handler().postDelayed(() -> startUpload(list, imageAdapter), 1000L);
     }
 
-    public final void startUpload(List list, EvaluateImageAdapter imageAdapter) {
+    public final void startUpload(List list, PictureGridAdapter imageAdapter) {
         // uploadImages sleeps between files, so it runs on its own thread rather than the UI
         // thread.
         new Thread(() -> uploadImages(list, imageAdapter)).start();
     }
 
-    public final void uploadImages(List list, EvaluateImageAdapter imageAdapter) {
+    public final void uploadImages(List list, PictureGridAdapter imageAdapter) {
         //逐张上传图片，每张之间间隔1秒
         for (LocalMedia media : (List<LocalMedia>) list) {
             uploadImage(media.getCompressPath(), imageAdapter);
@@ -128,12 +128,12 @@ public class WriteEvaluateActivity extends BaseActivity {
         runOnUiThread(() -> onImagesUploaded(imageAdapter));
     }
 
-    public final void onImagesUploaded(EvaluateImageAdapter imageAdapter) {
+    public final void onImagesUploaded(PictureGridAdapter imageAdapter) {
         loadingDialog.dismiss();
         imageAdapter.notifyDataSetChanged();
     }
 
-    public final void uploadImage(String path, EvaluateImageAdapter imageAdapter) {
+    public final void uploadImage(String path, PictureGridAdapter imageAdapter) {
         uploader.uploadFile(0, 5, path, new OssUploader.UploadCallback() {
             @Override
             public void onSuccess(String url) {
@@ -153,7 +153,7 @@ public class WriteEvaluateActivity extends BaseActivity {
         // The list is rebuilt on every click, so items gathered before an earlier validation stop
         // are not sent twice.
         evaluateItems = new ArrayList<>();
-        Map<Integer, EvaluateItem> map = adapter.getEvaluateMap();
+        Map<Integer, EvaluateItem> map = adapter.getEvaluateItems();
         // The first item with zero stars or blank text cancels the whole submit, with a prompt
         // naming its SKU.
         for (Integer position : map.keySet()) {
@@ -162,12 +162,12 @@ public class WriteEvaluateActivity extends BaseActivity {
                 ToastUtils.show("请对" + item.getSkuName() + "\n做出评价");
                 return;
             }
-            String content = ((EditText) adapter.getEditTextMap().get(position)).getText().toString().trim();
+            String content = ((EditText) adapter.getEditTexts().get(position)).getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.show("请输入" + item.getSkuName() + "\n的评价内容");
                 return;
             }
-            EvaluateImageAdapter imageAdapter = (EvaluateImageAdapter) adapter.getImageAdapterMap().get(position);
+            PictureGridAdapter imageAdapter = (PictureGridAdapter) adapter.getPictureAdapters().get(position);
             //已上传图片地址以逗号拼接
             StringBuilder builder = new StringBuilder();
             if (imageAdapter != null) {
@@ -190,7 +190,7 @@ public class WriteEvaluateActivity extends BaseActivity {
         // The same list is sent twice: once as objects and once as a JSON string.
         req.setMallProductCommentInsertDTOs(list);
         req.setMallProductCommentInsertJson(JsonUtils.toJson(list));
-        MallApi.submitEvaluate(this, req, this::onSubmitSuccess);
+        MallApi2.insertEvaluates(this, req, this::onSubmitSuccess);
     }
 
     public final void onSubmitSuccess(String result) {

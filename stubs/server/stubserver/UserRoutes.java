@@ -231,7 +231,7 @@ final class UserRoutes {
         srv.on("/mall-user-feedback/insert", q -> {
             int uid = q.uid();
             if (q.s("content").trim().isEmpty()) throw new Fail(400, "请填写反馈内容");
-            String[] names = {"功能异常", "体验问题", "商品问题", "物流问题", "其他"};
+            String[] names = {"意见与建议", "功能异常", "系统卡顿", "界面错位", "其他"};   // the types of the feedback sheet
             int type = q.i("type");
             db.insert("feedbacks", o("userId", uid, "type", type, "typeName", names[Math.max(0, Math.min(4, type))],
                     "content", q.s("content"), "pics", q.s("pics"), "phone", q.s("phone")));

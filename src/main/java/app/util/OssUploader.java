@@ -1,6 +1,8 @@
 package app.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import api.UserApi;
 
@@ -18,8 +20,9 @@ public class OssUploader {
         this.context = context;
     }
 
+    /** Callers may call this from a worker thread: the request (with its loading dialog) starts on the main thread. */
     public void uploadFile(int fileType, int bizType, String path, UploadCallback callback) {
-        UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url));
+        new Handler(Looper.getMainLooper()).post(() -> UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url)));
     }
 
     /**

@@ -104,7 +104,7 @@ public class WarehouseAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHolde
                 // the participation figures.
                 if (item.getAuctionStatus() == 1) {
                     helper.setText(R.id.residue_num_tv, "成功参拍价值:" + NumberUtils.formatTrimmed(Double.valueOf(item.getLotParSuccess())));
-                    helper.setText(R.id.lot_value_tv, "可委拍数量：￥" + item.getAmountLast());
+                    helper.setText(R.id.lot_value_tv, "可委拍数量：" + item.getAmountLast());
                     helper.setText(R.id.residue_log_value_tv, "可委拍价值：￥" + NumberUtils.formatTrimmed(Double.valueOf(item.getAmountLastPar())));
                     helper.setTextColor(R.id.residue_num_tv, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));
                     helper.setTextColor(R.id.lot_value_tv, getContext().getResources().getColor(com.mirorex.jalsaren.base.R.color.text_gray));

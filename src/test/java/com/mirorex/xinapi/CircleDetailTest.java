@@ -24,7 +24,6 @@ public class CircleDetailTest extends AppTest {
 
     @Test
     public void detailShowsThePostLikersAndCommentsAndTakesLikesAndComments() {
-        routeIfMissing("/user/author/fans");
         String phone = logIn(newPhone());
         CircleDetailActivity detail = openDetail(openCircleTab(), POT);
         eventually(() -> assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("圈子详情", "删除", POT, "新拍达人", "圈友阿明：壶型真漂亮！", "设计师小李：恭喜恭喜"))));

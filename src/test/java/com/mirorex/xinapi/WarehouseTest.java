@@ -78,7 +78,7 @@ public class WarehouseTest extends AppTest {
         bid(phone, 3, 2, true);
         MyWareHouseActivity house = start(assertOpens("/mine/ware_house", fromGrid("商品仓库")));
         RecyclerView list = house.findViewById(id("ware_house_rv"));
-        eventually(() -> assertTrue(texts(list).toString(), texts(list).containsAll(List.of("手工紫砂壶", "可委拍数量：￥2", "委拍商品", "利润结算"))));
+        eventually(() -> assertTrue(texts(list).toString(), texts(list).containsAll(List.of("手工紫砂壶", "可委拍数量：2", "委拍商品", "利润结算"))));
 
         // settling before entrusting: the button is off
         assertFalse(find(row(list, "手工紫砂壶"), "利润结算").hasOnClickListeners());
@@ -92,7 +92,7 @@ public class WarehouseTest extends AppTest {
         clickText(house, "确定");
         eventually(() -> assertEquals("委拍成功", toast()));
         assertEquals(2, server.rows("holdings", phone).get(0).get("entrusted").getAsInt());
-        assertTrue(texts(row(list, "手工紫砂壶")).contains("可委拍数量：￥0"));
+        assertTrue(texts(row(list, "手工紫砂壶")).contains("可委拍数量：0"));
 
         // the profit of the entrusted units is settled at the latest price
         double funds = field(phone, "funds");

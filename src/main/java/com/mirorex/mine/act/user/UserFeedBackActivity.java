@@ -143,7 +143,11 @@ public class UserFeedBackActivity extends BaseActivity {
                 //当前页面是否有数据
                 binding.refreshView.setVisibility(View.VISIBLE);
                 binding.noDataLayout.setVisibility(View.GONE);
-                adapter.setNewInstance(data.getRecords());
+                if (isRefreshing) {
+                    adapter.setNewInstance(data.getRecords());
+                } else {
+                    adapter.addData(data.getRecords());
+                }
             }
         });
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.jalsaren.creator.MakerFragment;
 import com.mirorex.jalsaren.common.bean.item.UserFans;
+import com.mirorex.circle.act.CircleDetailActivity;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.mine.act.user.AuthorDesignInfoActivity;
 import com.mirorex.mine.act.user.AuthorFansActivity;
@@ -96,6 +97,20 @@ public class FansTest extends AppTest {
         clickText(list, "确定");
         eventually(() -> assertEquals("取消关注成功", toast()));
         eventually(() -> assertTrue(texts(WarehouseTest.row(rows, "新拍达人")).contains("关注")));
+    }
+
+    @Test
+    public void likersOfAPostCanBeFollowed() {
+        logIn(newPhone());
+        CircleDetailActivity detail = CircleDetailTest.openDetail(CircleTabTest.openCircleTab(), CircleTabTest.POT);
+        click(detail.findViewById(id("comment_and_like_ll")));
+        AuthorFansActivity likers = start(awaitStarted(detail, AuthorFansActivity.class));
+        eventually(() -> assertTrue(texts(likers).toString(), texts(likers).containsAll(List.of("点赞评论用户", "设计师小李", "圈友阿明"))));
+        RecyclerView rows = likers.findViewById(id("recycler_view"));
+        click(find(WarehouseTest.row(rows, "圈友阿明"), "关注"));
+        eventually(() -> assertEquals("关注成功", toast()));
+        eventually(() -> assertTrue(texts(WarehouseTest.row(rows, "圈友阿明")).contains("已关注")));
+        assertEquals(List.of("关注"), texts(WarehouseTest.row(rows, "设计师小李")).subList(2, 3));
     }
 
     /** 关注, 粉丝, 徽章 and 作品 of the author page. */

@@ -182,6 +182,12 @@ public class WarehouseTest extends AppTest {
         assertEquals(pools - 18, field(phone, "profit"), 0.01);
         assertEquals(2, server.rows("holdings", phone).get(0).get("amount").getAsInt());
 
+        // the warehouse lists it under 已提货, with its order detail
+        clickText(house, "已提货");
+        eventually(() -> click(find(row(list, "签名版潮玩手办"), "订单详情")));
+        assertTrue(assertOpens("/mine/pick_goods_detail", awaitStarted(house, Activity.class)).getStringExtra("goodsJson")
+                .contains("\"id\":" + picked.get("id").getAsInt()));
+
         // success -> detail: the order, its express number (copied) and the logistics
         PickGoodsSuccessActivity success = start(done);
         clickText(success, "查看详情");

@@ -11,7 +11,7 @@ import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.CouponItem;
 import com.mirorex.jalsaren.common.bean.rsp.CouponListRsp;
 import adapter.shop.CouponAdapter;
-import util.ToastUtils;
+import toast.ToastUtils;
 import androidx.viewbinding.ViewBinding;
 import app.media.RefreshListHelper;
 

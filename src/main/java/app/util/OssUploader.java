@@ -20,8 +20,8 @@ public class OssUploader {
         this.context = context;
     }
 
+    /** Callers may call this from a worker thread: the request (with its loading dialog) starts on the main thread. */
     public void uploadFile(int fileType, int bizType, String path, UploadCallback callback) {
-        // The HTTP layer shows its loading dialog, so an upload asked for on a worker thread starts on the main thread.
         Runnable upload = () -> UserApi.uploadFile(context, path, url -> callback.onSuccess((String) url));
         if (Looper.myLooper() == Looper.getMainLooper()) upload.run();
         else new Handler(Looper.getMainLooper()).post(upload);

@@ -88,8 +88,8 @@ public class MyFavouriteActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        binding.titleBar.setCenterTitle(true);
-        binding.titleBar.setOnBackListener(() -> finish());
+        binding.titlebar.setCenterTitle(true);
+        binding.titlebar.setOnBackListener(() -> finish());
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.favouriteTitleRv.setLayoutManager(gridLayoutManager);

@@ -81,7 +81,7 @@ public class PickManagerActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         adapter.setListener(new PickAdapter.PickListener() {
             @Override
-            public void onItemClick(CanpaiBean model) {
+            public void onOrderInfoClick(CanpaiBean model) {
                 RouterStart.openPickGoodsDetail(model);
             }
 

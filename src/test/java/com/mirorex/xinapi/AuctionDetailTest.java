@@ -180,7 +180,7 @@ public class AuctionDetailTest extends AppTest {
         clickText(screen, "委拍");
         eventually(() -> assertEquals("委拍成功", toast()));
         assertEquals(1, server.rows("entrusts", phone).get(0).get("number").getAsInt());
-        assertTrue(server.rows("holdings", phone).isEmpty());
+        assertEquals(0, server.rows("holdings", phone).get(0).get("amount").getAsInt());
     }
 
     @Test

@@ -92,7 +92,6 @@ public class CircleDetailTest extends AppTest {
 
     @Test
     public void commentsComeTenAPageAndTheDetailSharesAndPreviews() {
-        routeIfMissing("/circle/preview/image");
         String phone = logIn(newPhone());
         String token = UserManager.getInstance().getUserInfo().getToken();
         call("/circle/circleRelease", "{\"type\":0,\"content\":\"评论分页\",\"pics\":\"\"}", token);

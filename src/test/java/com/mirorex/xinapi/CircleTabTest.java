@@ -158,7 +158,6 @@ public class CircleTabTest extends AppTest {
 
     @Test
     public void aRowTapOpensThePostDetailWithThePostAsJson() {
-        routeIfMissing("/circle/main/detail");
         logIn(newPhone());
         Activity main = openCircleTab();
         click(rowOf(main, BEAR));

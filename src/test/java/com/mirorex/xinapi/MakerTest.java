@@ -85,7 +85,6 @@ public class MakerTest extends MoneyTestBase {
         type(tab, "search_et", "小");
         click(tab, "search_tv");
         eventually(() -> assertTrue(texts(list).contains("机甲小熊") && !texts(list).contains("星际战士")));
-        routeIfMissing("/user/author/design");
         click(tab.findViewById(id("maker_title_ll")));
         eventually(() -> assertTrue(texts(list).contains("设计师小李") && !texts(list).contains("新拍达人")));
         click(find(list, "设计师小李"));

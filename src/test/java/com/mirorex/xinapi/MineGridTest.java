@@ -57,7 +57,6 @@ public class MineGridTest extends AppTest {
     public void mallAndOrderFunctionsOpenTheirScreens() {
         logIn(newPhone());
         MineFragment mine = openTab(4, MineFragment.class);
-        routeIfMissing("/mine/goods_payment", "/user/bank/List", "/mall/order/list", "/mall/new/after/sale_list");
         assertOpens("/mine/goods_payment", tap(mine, "订单支付"));
         assertOpens("/mine/pick_goods_manager", tap(mine, "提货管理"));
         assertEquals(0, assertOpens("/mine/ware_house", tap(mine, "商品仓库")).getIntExtra("position", -1));
@@ -76,7 +75,6 @@ public class MineGridTest extends AppTest {
         logIn(newPhone());
         MineFragment mine = openTab(4, MineFragment.class);
         Activity main = mine.requireActivity();
-        routeIfMissing("/user/address/list", "/common/web_page", "/mine/payment_recharge_list");
         assertOpens("/mine/coupon", tap(mine, "优惠券"));
         assertFalse(assertOpens("/user/address/list", tap(mine, "地址管理")).getBooleanExtra("isSelectAddress", true));
         assertOpens("/user/feed_back/list", tap(mine, "意见反馈"));
@@ -128,7 +126,6 @@ public class MineGridTest extends AppTest {
         logIn("13800000003");
         MineFragment mine = openTab(4, MineFragment.class);
         Activity main = mine.requireActivity();
-        routeIfMissing("/user/bank/List");
         RecyclerView sections = mine.requireView().findViewById(id("function_rv"));
         sections.scrollToPosition(3);
         idle(300);

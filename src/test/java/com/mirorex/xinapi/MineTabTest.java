@@ -33,7 +33,6 @@ public class MineTabTest extends AppTest {
         click(mine.requireView().findViewById(id("setting_img")));
         assertOpens("/user/setting", nextStarted(main));
 
-        routeIfMissing("/mine/favourite");
         RecyclerView sections = mine.requireView().findViewById(id("function_rv"));
         sections.scrollToPosition(3);
         idle(300);

@@ -60,7 +60,6 @@ public class SettingScreensTest extends AppTest {
     @Test
     public void settingsRowsOpenTheirScreens() {
         SettingActivity settings = openSettings("13800000002");   // a certified user
-        routeIfMissing("/common/web_page");
         clickText(settings, "账户与安全");
         assertEquals(0, assertOpens("/user/set/password", nextStarted(settings)).getIntExtra("pageType", -1));
         assertTrue(texts(settings).contains("已实名"));

@@ -100,7 +100,7 @@ public class WarehouseTest extends AppTest {
         clickText(house, "确定");
         eventually(() -> assertEquals("利润结算成功", toast()));
         assertEquals(funds + 2 * price, field(phone, "funds"), 0.01);
-        assertTrue(field(phone, "profit") >= 20);
+        assertEquals(2 * price * 0.01, field(phone, "profit"), 0.01);   // the price rose by 1% with the bid
 
         // a held item shows in 待提货 with its pick-up button; 已提货 is still empty
         bid(phone, 5, 2, true);
@@ -117,11 +117,11 @@ public class WarehouseTest extends AppTest {
     @Test
     public void pickUpPaysTheDifferenceAtTheCashierOrPicksAtOnce() throws InterruptedException {
         String phone = logIn(newPhone());
-        bid(phone, 3, 2, true);
+        bid(phone, 3, 5, true);
         JsonObject h = server.rows("holdings", phone).get(0);
-        call("/entrust/warehouse/entrust", "{\"number\":\"2\",\"orderId\":\"" + h.get("id").getAsInt() + "\"}", server.token(phone));
+        call("/entrust/warehouse/entrust", "{\"number\":\"5\",\"orderId\":\"" + h.get("id").getAsInt() + "\"}", server.token(phone));
         call("/xp-settle/profitSettlement", "{\"id\":" + h.get("id").getAsInt() + "}", server.token(phone));
-        double pools = field(phone, "profit");   // about 20: the latest price rose by 10 after the bid
+        double pools = field(phone, "profit");   // above 20: the latest price rose by 1% (over 4) after the bid
         bid(phone, 5, 3, true);
         MyWareHouseActivity house = start(fromGrid("商品仓库"));
         clickText(house, "待提货");

@@ -13,7 +13,7 @@ import app.settings.AppLinks;
 import app.model.item.ConfirmItem;
 import app.media.DividerDecoration;
 import app.cart.CartAdapter;
-import app.cart.ProductMultiAdapter;
+import app.shop.adapter.ShopMultiTypeAdapter;
 import app.dialog.ShopCartDetailDialog;
 import app.dialog.SpecDialog;
 import app.binding2.ShopCartBinding;
@@ -73,7 +73,7 @@ public class ShopCartActivity extends BaseActivity {
     public ShopCartDetailDialog confirmPopup;
     public CartAdapter cartAdapter;
     public CartCouponExtraAdapter activityAdapter;
-    public ProductMultiAdapter shopAdapter;
+    public ShopMultiTypeAdapter shopAdapter;
     public CartActiveItem selectedActive;
     public CartInfoItem editingItem;
     public int pageNo = 1;
@@ -130,12 +130,12 @@ public class ShopCartActivity extends BaseActivity {
         binding21.couponExtraRecyclerView.setAdapter(activityAdapter);
         activityAdapter.setOnItemClickListener((adapter, view, position) -> onActiveSelected(adapter, view, position));
 
-        binding21.refreshLayout.setRefreshHeader(headerView);
-        binding21.refreshLayout.setRefreshFooter(footerView);
-        binding21.refreshLayout.setEnableRefresh(false);
-        binding21.refreshLayout.setEnableLoadMore(true);
-        binding21.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        binding21.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding21.refreshView.setRefreshHeader(headerView);
+        binding21.refreshView.setRefreshFooter(footerView);
+        binding21.refreshView.setEnableRefresh(false);
+        binding21.refreshView.setEnableLoadMore(true);
+        binding21.refreshView.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding21.refreshView.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         //购物车列表
         LinearLayoutManager cartManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding21.cartRecyclerView.setLayoutManager(cartManager);
@@ -150,17 +150,17 @@ public class ShopCartActivity extends BaseActivity {
         //购物卡片
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding21.productRecyclerView.setHasFixedSize(true);
-        binding21.productRecyclerView.setLayoutManager(linearLayoutManager);
-        shopAdapter = new ProductMultiAdapter();
-        binding21.productRecyclerView.setAdapter(shopAdapter);
-        binding21.backTopView.setOnClickListener(new View.OnClickListener() {
+        binding21.recyclerView.setHasFixedSize(true);
+        binding21.recyclerView.setLayoutManager(linearLayoutManager);
+        shopAdapter = new ShopMultiTypeAdapter();
+        binding21.recyclerView.setAdapter(shopAdapter);
+        binding21.fab.setOnClickListener(new View.OnClickListener() {
             /**
              * @param v The view that was clicked.
              */
             @Override
             public void onClick(View v) {
-                binding21.scrollView.scrollTo(0, 0); // 滚动到顶部
+                binding21.nestedScrollView.scrollTo(0, 0); // 滚动到顶部
             }
         });
 
@@ -171,10 +171,10 @@ public class ShopCartActivity extends BaseActivity {
             }
         });
         binding21.cartAllCb.setOnClickListener(view -> onSelectAll(view));
-        binding21.cartAllLayout.setOnClickListener(view -> onSelectAllGuarded(view));
-        ThrottleClickUtils.setDefaultThrottledClickListener(binding21.cartSettleBtn, view -> onCheckoutClick(view));
+        binding21.cartAllCbTxt.setOnClickListener(view -> onSelectAllGuarded(view));
+        ThrottleClickUtils.setDefaultThrottledClickListener(binding21.comfirmTv, view -> onCheckoutClick(view));
         // Consumes every touch, so views underneath this overlay never receive them.
-        binding21.touchBlockView.setOnTouchListener((v, event) -> {
+        binding21.bottomPriceLl.setOnTouchListener((v, event) -> {
             // 返回 true 表示拦截并消费掉触摸事件
             return true;
         });
@@ -256,13 +256,13 @@ public class ShopCartActivity extends BaseActivity {
         // earlier load-more stops at once.
         pageNo++;
         if (pageNo > totalPages) {
-            binding21.refreshLayout.setEnableLoadMore(false);
+            binding21.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding21.refreshLayout.setEnableLoadMore(true);
+            binding21.refreshView.setEnableLoadMore(true);
             loadSkuPage();
         }
-        binding21.refreshLayout.finishLoadMore();
+        binding21.refreshView.finishLoadMore();
     }
 
     //加载物品信息信息
@@ -281,7 +281,7 @@ public class ShopCartActivity extends BaseActivity {
         // server count.
         totalPages = rsp.getPages();
         if (shopAdapter != null) {
-            shopAdapter.getHeaderProvider().updateRecords(rsp.getRecords(), isRefresh);
+            shopAdapter.getThirdProvider().updateList(rsp.getRecords(), isRefresh);
             shopAdapter.notifyDataSetChanged();
         }
     }
@@ -391,7 +391,7 @@ public class ShopCartActivity extends BaseActivity {
         if (rsp == null)
             return;
         if (!rsp.getRecords().isEmpty()) {
-            binding21.emptyLayout.setVisibility(View.GONE);
+            binding21.cartNoDataTip.setVisibility(View.GONE);
             binding21.cartRecyclerView.setVisibility(View.VISIBLE);
             // Selection survives a reload by product SKU id. Each currently selected item marks
             // every new record with the same SKU id, so a reloaded or re-specced row keeps its
@@ -407,14 +407,14 @@ public class ShopCartActivity extends BaseActivity {
             // top, false appends them; loadMore sets it false and refreshData sets it true.
             if (isRefresh) {
                 cartAdapter.setNewInstance(rsp.getRecords());
-                binding21.scrollView.scrollTo(0, 0);
+                binding21.nestedScrollView.scrollTo(0, 0);
             } else {
                 cartAdapter.addData(rsp.getRecords());
             }
             cartAdapter.updateTotals();
         } else {
             // On an empty list the old rows are only hidden, not cleared from the adapter.
-            binding21.emptyLayout.setVisibility(View.VISIBLE);
+            binding21.cartNoDataTip.setVisibility(View.VISIBLE);
             binding21.cartRecyclerView.setVisibility(View.GONE);
         }
         // The recommendation list is seeded only once: a header image item, then one product-list
@@ -522,8 +522,8 @@ public class ShopCartActivity extends BaseActivity {
         //请求购物车列表
         loadActiveItems();
         loadSkuPage();
-        binding21.refreshLayout.finishRefresh();
-        binding21.refreshLayout.setEnableLoadMore(true);
+        binding21.refreshView.finishRefresh();
+        binding21.refreshView.setEnableLoadMore(true);
     }
 
     public final void deleteItem(CartInfoItem item) {

@@ -30,6 +30,9 @@ public class MallCartTest extends AppTest {
         eventually(() -> assertEquals(2, rows(cart).getAdapter().getItemCount()));
         // recommended products under the cart
         eventually(() -> assertEquals(7, ((RecyclerView) cart.findViewById(id("good_rv"))).getAdapter().getItemCount()));
+        cart.binding21.refreshView.autoLoadMore(); // seed: 7 products, one page
+        idle(1500);
+        assertEquals("暂无更多数据", toast());
 
         click(cart.binding21.cartAllCb);
         assertEquals("717", cart.binding21.carTotalPrice.getText().toString()); // 399 + 2 × 159
@@ -49,6 +52,11 @@ public class MallCartTest extends AppTest {
         String json = assertOpens("/mall/confirm/order", awaitStarted(cart, android.app.Activity.class)).getStringExtra("buyShopInfo");
         assertTrue(json, json.contains("cartItemJsons") && json.contains("\\\"productSkuId\\\":301")
                 && json.contains("\\\"productQuantity\\\":3"));
+
+        // deleting the last row empties the list and the total
+        click(row(cart, "不粘炒锅 32cm").findViewById(id("cart_delete")));
+        eventually(() -> assertTrue(cart.binding21.cartNoDataTip.isShown()));
+        assertEquals("0", cart.binding21.carTotalPrice.getText().toString());
     }
 
     @Test
@@ -101,6 +109,11 @@ public class MallCartTest extends AppTest {
         assertEquals("降噪蓝牙耳机 Air2", ((android.widget.TextView) row(cart, "降噪蓝牙耳机 Air2").findViewById(id("product_name"))).getText());
         click(cart.binding21.comfirmTv);
         assertEquals("请选择要购买的商品", toast());
+
+        // a delete goes back to the first tab, all products (no activity product is left)
+        click(row(cart, "降噪蓝牙耳机 Air2").findViewById(id("cart_delete")));
+        eventually(() -> assertEquals(2, rows(cart).getAdapter().getItemCount()));
+        assertEquals(1, cart.activityAdapter.getItemCount());
     }
 
     // ---- helpers

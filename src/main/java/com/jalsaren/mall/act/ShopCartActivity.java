@@ -403,19 +403,19 @@ public class ShopCartActivity extends BaseActivity {
                     }
                 }
             }
-            // isRefresh is shared with the SKU paging. True replaces the rows and scrolls to the
-            // top, false appends them; loadMore sets it false and refreshData sets it true.
+            // The cart comes whole (no pages), so the rows are always replaced. isRefresh is the
+            // SKU paging's: true (refreshData) also scrolls to the top.
+            cartAdapter.setNewInstance(rsp.getRecords());
             if (isRefresh) {
-                cartAdapter.setNewInstance(rsp.getRecords());
                 binding21.nestedScrollView.scrollTo(0, 0);
-            } else {
-                cartAdapter.addData(rsp.getRecords());
             }
             cartAdapter.updateTotals();
         } else {
-            // On an empty list the old rows are only hidden, not cleared from the adapter.
+            // On an empty list the old rows are cleared too, so no ticked row stays in the total.
             binding21.cartNoDataTip.setVisibility(View.VISIBLE);
             binding21.cartRecyclerView.setVisibility(View.GONE);
+            cartAdapter.setNewInstance(rsp.getRecords());
+            cartAdapter.updateTotals();
         }
         // The recommendation list is seeded only once: a header image item, then one product-list
         // item. Later SKU pages go through the header provider in onSkuPageLoaded rather than
@@ -500,6 +500,7 @@ public class ShopCartActivity extends BaseActivity {
                     // Set after a delete, so the tab highlight returns to the first entry once the
                     // new list is shown.
                     if (resetActive) {
+                        selectedActive = o.get(0);
                         activityAdapter.setSelectedPosition(0);
                         resetActive = false;
                     }
@@ -532,11 +533,10 @@ public class ShopCartActivity extends BaseActivity {
 
     public final void onDeleteSuccess(String rsp) {
         ToastUtils.show("删除成功");
-        // After a delete the activity list is reloaded with the highlight reset to its first
-        // entry. That reload's success path requests the cart list as well.
+        // After a delete the activity list is reloaded with the highlight and the filter reset to
+        // its first entry. That reload requests the cart list as well.
         resetActive = true;
         loadActiveItems();
-        loadCartList();
     }
 
     /**

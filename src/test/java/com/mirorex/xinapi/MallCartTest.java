@@ -65,6 +65,11 @@ public class MallCartTest extends AppTest {
         add(phone, 201, 2);
         ShopCartActivity cart = openCart();
         eventually(() -> assertEquals(1, rows(cart).getAdapter().getItemCount()));
+        // closing the sheet changes nothing
+        click(row(cart, "降噪蓝牙耳机 Air2").findViewById(id("product_spec_ll")));
+        eventually(() -> click(cart.findViewById(id("dialog_close_iv"))));
+        assertEquals(2, cart.cartAdapter.getData().get(0).getQuantity());
+        idle(500);
         click(row(cart, "降噪蓝牙耳机 Air2").findViewById(id("product_spec_ll")));
         eventually(() -> clickText(cart, "黑色"));
         click(cart.findViewById(id("shop_update_spec")));

@@ -603,14 +603,18 @@ public class ShopCartActivity extends BaseActivity {
         // spec is tapped.
         if (event.getEnabled() && item != null) {
             if (editingItem != null) {
-                editingItem.setProductSkuId(item.getProductSkuId());
-                // A spec change resets the row to quantity 1.
-                editingItem.setQuantity(1);
+                CartInfoItem row = editingItem;
+                // Only the sheet opened for the row answers for it (the sheet's close posts too, as
+                // does a product detail's sheet while the cart is open underneath).
+                editingItem = null;
                 // The same attributes mean nothing was changed, so no request is sent.
-                if (editingItem.getAttributeValues().equals(item.getAttributeValues()))
+                if (row.getAttributeValues().equals(item.getAttributeValues()))
                     return;
+                row.setProductSkuId(item.getProductSkuId());
+                // A spec change resets the row to quantity 1.
+                row.setQuantity(1);
                 //修改的规格需要提交更新
-                updateCartQuantity(editingItem, false, false);
+                updateCartQuantity(row, false, false);
             }
         }
     }

@@ -728,6 +728,7 @@ final class MallRoutes {
             if (type == 1 || type == 2) {
                 if (i(p, "groupStatus") != 1) throw new Fail(400, "该商品不支持拼团");
                 groupVo = skuGroup(db, p, sku);
+                groupVo.getAsJsonArray("skuActivityGroupVOs").asList().removeIf(g -> type == 1 || g.getAsJsonObject().get("id").getAsInt() != q.i("groupId"));
                 price = d(groupVo, "groupPrice");
             }
             if (type == 3) {
@@ -771,12 +772,14 @@ final class MallRoutes {
         double base = goods - actAmount;
         List<JsonObject> usable = new ArrayList<>();
         JsonObject chosen = null;
+        boolean below = false;
         String want = q.s("couponId");
         if (!pointOrder) {
             for (JsonObject uc : db.rows("userCoupons", x -> i(x, "userId") == uid)) {
                 if (couponStatus(db, uc) != 0) continue;
                 JsonObject c = coupon(db, i(uc, "couponId"));
                 boolean fits = Db.ints(c.get("skuIds")).isEmpty() || lines.stream().anyMatch(l -> Db.ints(c.get("skuIds")).contains(i(l, "productSkuId")));
+                if (fits && base < d(c, "minPoint") && (want.equals(String.valueOf(i(uc, "id"))) || want.equals(String.valueOf(i(c, "id"))))) below = true;
                 if (!fits || base < d(c, "minPoint")) continue;
                 JsonObject item = couponItem(db, uc);
                 usable.add(item);
@@ -789,17 +792,19 @@ final class MallRoutes {
         for (JsonObject l : lines) freight = Math.max(freight, d(db.find("products", i(l, "productId")), "freightAmount"));
         if (goods >= d(db.seed.getAsJsonObject("config"), "freeFreightAmount")) freight = 0;
         // points
-        int pointsUse = 0;
-        double pointsAmount = 0;
+        int pointsUse = 0, pointsOffer = 0;
+        double pointsAmount = 0, pointsOfferAmount = 0;
         double total;
         if (pointOrder) {
             pointsUse = pointsPrice;
             freight = 0;
             total = 0;
         } else {
+            pointsOffer = (int) Math.min(i(u, "points"), Math.floor((base - couponAmount) * 0.1 * 100));
+            pointsOfferAmount = round(pointsOffer / 100.0);
             if (q.i("pointsStatus") == 1) {
-                pointsUse = (int) Math.min(i(u, "points"), Math.floor((base - couponAmount) * 0.1 * 100));
-                pointsAmount = round(pointsUse / 100.0);
+                pointsUse = pointsOffer;
+                pointsAmount = pointsOfferAmount;
             }
             total = round(Math.max(0, goods - actAmount - couponAmount - pointsAmount) + freight);
         }
@@ -816,10 +821,10 @@ final class MallRoutes {
                 "activityNotes", act == null ? "" : s(act, "note"), "orderActivityVOs", actNotes,
                 "couponAmount", couponAmount, "couponId", chosen == null ? 0 : i(chosen, "id"),
                 "couponNote", chosen == null ? (usable.isEmpty() ? "暂无可用" : usable.size() + "张可用") : s(coupon(db, i(chosen, "couponId")), "note"),
-                "couponTotal", usable.size(), "couponUsable", chosen != null ? 2 : usable.isEmpty() ? 0 : 1, "userUsableCouponVOs", usable,
+                "couponTotal", usable.size(), "couponUsable", chosen != null ? 1 : below ? 2 : 0, "userUsableCouponVOs", usable,
                 "freightAmount", freight, "freightNote", freight == 0 ? "包邮" : "运费" + freight + "元",
                 "freightRemark", "满" + d(cfg, "freeFreightAmount") + "元包邮",
-                "pointsUse", pointsUse, "pointsAmount", pointsAmount, "pointStatus", pointOrder ? 1 : 0, "pricePoint", pointsPrice,
+                "pointsUse", pointOrder ? pointsUse : pointsOffer, "pointsAmount", pointOrder ? pointsAmount : pointsOfferAmount, "pointStatus", pointOrder ? 1 : 0, "pricePoint", pointsPrice,
                 "currentPoints", i(u, "points"), "reduceAllAmount", round(actAmount + couponAmount + pointsAmount),
                 "spendAllAmount", total, "accountAmount", round(account), "payAmount", round(total - account), "funds", round(d(u, "funds")),
                 "groupStatus", groupVo != null ? 1 : 0, "presaleStatus", prepareVo != null ? 1 : 0, "orderGroupVO", groupVo,

@@ -17,6 +17,7 @@ import app.util2.DateUtils2;
 import app.dialog.GroupWaitDialog;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.SkuActivityGroupUserVo;
 import com.mirorex.jalsaren.common.bean.item.SkuActivityGroupVO;
@@ -64,6 +65,11 @@ public class GroupBuyUserProvider extends BaseProvider<SkuGroupItem> {
 
     public GroupWaitDialog getGroupHelper(){
         return groupHelper;
+    }
+
+    /** The group sheet's dialog, while it was shown. */
+    public CustomDialog getPopup(){
+        return groupHelper == null ? null : groupHelper.getDialog();
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.ProductSkuShortInfoItem;
 
@@ -50,6 +51,11 @@ public class OrderProductProvider extends BaseProvider<ProductSkuListItem> {
         return R.layout.provider_order_confirm_product;
     }
 
+    /** This row opens no sheet of its own. */
+    public CustomDialog getPopup() {
+        return null;
+    }
+
 
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
@@ -76,7 +82,7 @@ public class OrderProductProvider extends BaseProvider<ProductSkuListItem> {
     }
 
     /**
-     * The position is the index within the nested list, not within the outer adapter.
+     * The int is the quantity the row asks for (ProductSkuAdapter), which the page re-confirms.
      */
     public final void onProductItemSelected(ProductSkuShortInfoItem skuInfoItem,int position,boolean checked){
         itemClickListener.onSkuChecked(skuInfoItem,position,checked);

@@ -5,6 +5,7 @@ import app.model.item.SkuPrepareItem;
 import app.util.NumberUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.SkuPrepareVO;
 
@@ -22,6 +23,11 @@ public class PresaleAmountProvider extends BaseProvider<SkuPrepareItem> {
     @Override
     public int getLayoutId() {
         return R.layout.provider_confirm_pre_amount;
+    }
+
+    /** This row opens no sheet of its own. */
+    public CustomDialog getPopup() {
+        return null;
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.util.NumberUtils;
 import app.util2.DateUtils2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.mirorex.jalsaren.common.R;
 import com.mirorex.jalsaren.common.bean.item.SkuPrepareVO;
 
@@ -41,6 +42,11 @@ public class PresalePrepareProvider extends BaseProvider<SkuPrepareListItem> {
     @Override
     public int getLayoutId() {
         return R.layout.provider_confirm_prepare;
+    }
+
+    /** This row opens no sheet of its own. */
+    public CustomDialog getPopup() {
+        return null;
     }
 
     @Override

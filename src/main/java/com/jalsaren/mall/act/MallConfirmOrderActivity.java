@@ -39,10 +39,12 @@ import com.mirorex.jalsaren.common.event.ConfirmOrderBackEvent;
 import com.mirorex.jalsaren.common.event.CouponSelectEvent;
 import com.mirorex.jalsaren.common.event.EnableEvent;
 import com.mirorex.jalsaren.common.event.PositionExpandEvent;
-import com.mirorex.jalsaren.common.event.UpdateConfirmNumEvent;
+import com.mirorex.jalsaren.common.event.OrderPayErrorEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 
 import api.OrderApi;
+
+import app.callback.ValueCallback2;
 
 import app.binding2.MallConfirmOrderBinding;
 import app.media.AlertDialogHelper;
@@ -150,7 +152,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
         public void onSkuChecked(ProductSkuShortInfoItem itemInfo, int countProduct, boolean checked) {
 
             // Quick buy keeps the previous quantity before overwriting it, so
-            // UpdateConfirmNumEvent can restore it.
+            // a failed confirm (OrderPayErrorEvent) can restore it.
             if (request.isQuickBuy()) {
                 savedQuantity = request.getProductQuantity();
                 selectSkuInfo = itemInfo;
@@ -262,12 +264,12 @@ public class MallConfirmOrderActivity extends BaseActivity {
         } else {
             url = "/order/mall/orderConfirmCart";
         }
-        OrderApi.payOrder(this, url, request, this::onConfirmDataLoaded);
+        OrderApi.payOrder(this, url, request, (ValueCallback2<OrderConfirmBuyRsp>) this::onConfirmDataLoaded);
     }
 
     //提交订单查询
     private void submitOrder() {
-        OrderApi.submitOrder(this, "/order/mall/orderSubmitBuy", request, this::onSubmitSuccess);
+        OrderApi.submitOrder(this, "/order/mall/orderSubmitBuy", request, (ValueCallback2<OrderSubmitRsp>) this::onSubmitSuccess);
     }
 
     private void buildAdapterItems() {
@@ -275,14 +277,14 @@ public class MallConfirmOrderActivity extends BaseActivity {
             return;
         }
         // Overwrites any earlier value with the address the server confirmed.
-        addressId = confirmData.getUserAddressId() + "";
+        addressId = confirmData.getUserAddressId() == 0 ? null : confirmData.getUserAddressId() + "";
         List<ConfirmItem> list = new ArrayList<>();
         // Row order: group info, presale list, address, products, then either the presale row or
         // the cost summary, then the count label. Presale orders never show the coupon and points
         // summary.
         if (confirmData.getGroupStatus() == 1) {
             SkuGroupItem skuGroupItem = new SkuGroupItem();
-            skuGroupItem.setOrderType(request.getOrderType());
+            skuGroupItem.setPosition(request.getOrderType());
             skuGroupItem.setSkuGroup(confirmData.getSkuGroupVo());
             list.add(skuGroupItem);
         }
@@ -292,11 +294,11 @@ public class MallConfirmOrderActivity extends BaseActivity {
             list.add(skuPrepareListItem);
         }
         DefaultAddressItem item = new DefaultAddressItem();
-        item.setAddress(confirmData.getUserAddressVO());
+        item.setDefaultAddress(confirmData.getUserAddressVO());
         list.add(item);
 
         ProductSkuListItem productSkuListItem = new ProductSkuListItem();
-        productSkuListItem.setProducts(confirmData.getOrderItemVOs());
+        productSkuListItem.setSkuList(confirmData.getOrderItemVOs());
         list.add(productSkuListItem);
 
         if (confirmData.getPresaleStatus() == 1) {
@@ -306,7 +308,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
         } else {
             OrderConfirmConsumeEntity consumeEntity = createSummaryItem();
             consumeEntity.setSkuGroup(confirmData.getSkuGroupVo());
-            consumeEntity.setGroupStatus(confirmData.getGroupStatus());
+            consumeEntity.setCouponLimit(confirmData.getGroupStatus());
             list.add(consumeEntity);
         }
 
@@ -316,9 +318,9 @@ public class MallConfirmOrderActivity extends BaseActivity {
 
     public final OrderConfirmConsumeEntity createSummaryItem() {
         OrderConfirmConsumeEntity consumeEntity = new OrderConfirmConsumeEntity();
-        consumeEntity.setPointStatus(confirmData.getPointStatus());
-        consumeEntity.setPricePoint(confirmData.getPricePoint());
-        consumeEntity.setUsableCoupons(confirmData.getUserUsableCouponVOs());
+        consumeEntity.setGoodsNum(confirmData.getPointStatus());
+        consumeEntity.setShopNum(confirmData.getPricePoint());
+        consumeEntity.setCouponItems(confirmData.getUserUsableCouponVOs());
         // A couponUsable of 0 or 2 clears the coupon both locally and on the request, so the next
         // reload does not send it again. Only 2 shows the minimum-amount toast.
         if (confirmData.getCouponUsable() == 0 || confirmData.getCouponUsable() == 2) {
@@ -346,7 +348,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
         info.setFreightAmount(confirmData.getFreightAmount());
         info.setFreightRemark(confirmData.getFreightRemark());
         info.setFreightNote(confirmData.getFreightNote());
-        consumeEntity.setExpressFeeInfo(info);
+        consumeEntity.setShopExpressFeeInfo(info);
         ShopActiveInfo activeInfo = new ShopActiveInfo();
         activeInfo.setActivityId(confirmData.getActivityId());
         activeInfo.setActivityRemark(confirmData.getActivityRemark());
@@ -356,13 +358,13 @@ public class MallConfirmOrderActivity extends BaseActivity {
         if (confirmData.getOrderActivityVOs() != null && !confirmData.getOrderActivityVOs().isEmpty()) {
             activeInfo.setSkuActivityCouponNoteItems(confirmData.getOrderActivityVOs());
         }
-        consumeEntity.setActiveInfo(activeInfo);
+        consumeEntity.setShopActiveInfo(activeInfo);
         ShopPointInfo pointInfo = new ShopPointInfo();
         pointInfo.setCurrentPoints(confirmData.getCurrentPoints());
         pointInfo.setPointsStatus(confirmData.getPointStatus());
         pointInfo.setPointsAmount(confirmData.getPointsAmount());
         pointInfo.setPointsUse(confirmData.getPointsUse());
-        consumeEntity.setPointInfo(pointInfo);
+        consumeEntity.setShopPointInfo(pointInfo);
         return consumeEntity;
     }
 
@@ -415,7 +417,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateAddressEvent(PositionExpandEvent event) {
-        if (event.isRefresh()) {
+        if (event.getExpanded()) {
             requestConfirmData();
         }
     }
@@ -451,7 +453,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void integralSelectEvent(ClassifyEvent event) {
         // Points are used only when an item is present and selected. Every event reloads.
-        if (event.getItem() != null && event.getItem().isSelect()) {
+        if (event.getClassify() != null && event.getClassify().isSelect()) {
             request.setPointsStatus(1);
         } else {
             request.setPointsStatus(0);
@@ -464,7 +466,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
      * Both are restored whichever mode saved them.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void updateConfirmNumEvent(UpdateConfirmNumEvent event) {
+    public void updateConfirmNumEvent(OrderPayErrorEvent event) {
         request.setProductQuantity(savedQuantity);
         request.setCartItemJsons(savedCartItemJsons);
     }

@@ -808,7 +808,8 @@ final class MallRoutes {
             }
             total = round(Math.max(0, goods - actAmount - couponAmount - pointsAmount) + freight);
         }
-        double account = q.i("fundsStatus") == 1 ? Math.min(d(u, "funds"), total) : 0;
+        double now = prepareVo != null ? d(prepareVo, "presaleDepositAmount") : total; // a presale order pays its deposit first
+        double account = q.i("fundsStatus") == 1 ? Math.min(d(u, "funds"), now) : 0;
         JsonObject addr = null;
         if (q.i("userAddressId") != 0) {
             JsonObject a = db.find("addresses", q.i("userAddressId"));
@@ -826,7 +827,7 @@ final class MallRoutes {
                 "freightRemark", "满" + d(cfg, "freeFreightAmount") + "元包邮",
                 "pointsUse", pointOrder ? pointsUse : pointsOffer, "pointsAmount", pointOrder ? pointsAmount : pointsOfferAmount, "pointStatus", pointOrder ? 1 : 0, "pricePoint", pointsPrice,
                 "currentPoints", i(u, "points"), "reduceAllAmount", round(actAmount + couponAmount + pointsAmount),
-                "spendAllAmount", total, "accountAmount", round(account), "payAmount", round(total - account), "funds", round(d(u, "funds")),
+                "spendAllAmount", total, "accountAmount", round(account), "payAmount", round(now - account), "funds", round(d(u, "funds")),
                 "groupStatus", groupVo != null ? 1 : 0, "presaleStatus", prepareVo != null ? 1 : 0, "orderGroupVO", groupVo,
                 "orderPrepareVO", prepareVo, "orderItemVOs", vos, "userAddressVO", addr, "userAddressId", addr == null ? 0 : i(addr, "id"));
         return o("rsp", rsp, "lines", lines, "type", type, "total", total, "couponUserId", chosen == null ? 0 : i(chosen, "id"),

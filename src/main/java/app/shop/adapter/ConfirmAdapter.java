@@ -29,7 +29,7 @@ public class ConfirmAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
     public final PresalePrepareProvider prepareListProvider = new PresalePrepareProvider(false, false);
     public final ConfirmAddressProvider addressProvider = new ConfirmAddressProvider();
     public final OrderProductProvider productProvider;
-    public final SignProvider consumeProvider = new SignProvider(false, true);
+    public final SignProvider consumeProvider = new SignProvider(false, false);
     public final PresaleAmountProvider prepareProvider = new PresaleAmountProvider();
 
     public ConfirmAdapter(ProductSkuCallback callback) {

@@ -35,11 +35,36 @@ public class MallConfirmOrderTest extends AppTest {
         // two pans reach the activity's 300: 318 - 30, free freight
         assertTrue(allTexts(confirm).toString(), allTexts(confirm).containsAll(List.of("￥318", "满300减30", "-￥30", "包邮", "￥288")));
 
+        confirm.binding.recyclerView.scrollToPosition(confirm.adapter.getItemCount() - 1);
+        idle(100);
+        clickText(confirm, "订单备注");
+        type(confirm, "remark_et", "请周末送达");
+        clickText(confirm, "确定");
         clickText(confirm, "立即支付");
         String json = assertOpens("/mall/pay/way", awaitStarted(confirm, Activity.class)).getStringExtra("json");
         assertTrue(json, json.contains("\"businessType\":3") && json.contains("\"totalAmount\":288") && json.contains("\"productQuantity\":\"2\"")
-                && json.contains("\"productSkuId\":301") && json.contains("\"isQuickBuy\":true"));
+                && json.contains("\"productSkuId\":301") && json.contains("\"isQuickBuy\":true") && json.contains("\"message\":\"请周末送达\""));
         assertEquals(1, server.rows("orders", phone).size()); // the cashier submits, not this page
+    }
+
+    @Test
+    public void aCartCheckoutConfirmsItsLinesAndChangesOne() {
+        String phone = logIn(newPhone());
+        MallOrdersTest.order(phone, 701);
+        for (int sku : new int[] {701, 501}) call("/mall-cart/insert", "{\"productSkuId\":" + sku + ",\"quantity\":1}", MallOrdersTest.token(phone));
+        StringBuilder lines = new StringBuilder();
+        for (com.google.gson.JsonObject c : server.rows("cart", phone)) {
+            lines.append(lines.length() == 0 ? "[" : ",").append("{\"productSkuId\":").append(c.get("productSkuId")).append(",\"productQuantity\":1,\"cartItemId\":").append(c.get("id")).append("}");
+        }
+        routeIfMissing("/mall/pay/way");
+        MallConfirmOrderActivity confirm = open(new OrderConfirmBuyReq(lines + "]"));
+        eventually(() -> assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("2款,共2件", "机甲小熊 3D打印摆件", "328"))));
+        click(confirm, "add_img");
+        eventually(() -> assertTrue(texts(confirm).toString(), texts(confirm).contains("2款,共3件") && total(confirm).equals("457")));
+        clickText(confirm, "立即支付");
+        String json = assertOpens("/mall/pay/way", awaitStarted(confirm, Activity.class)).getStringExtra("json");
+        String cart = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("orderConfirmBuyReq").get("cartItemJsons").getAsString();
+        assertTrue(cart, cart.contains("\"productSkuId\":701,\"productQuantity\":2") && cart.contains("\"productSkuId\":501,\"productQuantity\":1"));
     }
 
     @Test

@@ -124,13 +124,22 @@ public class MallConfirmOrderTest extends AppTest {
     }
 
     @Test
-    public void theTitleFollowsTheOrderTypeAndAMissingAddressStopsTheSubmit() {
+    public void theTitleFollowsTheOrderTypeAndTheAddressIsRequiredAndPicked() {
         String phone = logIn(newPhone());
         MallConfirmOrderActivity open = open(buyNow(201, 1));
         eventually(() -> assertTrue(texts(open).toString(), texts(open).containsAll(List.of("我要开团", "请先添加收货地址"))));
         clickText(open, "立即支付");
         assertEquals("请先添加收货地址", toast());
         assertEquals(null, nextStarted(open));
+        // the address sheet: the user adds two, picks the second
+        for (String who : new String[] {"王五", "李四"}) {
+            call("/xp-user-address/save", "{\"name\":\"" + who + "\",\"phone\":\"13900000000\",\"area\":\"上海市,上海市,浦东新区\","
+                    + "\"address\":\"示例路1号\",\"isDefault\":" + (who.equals("王五") ? 1 : 0) + "}", MallOrdersTest.token(phone));
+        }
+        clickText(open, "请先添加收货地址");
+        clickText(open, "李四");
+        click(open, "choose_confirm_tv");
+        eventually(() -> assertEquals("李四", ((android.widget.TextView) open.findViewById(id("address_user_name"))).getText().toString()));
         assertTrue(texts(open(buyNow(201, 2))).contains("我要参团"));
         MallConfirmOrderActivity presale = open(buyNow(601, 3));
         eventually(() -> assertTrue(texts(presale).toString(), texts(presale).containsAll(List.of("定金支付", "定金￥20"))));

@@ -698,7 +698,7 @@ final class MallRoutes {
         int uid = i(u, "id");
         int type = kind.equals("GroupBuy") ? Math.max(1, q.i("orderType")) : kind.equals("PresaleBuy") ? 3 : 0;
         List<JsonObject> lines = new ArrayList<>();
-        if (kind.equals("Cart") && q.has("cartItemJsons")) {
+        if ((kind.equals("Cart") || q.s("isQuickBuy").equals("false")) && q.has("cartItemJsons")) { // a points order from the cart submits as Buy
             for (JsonObject ci : Db.list(JsonParser.parseString(q.s("cartItemJsons")))) {
                 int cartId = i(ci, "cartItemId");
                 int skuId = i(ci, "productSkuId"), n = i(ci, "productQuantity");

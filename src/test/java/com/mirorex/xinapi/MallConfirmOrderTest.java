@@ -68,6 +68,20 @@ public class MallConfirmOrderTest extends AppTest {
     }
 
     @Test
+    public void aQuantityOverTheStockIsRefusedAndTheLastOneKept() {
+        String phone = logIn(newPhone());
+        MallOrdersTest.order(phone, 701);
+        OrderConfirmBuyReq all = buyNow(502, 0); // 20 in stock
+        all.setProductQuantity("20");
+        MallConfirmOrderActivity confirm = open(all);
+        eventually(() -> assertTrue(texts(confirm).contains("1款,共20件")));
+        click(confirm, "add_img");
+        eventually(() -> assertEquals("星际战士 3D打印手办库存不足", toast()));
+        assertEquals("20", confirm.request.getProductQuantity());
+        assertTrue(texts(confirm).contains("1款,共20件"));
+    }
+
+    @Test
     public void aPointsOrderNeedsEnoughPointsAndIsSubmittedHere() {
         String phone = logIn(newPhone());
         MallOrdersTest.order(phone, 701);

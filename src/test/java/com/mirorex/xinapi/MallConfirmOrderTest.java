@@ -160,6 +160,27 @@ public class MallConfirmOrderTest extends AppTest {
         assertFalse(texts(open(buyNow(301, 0))).contains("定金支付"));
     }
 
+    @Test
+    public void joiningAGroupShowsThatGroupAndStartingOneShowsNoOtherGroup() {
+        String captain = logIn(newPhone());
+        MallOrdersTest.order(captain, 701);
+        String id = call("/order/mall/orderSubmitGroupBuy", "{\"productSkuId\":201,\"productQuantity\":\"1\",\"orderType\":1}",
+                MallOrdersTest.token(captain)).getAsJsonObject().get("orderId").getAsString();
+        server.pay(call("/order/mall/orderPayment", "{\"orderId\":\"" + id + "\",\"payType\":2}", MallOrdersTest.token(captain))
+                .getAsJsonObject().get("orderNo").getAsString(), true);
+        int groupId = server.rows("orders", captain).get(1).get("groupId").getAsInt();
+        String nickname = server.user(captain).get("nickname").getAsString();
+
+        logIn(newPhone());
+        OrderConfirmBuyReq join = buyNow(201, 2);
+        join.setGroupId(groupId);
+        MallConfirmOrderActivity joining = open(join);
+        eventually(() -> assertTrue(texts(joining).toString(), texts(joining).containsAll(List.of("我要参团", "拼主" + nickname + "的团", "还差1人即可成团"))));
+        MallConfirmOrderActivity starting = open(buyNow(201, 1));
+        eventually(() -> assertTrue(texts(starting).contains("1款,共1件")));
+        assertFalse(texts(starting).toString(), texts(starting).contains("拼主" + nickname + "的团"));
+    }
+
     // ---- helpers
 
     /** The request the product detail's buy-now puts under buyShopInfo: one SKU, quantity 1, quick buy. */

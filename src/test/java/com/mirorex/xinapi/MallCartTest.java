@@ -134,7 +134,7 @@ public class MallCartTest extends AppTest {
 
     /** The cart as a user opens it: the mall tab's cart icon. */
     private static ShopCartActivity openCart() {
-        routeIfMissing("/mall/product/detail", "/mall/confirm/order");
+        routeIfMissing("/mall/product/detail");
         ShopHomeFragment mall = openTab(1, ShopHomeFragment.class);
         click(mall.requireView().findViewById(id("shop_cart_img")));
         return start(awaitStarted(mall.requireActivity(), ShopCartActivity.class));

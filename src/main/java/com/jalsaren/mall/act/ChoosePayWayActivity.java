@@ -393,7 +393,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                 url = "/order/mall/orderConfirmBuy";
             }
         }
-        OrderApi.payOrder(this, url, confirmBuyReq, result -> onConfirmBuyLoaded(result));
+        OrderApi.payOrder(this, url, confirmBuyReq, result -> onConfirmBuyLoaded((OrderConfirmBuyRsp) result));
     }
 
     public final void onConfirmBuyLoaded(OrderConfirmBuyRsp result) {
@@ -420,11 +420,11 @@ public class ChoosePayWayActivity extends BaseActivity {
 
     public final void payOrder() {
         confirmBuyReq.setOrderId(orderId);
-        OrderApi.submitSandPayment(this, confirmBuyReq, result -> onSandPayResult(result));
+        OrderApi.submitSandPayment(this, confirmBuyReq, result -> onSandPayResult((SandPayRsp) result));
     }
 
     public final void payOrderById(String orderId) {
-        OrderApi.payWithFunds(this, orderId, result -> onOrderPaidResult(result));
+        OrderApi.payWithFunds(this, orderId, result -> onOrderPaidResult((SandPayRsp) result));
     }
 
     public final void onOrderPaidResult(SandPayRsp result) {
@@ -447,7 +447,7 @@ public class ChoosePayWayActivity extends BaseActivity {
             }
         }
 
-        OrderApi.submitOrder(this, submitUrl, confirmBuyReq, result -> onOrderSubmitted(result));
+        OrderApi.submitOrder(this, submitUrl, confirmBuyReq, result -> onOrderSubmitted((OrderSubmitRsp) result));
     }
 
     public final void onOrderSubmitted(OrderSubmitRsp result) {
@@ -495,7 +495,7 @@ public class ChoosePayWayActivity extends BaseActivity {
         updateOrderPayStatusReq.setOrderId(orderId);
         PaymentApi.updateOrderPayStatus(this, updateOrderPayStatusReq, new DualStringCallback<String>() {
             @Override
-            public void onSuccess(String result) {
+            public void accept(String result) {
                 startPayQuery();
             }
 
@@ -728,13 +728,13 @@ public class ChoosePayWayActivity extends BaseActivity {
         PayWayItem wayItem = buildPayWayItem();
         itemList.add(wayItem);
 
-        adapter.setItems(itemList);
+        adapter.setList(itemList);
     }
 
     public final void submitPartAuction() {
         MallApi.payWithSandPay(ChoosePayWayActivity.this, null, "/xp-part-auction/partAuction", partActionReq, new ExtendedCallback<SandPayRsp>() {
             @Override
-            public void onSuccess(SandPayRsp result) {
+            public void accept(SandPayRsp result) {
                 launchSandPay(result);
             }
 
@@ -781,7 +781,7 @@ public class ChoosePayWayActivity extends BaseActivity {
     public final void submitInviteCode(String code) {
         UserLoginReq userLoginReq = new UserLoginReq();
         userLoginReq.setRegCode(code);
-        UserApi.postByUrl(this, "/xp-user/updateSupInvCode", userLoginReq, result -> updateSupInvCode(code, result));
+        UserApi.postByUrl(this, "/xp-user/updateSupInvCode", userLoginReq, result -> updateSupInvCode(code, (String) result));
     }
 
     /**

@@ -131,7 +131,7 @@ public class PublicTransferActivity extends BaseActivity {
             }
         });
 
-        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -179,7 +179,7 @@ public class PublicTransferActivity extends BaseActivity {
         ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("label", accountConfig.getAccountName());
         cmb.setPrimaryClip(clipData);
-        ToastUtils.show(binding.accountNameTitleTv.getText().toString() + "复制成功");
+        ToastUtils.show(binding.accountName.getText().toString() + "复制成功");
     }
 
     /**
@@ -192,7 +192,7 @@ public class PublicTransferActivity extends BaseActivity {
         ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("label", accountConfig.getAccountNumber());
         cmb.setPrimaryClip(clipData);
-        ToastUtils.show(binding.accountNoTitleTv.getText().toString() + "复制成功");
+        ToastUtils.show(binding.accountNo.getText().toString() + "复制成功");
     }
 
     /**
@@ -205,14 +205,14 @@ public class PublicTransferActivity extends BaseActivity {
         ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("label", accountConfig.getBank());
         cmb.setPrimaryClip(clipData);
-        ToastUtils.show(binding.accountBankNameTitleTv.getText().toString() + "复制成功");
+        ToastUtils.show(binding.accountBankName.getText().toString() + "复制成功");
     }
 
     /**
      * 对公转账账户信息
      */
     private void loadAccountConfig() {
-        MallApi2.getCorporateAccountConfig(this, this::showAccountConfig);
+        MallApi2.getCorporateAccountConfig(this, rsp -> showAccountConfig((GetCorporateAccountConfigRsp) rsp));
     }
 
     private void initDatePicker() {
@@ -263,7 +263,7 @@ public class PublicTransferActivity extends BaseActivity {
     }
 
     private void submitClick(View view) {
-        payerName = binding.payUser.getText().toString().trim();
+        payerName = binding.payUserTv.getText().toString().trim();
 
         transferMoney = binding.payAmountTv.getText().toString().trim();
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 public class WeChatEntryTest extends MoneyTestBase {
 
     /** The intent WeChat starts to hand resp to the app's entry class, made with the served SDK's channel. */
-    private static Intent fromWeChat(Class<? extends Activity> entry, BaseResp resp) {
+    static Intent fromWeChat(Class<? extends Activity> entry, BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
@@ -39,7 +39,7 @@ public class WeChatEntryTest extends MoneyTestBase {
         return awaitStarted(null, entry);
     }
 
-    private static PayResp payResp(int errCode) {
+    static PayResp payResp(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         return resp;

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalsaren.mall.act.ChoosePayWayActivity;
 import com.jalsaren.mall.act.MallOrderDetailActivity;
 import com.jalsaren.mall.act.MallOrderListActivity;
+import com.jalsaren.mall.act.PublicTransferActivity;
 import com.mirorex.jalsaren.base.bean.UserInfo;
 import com.mirorex.jalsaren.common.bean.ChoosePayPayBean;
 import com.mirorex.jalsaren.common.bean.OrderConfirmBuyReq;
@@ -196,5 +201,42 @@ public class MallCashierTest extends MoneyTestBase {
         closePage(web, true);
         eventually(() -> assertTrue(pay.isFinishing()));
         assertEquals(1, server.rows("bids", phone).get(0).get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void aCorporateTransferIsSubmittedWithItsVoucherTimePayerAndAmount() {
+        String phone = logIn(newPhone());
+        RouterStart.openPublicTransfer();
+        PublicTransferActivity transfer = start(awaitStarted(null, PublicTransferActivity.class));
+        eventually(() -> assertTrue(texts(transfer).containsAll(List.of("新拍科技有限公司", "3100 1234 5678 9000 123", "招商银行上海分行"))));
+        click(transfer, "account_no_copy_tv");
+        assertEquals("收款账号复制成功", toast());
+        assertEquals("3100 1234 5678 9000 123", ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        click(transfer, "confirm_transfer_tv");
+        assertEquals("请上传凭证图片", toast());
+        click(transfer, "upload_credentials_iv");
+        pickPhoto(transfer, qrPhoto("voucher"));
+        idle(1000);
+        click(transfer, "confirm_transfer_tv");
+        assertEquals("请输入打款人", toast());
+
+        click(transfer, "pay_amount_time_iv");
+        for (int step = 0; step < 2; step++) { // the date, then the time
+            ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(200);
+        }
+        String time = text(transfer, "pay_amount_time_tv");
+        type(transfer, "pay_user_tv", "孙七");
+        type(transfer, "pay_amount_tv", "5000");
+        click(transfer, "confirm_transfer_tv");
+        eventually(() -> assertTrue(texts(transfer).contains("提交成功，预计几天内到账，请耐心等待")));
+        JsonObject bill = server.rows("bills", phone).get(0);
+        assertEquals("孙七", bill.get("transferUser").getAsString());
+        assertEquals(time + ":00", bill.get("transferTime").getAsString());
+        assertEquals(5000, bill.get("amount").getAsDouble(), 0.001);
+        assertTrue(bill.get("pic").getAsString().startsWith(server.url()));
+        clickText(transfer, "确定");
+        assertTrue(transfer.isFinishing());
     }
 }

@@ -132,7 +132,6 @@ public class AuctionDetailTest extends AppTest {
 
     @Test
     public void bidWithoutAndWithExtraPaymentThenEntrust() {
-        routeIfMissing("/mall/pay/way");
         String phone = logIn("13800000004"); // certified, funds 3000
         GoodDetailActivity screen = detail(11); // running, 2000 each, 5 left
         assertTrue(texts(screen).contains("开拍进行中"));

@@ -156,6 +156,19 @@ public class MallCashierTest extends MoneyTestBase {
     }
 
     @Test
+    public void alipayAnswersWithoutItsAppAndTheServerTellsThePayment() {
+        String phone = buyer(0);
+        ChoosePayWayActivity pay = cashier(701, 1, 129);
+        eventually(() -> assertTrue(texts(pay).contains("支付宝支付")));
+        clickText(pay, "支付宝支付");
+        click(pay, "pay_way_comfirm_tv");
+        eventually(() -> assertEquals(1, server.rows("payments", phone).size()));
+        server.pay(server.rows("payments", phone).get(0).get("orderNo").getAsString(), true);
+        eventually(() -> assertTrue(texts(pay).contains("支付成功,请前往订单列表查看")));
+        assertEquals(129, server.rows("orders", phone).get(0).get("paidAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void anUnpaidOrderOfTheListIsPaidFromTheFunds() {
         String phone = buyer(200);
         String id = MallOrdersTest.order(phone, 701);

@@ -75,7 +75,6 @@ public class MallOrderDetailTest extends AppTest {
         order(phone, 301);
         String unpaid = call("/order/mall/orderSubmitBuy", "{\"productSkuId\":701,\"productQuantity\":\"1\",\"message\":\"请周末送达\"}",
                 MallOrdersTest.token(phone)).getAsJsonObject().get("orderId").getAsString();
-        routeIfMissing("/mall/pay/way");
         MallOrderDetailActivity detail = openDetail(openList(0), "机甲小熊 3D打印摆件");
         eventually(() -> assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("待付款", "合计:", "129", "立即支付"))));
         clickText(detail, "立即支付");

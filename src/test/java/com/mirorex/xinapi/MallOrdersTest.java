@@ -110,7 +110,6 @@ public class MallOrdersTest extends AppTest {
         String phone = logIn(newPhone());
         String unpaid = order(phone, 701);
         String done = paidOrder(phone, 301);
-        routeIfMissing("/mall/pay/way");
         MallOrderListActivity list = openList(0);
         eventually(() -> assertEquals(2, list.binding16.recyclerView.getAdapter().getItemCount()));
 

@@ -94,7 +94,7 @@ public class MoneyTest extends MoneyTestBase {
 
     @Test
     public void theQuotaTheFeeFreeLimitAndTheOtherPayWays() {
-        routeIfMissing("/common/web_page", "/mall/public/transfer");
+        routeIfMissing("/common/web_page");
         String phone = logIn(newPhone());
         certify(phone, "林峰", "110101199007071234");
         RouterStart.openPaymentTransfer(1, null);

@@ -163,7 +163,6 @@ public class WarehouseTest extends AppTest {
         assertEquals("3", ((android.widget.TextView) pick.findViewById(id("buy_show_num_tv"))).getText().toString());
 
         // the difference goes to the cashier with the pick-up request
-        routeIfMissing("/mall/pay/way");
         confirm(pick);
         String pay = assertOpens("/mall/pay/way", awaitStarted(pick, Activity.class)).getStringExtra("json");
         assertTrue(pay, pay.contains("\"businessName\":\"提货\"") && pay.contains("\"count\":\"3\""));

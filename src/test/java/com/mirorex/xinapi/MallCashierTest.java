@@ -19,8 +19,10 @@ import com.mirorex.jalsaren.base.bean.UserInfo;
 import com.mirorex.jalsaren.common.bean.ChoosePayPayBean;
 import com.mirorex.jalsaren.common.bean.OrderConfirmBuyReq;
 import com.mirorex.jalsaren.common.bean.req.PartActionReq;
+import com.mirorex.jalsaren.common.bean.req.PickGoodsReq;
 import com.mirorex.jalsaren.common.event.WebCloseEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
+import com.mirorex.mine.act.pickgoods.PickGoodsSuccessActivity;
 import com.mirorex.xinapi.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import java.util.List;
@@ -214,6 +216,29 @@ public class MallCashierTest extends MoneyTestBase {
         closePage(web, true);
         eventually(() -> assertTrue(pay.isFinishing()));
         assertEquals(1, server.rows("bids", phone).get(0).get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void aPickUpPaysItsFeeOnThePageAndOpensItsSuccessScreen() {
+        String phone = buyer(0);
+        WarehouseTest.bid(phone, 3, 2, true);
+        PickGoodsReq req = new PickGoodsReq();
+        req.setId(server.rows("holdings", phone).get(0).get("id").getAsInt());
+        req.setCount("1");
+        req.setAddressId(server.rows("addresses", phone).get(0).get("id").getAsString());
+        ChoosePayPayBean bean = new ChoosePayPayBean();
+        bean.setBusinessType(ChoosePayPayBean.BUSINESS_PICK_GOODS);
+        bean.setBusinessName("提货");
+        bean.setTotalAmount(18);
+        bean.setPickGoodsReq(req);
+        RouterStart.openChoosePayWay(bean);
+        ChoosePayWayActivity pay = start(awaitStarted(null, ChoosePayWayActivity.class));
+        eventually(() -> assertTrue(texts(pay).toString(), texts(pay).containsAll(List.of("提货", "需补差价", "18", "杉德支付"))));
+        closePage(payOnTheWebPage(pay), true);
+        JsonObject pick = server.rows("picks", phone).get(0);
+        assertEquals(pick.get("id").getAsInt(), awaitStarted(pay, PickGoodsSuccessActivity.class).getIntExtra("id", 0));
+        assertTrue(pay.isFinishing());
+        assertEquals(1, server.rows("holdings", phone).get(0).get("amount").getAsInt());
     }
 
     @Test

@@ -197,7 +197,7 @@ public class OrderPaymentPoller {
                         }
 
                         // An empty status is handled like an unrecognised one and reported through
-                        // onUnknown.
+                        // onSuccess.
                         if (TextUtils.isEmpty(rsp.getStatus())) {
                             loadingDialog.dismiss();
                             pollHandler.removeCallbacks(pollPaymentTask);

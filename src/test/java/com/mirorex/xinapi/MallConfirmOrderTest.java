@@ -25,7 +25,6 @@ public class MallConfirmOrderTest extends AppTest {
     public void buyNowConfirmsAQuantityChangeAndGoesToTheCashierWithTheRequest() {
         String phone = logIn(newPhone());
         MallOrdersTest.order(phone, 701); // gives the user a default address (王五)
-        routeIfMissing("/mall/pay/way");
         MallConfirmOrderActivity confirm = open(buyNow(301, 0));
         eventually(() -> assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("确认订单", "王五", "不粘炒锅 32cm", "1款,共1件", "159", "立即支付"))));
         assertTrue(allTexts(confirm).toString(), allTexts(confirm).containsAll(List.of("￥159", "包邮", "共减￥0")));
@@ -56,7 +55,6 @@ public class MallConfirmOrderTest extends AppTest {
         for (com.google.gson.JsonObject c : server.rows("cart", phone)) {
             lines.append(lines.length() == 0 ? "[" : ",").append("{\"productSkuId\":").append(c.get("productSkuId")).append(",\"productQuantity\":1,\"cartItemId\":").append(c.get("id")).append("}");
         }
-        routeIfMissing("/mall/pay/way");
         MallConfirmOrderActivity confirm = open(new OrderConfirmBuyReq(lines + "]"));
         eventually(() -> assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("2款,共2件", "机甲小熊 3D打印摆件", "328"))));
         click(confirm, "add_img");

@@ -84,7 +84,7 @@ public class MakerApi extends RequestHelper {
         requestObjectPost(context, "/xp-user-info/updateUserBasicInfo", params, true, true, callback, String.class);
     }
 
-    public static void getMakerByUrl(Context context, String url, ValueCallback2 callback) {
+    public static void getMakerByUrl(Context context, String url, ValueCallback2<String> callback) {
         // url is used as given and the result is parsed as String.
         requestObjectPost(context, url, null, true, true, callback, String.class);
     }

@@ -166,7 +166,7 @@ public class MallApi2 extends RequestHelper {
     /**
      * The callback receives the response as a String, not a parsed object.
      */
-    public static void receiveCoupon(Context sn, CouponReceiveReq req,final ValueCallback2 callback) {
+    public static void receiveCoupon(Context sn, CouponReceiveReq req,final ValueCallback2<String> callback) {
         String json = JsonUtils.d(req);
         RxHttp.postJson("/mall-coupon/couponReceive").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
@@ -249,7 +249,7 @@ public class MallApi2 extends RequestHelper {
     }
 
     //获取评论
-    public static void getEvaluateList(Context sn,int id,final ValueCallback2 callback) {
+    public static void getEvaluateList(Context sn,int id,final ValueCallback2<List> callback) {
         // Reuses the product detail request type with only the id set, so voiceSearchStatus is
         // left as a new object has it.
         ProductSkuInfoReq productSkuInfoReq = new ProductSkuInfoReq();
@@ -272,7 +272,7 @@ public class MallApi2 extends RequestHelper {
     }
 
     //商品详情
-    public static void getProductSkuInfo(Context sn, int id,int voiceSearchStatus, boolean isShowLoading,final ValueCallback2 callback) {
+    public static void getProductSkuInfo(Context sn, int id,int voiceSearchStatus, boolean isShowLoading,final ValueCallback2<ProductSkuInfoRsp> callback) {
         ProductSkuInfoReq productSkuInfoReq = new ProductSkuInfoReq();
         productSkuInfoReq.setId(id);
         // voiceSearchStatus is sent with the id on every detail request, even when the caller has

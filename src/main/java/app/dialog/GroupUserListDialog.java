@@ -97,7 +97,7 @@ public class GroupUserListDialog {
                         Map<Integer, CodeCountTextView> timers = userAdapter.getCountDownViews();
                         for (Integer index : timers.keySet()) {
                             CodeCountTextView timer = timers.get(index);
-                            timer.cancel();
+                            timer.cancelCountDown();
                         }
                         dialog.dismiss();
                     });

@@ -234,12 +234,12 @@ public class SearchShopActivity extends BaseActivity {
                 // resets at each toggle. For example, with a slop of 8, downward dy values of 3, 4
                 // and 2 reach 9 and hide the fab on the next callback.
                 if (scrollOffset < -ViewConfiguration.getTouchSlop() && !isToolbarVisible) {
-                    ViewAnimUtil.show(binding20.fab);
+                    ViewAnimUtil.showView(binding20.fab);
                     scrollOffset = 0;
                     isToolbarVisible = true;
                 }
                 else if (scrollOffset > ViewConfiguration.getTouchSlop() && isToolbarVisible) {
-                    ViewAnimUtil.hide(binding20.fab);
+                    ViewAnimUtil.hideView(binding20.fab);
                     scrollOffset = 0;
                     isToolbarVisible = false;
                 }
@@ -489,10 +489,10 @@ public class SearchShopActivity extends BaseActivity {
             // isRefreshing is set by refreshData and cleared by loadMore; it decides whether the
             // page replaces the list or is appended to it.
             if (isRefreshing) {
-                productAdapter.replaceItems(data.getRecords());
+                productAdapter.setList(data.getRecords());
             }
             else {
-                productAdapter.addItems(data.getRecords());
+                productAdapter.addData(data.getRecords());
             }
         }
         else {

@@ -28,6 +28,7 @@ import api.UserApi;
 import app.util.NumberUtils;
 import toast.ToastUtils;
 import app.holder.VideoViewHolder;
+import app.callback.ValueCallback2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -511,7 +512,7 @@ public class ShopDetailActivity extends BaseActivity {
             RecyclerView.ViewHolder holder;
             holder = detailAdapter.getBanner().getAdapter().getViewHolder();
             if (holder instanceof VideoViewHolder) {
-                videoPlayer = ((VideoViewHolder) holder).player;
+                videoPlayer = ((VideoViewHolder) holder).videoPlayer;
                 if (position != 0) {
                     videoPlayer.onVideoPause();
                 }
@@ -526,7 +527,7 @@ public class ShopDetailActivity extends BaseActivity {
     }
     // 添加到购物车接口调用
     public final void addToCartRequest(CarInfoReq req) {
-        MallApi2.insertCart(this, req, ShopDetailActivity::onAddCartSuccess);
+        MallApi2.insertCart(this, req, (ValueCallback2<String>) ShopDetailActivity::onAddCartSuccess);
     }
     // 优惠券领取接口调用
     public final void receiveCoupon(CouponItem coupon) {
@@ -558,7 +559,7 @@ public class ShopDetailActivity extends BaseActivity {
         return item;
     }
     public final void loadAddresses(boolean needDisplay) {
-        UserApi.getUserAddress(ShopDetailActivity.this, true, data -> onAddressesLoaded(needDisplay, data));
+        UserApi.getUserAddress(ShopDetailActivity.this, true, (ValueCallback2<List>) data -> onAddressesLoaded(needDisplay, data));
     }
     public final void confirmOrder() {
         // Quantity is sent as a string; the request is built as a quick buy.
@@ -980,7 +981,7 @@ public class ShopDetailActivity extends BaseActivity {
     public final void requestConfirmOrder(OrderConfirmBuyReq req) {
         // The endpoint depends on the request's quick-buy flag: buy for quick buy, cart otherwise.
         String url = req.isQuickBuy() ? "/order/mall/orderConfirmBuy" : "/order/mall/orderConfirmCart";
-        OrderApi.payOrder(ShopDetailActivity.this, url, req, data -> onConfirmOrderResult(req, data));
+        OrderApi.payOrder(ShopDetailActivity.this, url, req, (ValueCallback2<OrderConfirmBuyRsp>) data -> onConfirmOrderResult(req, data));
     }
 
     // 点赞完毕回调

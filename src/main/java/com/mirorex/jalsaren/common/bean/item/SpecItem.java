@@ -2,7 +2,7 @@ package com.mirorex.jalsaren.common.bean.item;
 
 import android.text.TextUtils;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -35,7 +35,7 @@ public class SpecItem implements Serializable {
             List<String> datas = new ArrayList<>();
             // The anonymous subclass keeps the List<String> type argument, which a class literal
             // would lose to erasure.
-            Type type = new TypeReference<List<String>>() {
+            Type type = new TypeToken<List<String>>() {
             }.getType();
             datas = gson.fromJson(this.attributeValue, type);
             for (String data : datas) {

@@ -15,7 +15,7 @@ public class SpecItem implements Serializable {
     private String attributeKey;
     private String attributeValue;
     List<SpecItem> specItemList = new ArrayList<>();
-    Gson gson = new Gson();
+    transient Gson gson = new Gson();
 
     public String getAttributeKey() {
         return attributeKey;

@@ -91,7 +91,6 @@ public class SkuGroupAdapter extends BaseQuickAdapter<SkuActivityGroupVO, BaseVi
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         userRecyclerView = holder.getView(R.id.user_recyclerview);
         userRecyclerView.setLayoutManager(layoutManager);
@@ -102,6 +101,7 @@ public class SkuGroupAdapter extends BaseQuickAdapter<SkuActivityGroupVO, BaseVi
         userRecyclerView.setAdapter(userAdapter);
         // Rows are never recycled, so each row keeps its own views and countdown.
         holder.setIsRecyclable(false);
+        super.onBindViewHolder(holder, position);
     }
 
     public Map<Integer, CodeCountTextView> getCountDownViews() {

@@ -67,6 +67,129 @@ public class MallProductDetailTest extends AppTest {
         assertEquals(0, server.rows("favourites", phone).size());
     }
 
+    @Test
+    public void couponsAreReceivedFromThePriceRowSheet() {
+        String phone = logIn(newPhone());
+        int had = server.rows("userCoupons", phone).size();
+        ShopDetailActivity detail = open(101);
+        click(row(detail, "满50减10").findViewById(id("shop_coupon_arrow_img")));
+        assertTrue(texts(detail).contains("优惠券"));
+        clickText(detail, "立即领取");
+        eventually(() -> assertEquals("领取成功", toast()));
+        assertEquals(had + 1, server.rows("userCoupons", phone).size());
+        assertTrue(texts(detail).contains("已领取"));
+    }
+
+    @Test
+    public void theAddressSheetPicksAnotherAddress() {
+        routeIfMissing("/mall/confirm/order");
+        String phone = logIn(newPhone());
+        String token = MallOrdersTest.token(phone);
+        call("/xp-user-address/save", "{\"name\":\"王五\",\"phone\":\"13900000000\",\"area\":\"上海市,上海市,浦东新区\",\"address\":\"示例路1号\",\"isDefault\":1}", token);
+        call("/xp-user-address/save", "{\"name\":\"赵六\",\"phone\":\"13900000001\",\"area\":\"北京市,北京市,朝阳区\",\"address\":\"样板街2号\",\"isDefault\":0}", token);
+        ShopDetailActivity detail = open(101);
+        View info = row(detail, "上海市 上海市 浦东新区示例路1号");
+        click(info.findViewById(id("shop_address_ll")));
+        eventually(() -> assertTrue(texts(detail).contains("配送至")));
+        clickText(detail, "赵六");
+        click(detail, "choose_confirm_tv");
+        eventually(() -> assertEquals("北京市 北京市 朝阳区样板街2号", detail.detailAdapter.getTitleSubView().getText().toString()));
+        // buying now sends the chosen address
+        click(detail, "detail_quick_buy");
+        clickText(detail, "立即购买");
+        String json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
+        assertTrue(json, json.contains("\"userAddressId\":" + server.rows("addresses", phone).get(1).get("id").getAsInt() + ","));
+    }
+
+    @Test
+    public void commentsActivityAndFreightOpenTheirSheets() {
+        routeIfMissing("/mall/search/shop");
+        logIn(newPhone());
+        ShopDetailActivity detail = open(301);
+        click(row(detail, "满300减30").findViewById(id("shop_express_arrow_img")));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("运费", "满99元包邮")));
+        click(detail, "dialog_close_iv");
+        click(row(detail, "满300减30").findViewById(id("shop_active_arrow_img")));
+        List<String> shown = texts(detail);
+        assertEquals(List.of("活动", "每单限享一次", "满300减30"), shown.subList(shown.size() - 3, shown.size()));
+        // 凑单: the activity's products
+        click(detail, "dialog_active_arrow_img");
+        String json = assertOpens("/mall/search/shop", awaitStarted(detail, Activity.class)).getStringExtra("searchJson");
+        assertTrue(json, json.contains("\"activityId\":1"));
+
+        ShopDetailActivity phone = open(101);
+        click(row(phone, "评价 ("));
+        eventually(() -> assertEquals(texts(phone).toString(), 2, texts(phone).stream().filter(t -> t.equals("手机很流畅，拍照清晰")).count()));
+    }
+
+    @Test
+    public void aGroupIsStartedOrJoinedFromTheDetail() {
+        routeIfMissing("/mall/confirm/order");
+        String captain = logIn(newPhone());
+        MallOrdersTest.order(captain, 701);
+        String group = call("/order/mall/orderSubmitGroupBuy", "{\"productSkuId\":201,\"productQuantity\":\"1\",\"orderType\":1}",
+                MallOrdersTest.token(captain)).getAsJsonObject().get("orderId").getAsString();
+        server.pay(call("/order/mall/orderPayment", "{\"orderId\":\"" + group + "\",\"payType\":2}", MallOrdersTest.token(captain))
+                .getAsJsonObject().get("orderNo").getAsString(), true);
+        logIn(newPhone());
+        ShopDetailActivity detail = open(201);
+        View groups = row(detail, "人正在抢，现在参与即可抢到");
+        click(groups.findViewById(id("now_jump_tv")));
+        String json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
+        assertTrue(json, json.contains("\"orderType\":2") && json.contains("\"groupId\":") && !json.contains("\"groupId\":0"));
+
+        click(detail, "group_buy_ll");
+        json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
+        assertTrue(json, json.contains("\"orderType\":1") && json.contains("\"productSkuId\":201"));
+    }
+
+    @Test
+    public void thePresaleDepositOpensTheConfirmOrderOfTypeThree() {
+        routeIfMissing("/mall/confirm/order");
+        logIn(newPhone());
+        ShopDetailActivity detail = open(601);
+        eventually(() -> assertTrue(texts(detail).contains("定金￥20")));
+        click(detail, "prepare_order_tv");
+        String json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
+        assertTrue(json, json.contains("\"orderType\":3") && json.contains("\"productSkuId\":601"));
+    }
+
+    @Test
+    public void pickGoodsServiceAndCartGoWhereTheyShould() {
+        routeIfMissing("/mine/pick_goods", "/common/web_page", "/mall/cart/list");
+        ShopDetailActivity guest = open(301);
+        eventually(() -> assertTrue(texts(guest).contains("加入购物车")));
+        click(guest, "shop_detail_car_ll");
+        assertOpens("/user/login", awaitStarted(guest, Activity.class));
+
+        logIn(newPhone());
+        ShopDetailActivity detail = open(301);
+        eventually(() -> assertTrue(allTexts(detail).contains("提货")));
+        click(detail, "shop_detail_car_ll");
+        assertOpens("/mall/cart/list", awaitStarted(detail, Activity.class));
+        click(detail, "detail_pick_goods");
+        clickText(detail, "立即购买");
+        String json = assertOpens("/mine/pick_goods", awaitStarted(detail, Activity.class)).getStringExtra("goodsJson");
+        assertTrue(json, json.contains("\"productSkuId\":301"));
+
+        // customer service shows on group products
+        ShopDetailActivity group = open(201);
+        eventually(() -> assertTrue(texts(group).contains("客服")));
+        click(group, "shop_detail_kefu_ll");
+        assertEquals("客服中心", assertOpens("/common/web_page", awaitStarted(group, Activity.class)).getStringExtra("mTitle"));
+    }
+
+    @Test
+    public void aModelWorkIsLiked() {
+        String phone = logIn(newPhone());
+        ShopDetailActivity detail = open(501);
+        View banner = row(detail, "");
+        eventually(() -> assertTrue(detail.findViewById(id("shop_detail_zan_ll")).isShown()));
+        click(detail, "shop_detail_zan_ll");
+        eventually(() -> assertEquals("点赞成功", toast()));
+        assertEquals(1, server.rows("workLikes", phone).size());
+    }
+
     /** Opens the detail as the app does (RouterStart.openShopDetail). */
     static ShopDetailActivity open(int productSkuId) {
         RouterStart.openShopDetail(productSkuId);

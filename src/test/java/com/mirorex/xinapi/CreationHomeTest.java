@@ -33,7 +33,6 @@ public class CreationHomeTest extends AppTest {
 
     @Test
     public void rowsFromTheCircleTabOpenTheirPages() {
-        routeIfMissing("/mall/search/shop");
         String phone = logIn(newPhone());
         Fragment circle = openTab(2, CircleMainFragment.class);
         click(circle.requireView().findViewById(id("circle_creation_logo")));
@@ -55,7 +54,6 @@ public class CreationHomeTest extends AppTest {
 
     @Test
     public void voiceSearchShowsTheProductWithinTheDailyCount() {
-        routeIfMissing("/mall/product/detail");
         RouterStart.openCreationHome();
         CreationHomeActivity guest = start(awaitStarted(null, CreationHomeActivity.class));
         guest.findViewById(id("fab")).performLongClick();

@@ -74,7 +74,7 @@ public class FansTest extends AppTest {
         assertFalse(texts(author).contains("已关注"));
 
         // a work opens its product; the counts open the follow list, the fan list and the badges
-        routeIfMissing("/mall/product/detail", "/maker/badge/list");
+        routeIfMissing("/maker/badge/list");
         clickText(author, "机甲小熊");
         assertEquals(701, assertOpens("/mall/product/detail", awaitStarted(author, Activity.class)).getIntExtra("productSkuId", 0));
         View stats = author.findViewById(id("user_recycler_view"));

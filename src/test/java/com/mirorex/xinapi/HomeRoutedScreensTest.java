@@ -37,7 +37,6 @@ public class HomeRoutedScreensTest extends AppTest {
 
     @Test
     public void creationSearchByCategoryAndKeyword() {
-        routeIfMissing("/mall/product/detail");
         RouterStart.openCreationSearch();
         CreationSearchShopActivity screen = start(awaitStarted(null, CreationSearchShopActivity.class));
         // the first category has no printed models

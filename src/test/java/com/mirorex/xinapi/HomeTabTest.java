@@ -25,7 +25,6 @@ public class HomeTabTest extends AppTest {
 
     @Test
     public void homeTabShowsTheAuctionDataAndGoodsTapsOpenTheirDetail() {
-        routeIfMissing("/mall/product/detail");
         Fragment tab = openTab(0, HomeFragment.class);
         View home = tab.requireView();
         Activity host = tab.requireActivity();

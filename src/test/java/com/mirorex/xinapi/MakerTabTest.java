@@ -33,7 +33,6 @@ public class MakerTabTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("星际战士") && shown.contains("机甲小熊"));
         assertTrue(shown.toString(), shown.contains("申请成为创客"));
 
-        routeIfMissing("/mall/product/detail");
         click(rowOf(tab, "星际战士"));
         assertEquals(501, assertOpens("/mall/product/detail", nextStarted(main)).getIntExtra("productSkuId", 0));
 

@@ -103,7 +103,6 @@ public class MallProductDetailTest extends AppTest {
 
     @Test
     public void commentsActivityAndFreightOpenTheirSheets() {
-        routeIfMissing("/mall/search/shop");
         logIn(newPhone());
         ShopDetailActivity detail = open(301);
         click(row(detail, "满300减30").findViewById(id("shop_express_arrow_img")));

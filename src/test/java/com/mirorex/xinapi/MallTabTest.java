@@ -90,7 +90,7 @@ public class MallTabTest extends AppTest {
 
     /** Opens the main screen's tab 1, 商城, and returns its view. */
     private View openMallTab() {
-        routeIfMissing("/mall/product/detail", "/mall/cart/list", "/mall/search/shop", "/mall/category/list");
+        routeIfMissing("/mall/cart/list", "/mall/category/list");
         Fragment mall = openTab(1, ShopHomeFragment.class);
         main = mall.requireActivity();
         return mall.requireView();

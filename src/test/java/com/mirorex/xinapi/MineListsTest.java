@@ -32,7 +32,6 @@ public class MineListsTest extends AppTest {
         clickText(favs, "商品收藏");
         eventually(() -> assertTrue(texts(list).toString(), texts(list).contains("不粘炒锅 32cm")));
         assertFalse(texts(list).contains("复古黑胶唱机"));
-        routeIfMissing("/mall/product/detail");
         clickText(favs, "不粘炒锅 32cm");
         assertEquals(301, assertOpens("/mall/product/detail", awaitStarted(favs, Activity.class)).getIntExtra("productSkuId", 0));
 
@@ -71,7 +70,6 @@ public class MineListsTest extends AppTest {
         assertFalse(texts(coupons).contains("数码券"));
 
         // a coupon's button searches the goods it applies to
-        routeIfMissing("/mall/search/shop");
         RecyclerView list = coupons.findViewById(id("coupon_rv"));
         click(find(list, "已过期"));
         String search = assertOpens("/mall/search/shop", awaitStarted(coupons, Activity.class)).getStringExtra("searchJson");

@@ -137,6 +137,13 @@ public class MallProductDetailTest extends AppTest {
         String json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
         assertTrue(json, json.contains("\"orderType\":2") && json.contains("\"groupId\":") && !json.contains("\"groupId\":0"));
 
+        // the group list sheet joins too
+        click(row(detail, "人正在抢，现在参与即可抢到").findViewById(id("shop_detail_group_title")));
+        View sheet = (View) latestSheet(detail, "dialog_group_title").getParent();
+        click(sheet.findViewById(id("now_jump_tv")));
+        json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
+        assertTrue(json, json.contains("\"orderType\":2"));
+
         click(detail, "group_buy_ll");
         json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
         assertTrue(json, json.contains("\"orderType\":1") && json.contains("\"productSkuId\":201"));
@@ -146,11 +153,14 @@ public class MallProductDetailTest extends AppTest {
     public void thePresaleDepositOpensTheConfirmOrderOfTypeThree() {
         routeIfMissing("/mall/confirm/order");
         logIn(newPhone());
-        ShopDetailActivity detail = open(601);
+        // opened from a voice search: the order says so
+        RouterStart.openShopDetail(601, true);
+        ShopDetailActivity detail = start(awaitStarted(null, ShopDetailActivity.class));
         eventually(() -> assertTrue(texts(detail).contains("定金￥20")));
         click(detail, "prepare_order_tv");
         String json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
-        assertTrue(json, json.contains("\"orderType\":3") && json.contains("\"productSkuId\":601"));
+        assertTrue(json, json.contains("\"orderType\":3") && json.contains("\"productSkuId\":601")
+                && json.contains("\"voiceSearchStatus\":1"));
     }
 
     @Test
@@ -182,7 +192,6 @@ public class MallProductDetailTest extends AppTest {
     public void aModelWorkIsLiked() {
         String phone = logIn(newPhone());
         ShopDetailActivity detail = open(501);
-        View banner = row(detail, "");
         eventually(() -> assertTrue(detail.findViewById(id("shop_detail_zan_ll")).isShown()));
         click(detail, "shop_detail_zan_ll");
         eventually(() -> assertEquals("点赞成功", toast()));
@@ -193,6 +202,19 @@ public class MallProductDetailTest extends AppTest {
     static ShopDetailActivity open(int productSkuId) {
         RouterStart.openShopDetail(productSkuId);
         return start(awaitStarted(null, ShopDetailActivity.class));
+    }
+
+    /** The topmost view with the id idName: in a sheet shown over the screen. */
+    static View latestSheet(ShopDetailActivity detail, String idName) {
+        List<View> found = new ArrayList<>();
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(List.of(detail.getWindow().getDecorView()));
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v.getId() == id(idName) && v.isShown()) found.add(v);
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) queue.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        assertTrue(idName + " shown", !found.isEmpty());
+        return found.get(found.size() - 1);
     }
 
     /** Scrolls the detail list to the row showing text and returns that view. */

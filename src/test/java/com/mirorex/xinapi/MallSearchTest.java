@@ -29,6 +29,12 @@ public class MallSearchTest extends AppTest {
         type(search, "search_et", "耳机");
         click(search, "search_tv");
         eventually(() -> assertEquals(List.of("降噪蓝牙耳机 Air2"), names(search)));
+        type(search, "search_et", "不存在的商品");
+        click(search, "search_tv");
+        eventually(() -> assertTrue(texts(search).contains("未搜索到相应商品")));
+        type(search, "search_et", "耳机");
+        click(search, "search_tv");
+        eventually(() -> assertTrue(texts(search).toString(), find(search.findViewById(id("good_rv")), "降噪蓝牙耳机 Air2", false) != null));
         click(find(search.findViewById(id("good_rv")), "降噪蓝牙耳机 Air2", false));
         assertEquals(201, assertOpens("/mall/product/detail", awaitStarted(search, android.app.Activity.class)).getIntExtra("productSkuId", 0));
     }
@@ -89,6 +95,12 @@ public class MallSearchTest extends AppTest {
         eventually(() -> assertEquals(3, names(coupon).size()));
         assertTrue(texts(coupon).contains("满100减20"));
         assertTrue(names(coupon).containsAll(List.of("星际战士 3D打印手办", "萌宠系列盲盒", "机甲小熊 3D打印摆件")));
+
+        // route type 3: model products only
+        req = new ProductSkuListReq();
+        req.setRouteType(3);
+        SearchShopActivity models = open(req);
+        eventually(() -> assertEquals(List.of("星际战士 3D打印手办", "机甲小熊 3D打印摆件"), names(models)));
     }
 
     /** Opens the search list as the app does (RouterStart.openSearchShop). */

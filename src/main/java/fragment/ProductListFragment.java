@@ -68,18 +68,18 @@ public class ProductListFragment extends BaseBindingFragment {
     @Override
     public void initView() {
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
-        binding.shopRecycler.setLayoutManager(manager);
+        binding.goodRv.setLayoutManager(manager);
         adapter = new MallShopAdapter(products);
-        binding.shopRecycler.setAdapter(adapter);
+        binding.goodRv.setAdapter(adapter);
 
         //创建并设置Item修饰类
-        ((SimpleItemAnimator) binding.shopRecycler.getItemAnimator()).setSupportsChangeAnimations(false);  //取消Item刷新动画
+        ((SimpleItemAnimator) binding.goodRv.getItemAnimator()).setSupportsChangeAnimations(false);  //取消Item刷新动画
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.margin_12);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(spacingInPixels);
-        binding.shopRecycler.addItemDecoration(itemDecoration);
+        binding.goodRv.addItemDecoration(itemDecoration);
         // Lets the RecyclerView skip a full relayout on content changes, because its own size does
         // not depend on the items.
-        binding.shopRecycler.setHasFixedSize(true);
+        binding.goodRv.setHasFixedSize(true);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The lambda parameter shadows the field, so this.adapter names the fragment's
             // MallShopAdapter.

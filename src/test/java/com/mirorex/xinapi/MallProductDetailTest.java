@@ -25,6 +25,11 @@ public class MallProductDetailTest extends AppTest {
         ShopDetailActivity detail = open(101);
         eventually(() -> assertTrue(allTexts(detail).containsAll(List.of("星耀X1 智能手机", "2999", "满50减10", "入选商城热销总榜 第2名",
                 "曜石黑,128G", "暂未设置地址", "包邮", "手机很流畅，拍照清晰", "评价 (1)", "收藏", "加入购物车", "立即支付"))));
+        // the detail images close the list
+        assertEquals(2, ((RecyclerView) detail.findViewById(id("product_img_rv"))).getAdapter().getItemCount());
+        // the ranking row opens the ranking
+        click(row(detail, "入选商城热销总榜"));
+        assertEquals(1, assertOpens("/mall/ranking/list", awaitStarted(detail, Activity.class)).getIntExtra("rankingId", 0));
     }
 
     @Test

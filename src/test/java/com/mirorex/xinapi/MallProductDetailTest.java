@@ -52,10 +52,17 @@ public class MallProductDetailTest extends AppTest {
         eventually(() -> assertEquals("加入购物车成功", toast()));
         assertEquals(103, server.rows("cart", phone).get(0).get("productSkuId").getAsInt());
 
+        // closing the sheet keeps the picked spec: the detail shows that SKU
+        click(detail, "detail_join_car");
+        clickText(detail, "曜石黑");
+        clickText(detail, "256G");
+        click(detail, "dialog_close_iv");
+        eventually(() -> assertTrue(allTexts(detail).containsAll(List.of("3299", "曜石黑,256G"))));
+
         click(detail, "detail_quick_buy");
         clickText(detail, "立即购买");
         String json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
-        assertTrue(json, json.contains("\"productSkuId\":103") && json.contains("\"isQuickBuy\":true"));
+        assertTrue(json, json.contains("\"productSkuId\":102") && json.contains("\"isQuickBuy\":true"));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalsaren.mall.act.ShopDetailActivity;
@@ -201,13 +200,19 @@ public class MallProductDetailTest extends AppTest {
     }
 
     @Test
-    public void aModelWorkIsLiked() {
+    public void aModelWorkIsLikedAndItsMakerOpens() {
         String phone = logIn(newPhone());
         ShopDetailActivity detail = open(501);
         eventually(() -> assertTrue(detail.findViewById(id("shop_detail_zan_ll")).isShown()));
         click(detail, "shop_detail_zan_ll");
         eventually(() -> assertEquals("点赞成功", toast()));
         assertEquals(1, server.rows("workLikes", phone).size());
+        assertEquals("1", ((android.widget.TextView) detail.findViewById(id("detail_zan_num_tv"))).getText().toString());
+
+        // the maker row opens the maker's page
+        routeIfMissing("/user/author/design");
+        click(row(detail, "新拍达人"));
+        assertEquals("1", assertOpens("/user/author/design", awaitStarted(detail, Activity.class)).getStringExtra("modelUserId"));
     }
 
     /** Opens the detail as the app does (RouterStart.openShopDetail). */

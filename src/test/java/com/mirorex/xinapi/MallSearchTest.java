@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalsaren.mall.act.SearchShopActivity;
+import com.jalsaren.mall.act.ShopDetailActivity;
 import com.mirorex.jalsaren.common.bean.item.ProductSkuItem;
 import com.mirorex.jalsaren.common.bean.item.ShopClassifyBean;
 import com.mirorex.jalsaren.common.bean.req.ProductSkuListReq;
@@ -22,8 +23,11 @@ import org.junit.Test;
 public class MallSearchTest extends AppTest {
 
     @Test
-    public void aKeywordFindsTheProductAndItOpensItsDetail() {
-        SearchShopActivity search = open(new ProductSkuListReq());
+    public void fromTheMallTabAKeywordFindsTheProductAndItOpensItsDetail() {
+        // from the mall tab's search bar
+        android.view.View mall = openTab(1, shop.ui.ShopHomeFragment.class).requireView();
+        click(mall.findViewById(id("search_shop_top_ll")));
+        SearchShopActivity search = start(awaitStarted(null, SearchShopActivity.class));
         eventually(() -> assertEquals(7, names(search).size()));
 
         type(search, "search_et", "耳机");
@@ -36,7 +40,9 @@ public class MallSearchTest extends AppTest {
         click(search, "search_tv");
         eventually(() -> assertTrue(texts(search).toString(), find(search.findViewById(id("good_rv")), "降噪蓝牙耳机 Air2", false) != null));
         click(find(search.findViewById(id("good_rv")), "降噪蓝牙耳机 Air2", false));
-        assertEquals(201, assertOpens("/mall/product/detail", awaitStarted(search, android.app.Activity.class)).getIntExtra("productSkuId", 0));
+        ShopDetailActivity detail = start(awaitStarted(search, ShopDetailActivity.class));
+        assertEquals(201, detail.getIntent().getIntExtra("productSkuId", 0));
+        eventually(() -> assertTrue(MallProductDetailTest.allTexts(detail).contains("降噪蓝牙耳机 Air2")));
     }
 
     @Test

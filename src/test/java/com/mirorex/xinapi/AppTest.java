@@ -19,10 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -37,7 +34,6 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -52,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import rxhttp.RxHttpPlugins;
 import stubserver.StubServer;
 
@@ -181,37 +176,6 @@ public abstract class AppTest {
         assertEquals(cls, tab.getClass());
         assertTrue(tab.isResumed() && tab.requireView().isShown());
         return cls.cast(tab);
-    }
-
-    /** Stand-ins for the screens of routes that are not in the build yet (later issues). */
-    public static class Screen0 extends Activity {}
-    public static class Screen1 extends Activity {}
-    public static class Screen2 extends Activity {}
-    public static class Screen3 extends Activity {}
-    public static class Screen4 extends Activity {}
-    public static class Screen5 extends Activity {}
-    public static class Screen6 extends Activity {}
-    public static class Screen7 extends Activity {}
-    private static final Class<?>[] SCREENS = {Screen0.class, Screen1.class, Screen2.class, Screen3.class,
-            Screen4.class, Screen5.class, Screen6.class, Screen7.class};
-
-    /**
-     * While a route's screen is not in the build yet, the route leads to a stand-in of its own, so
-     * the intent a tap starts (its target and extras) can be checked.
-     */
-    protected static void routeIfMissing(String... paths) {
-        Map<String, RouteMeta> routes = ReflectionHelpers.getStaticField(
-                ReflectionHelpers.loadClass(AppTest.class.getClassLoader(), "com.alibaba.android.arouter.core.Warehouse"), "routes");
-        for (String path : paths) {
-            try {
-                LogisticsCenter.completion(ARouter.getInstance().build(path));
-            } catch (NoRouteFoundException e) {
-                int n = 0;
-                for (RouteMeta m : routes.values()) if (m.getDestination().getEnclosingClass() == AppTest.class) n++;
-                assertTrue("a stand-in screen for " + path, n < SCREENS.length);
-                routes.put(path, RouteMeta.build(RouteType.ACTIVITY, SCREENS[n], path, path.split("/")[1], 0, 0));
-            }
-        }
     }
 
     /** Asserts that intent opens the screen of route path, and returns it. */

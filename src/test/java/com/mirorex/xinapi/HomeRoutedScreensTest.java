@@ -37,7 +37,6 @@ public class HomeRoutedScreensTest extends AppTest {
 
     @Test
     public void creationSearchByCategoryAndKeyword() {
-        routeIfMissing("/mall/product/detail");
         RouterStart.openCreationSearch();
         CreationSearchShopActivity screen = start(awaitStarted(null, CreationSearchShopActivity.class));
         // the first category has no printed models
@@ -54,7 +53,6 @@ public class HomeRoutedScreensTest extends AppTest {
 
     @Test
     public void mallGoodsDetailShowsTheGoodsAndGoesToPickUp() {
-        routeIfMissing("/mine/pick_goods");
         JsonObject row = call("/xp-mall/list", "{\"pageNo\":1,\"pageSize\":10,\"categoryId\":\"311\"}", "")
                 .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         CanpaiBean goods = new Gson().fromJson(row, CanpaiBean.class);

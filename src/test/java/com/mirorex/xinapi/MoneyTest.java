@@ -34,7 +34,6 @@ public class MoneyTest extends MoneyTestBase {
 
     @Test
     public void payADepositTransferPartOutAndSeeBothInTheRecords() {
-        routeIfMissing("/common/web_page");
         String phone = logIn(newPhone());
         certify(phone, "周杰", "110101199006061234");
         addCard(phone, "中国建设银行", "6227001234567890");
@@ -94,7 +93,6 @@ public class MoneyTest extends MoneyTestBase {
 
     @Test
     public void theQuotaTheFeeFreeLimitAndTheOtherPayWays() {
-        routeIfMissing("/common/web_page");
         String phone = logIn(newPhone());
         certify(phone, "林峰", "110101199007071234");
         RouterStart.openPaymentTransfer(1, null);

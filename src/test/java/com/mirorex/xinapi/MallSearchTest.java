@@ -116,7 +116,7 @@ public class MallSearchTest extends AppTest {
     }
 
     /** The product names of the list, in order. */
-    private static List<String> names(SearchShopActivity search) {
+    static List<String> names(SearchShopActivity search) {
         List<String> out = new ArrayList<>();
         RecyclerView rv = search.findViewById(id("good_rv"));
         for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {

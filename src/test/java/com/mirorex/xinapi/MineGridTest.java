@@ -40,7 +40,7 @@ import org.junit.Test;
 public class MineGridTest extends AppTest {
 
     /** Taps the function showing name on the mine tab and returns the screen it started, or null. */
-    private static Intent tap(MineFragment mine, String name) {
+    static Intent tap(MineFragment mine, String name) {
         RecyclerView sections = mine.requireView().findViewById(id("function_rv"));
         View v = null;
         for (int i = 0; v == null && i < sections.getAdapter().getItemCount(); i++) {

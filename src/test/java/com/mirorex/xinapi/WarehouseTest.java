@@ -35,17 +35,7 @@ public class WarehouseTest extends AppTest {
 
     /** Taps the function showing name on the mine tab and returns the screen it started. */
     static Intent fromGrid(String name) {
-        MineFragment mine = openTab(4, MineFragment.class);
-        RecyclerView sections = mine.requireView().findViewById(id("function_rv"));
-        View v = null;
-        for (int i = 0; v == null && i < sections.getAdapter().getItemCount(); i++) {
-            sections.scrollToPosition(i);
-            idle(200);
-            v = find(sections, name);
-        }
-        assertNotNull(name, v);
-        click((View) v.getParent());
-        return nextStarted(mine.requireActivity());
+        return MineGridTest.tap(openTab(4, MineFragment.class), name);
     }
 
     /** The row of list showing text (scrolled to). */

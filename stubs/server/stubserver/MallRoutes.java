@@ -1129,7 +1129,7 @@ final class MallRoutes {
         boolean pick = shipment.has("expressNo");
         long t0 = shipment.has("deliveryMillis") ? shipment.get("deliveryMillis").getAsLong() : System.currentTimeMillis();
         String[] steps = {"【揽收】快递员已揽收", "【运输】快件已到达转运中心", "【运输】快件已发往目的地", "【派送】快递员正在派送"};
-        boolean signed = pick ? i(shipment, "orderStatus") == 3 : i(shipment, "status") == 4;
+        boolean signed = pick ? i(shipment, "orderStatus") == 4 : i(shipment, "status") == 4;
         long mins = (System.currentTimeMillis() - t0) / 60_000;
         List<JsonObject> data = new ArrayList<>();
         for (int k = 0; k <= Math.min(steps.length - 1, mins); k++) data.add(0, o("ftime", Db.time(t0 + k * 60_000L), "time", Db.time(t0 + k * 60_000L), "context", steps[k]));

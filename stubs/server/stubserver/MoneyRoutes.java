@@ -413,7 +413,7 @@ final class MoneyRoutes {
         }
         bill(db, i(u, "id"), "pick", -d(pick, "fee"), "提货费用", o());
         JsonObject co = Db.list(db.seed.get("deliveryCompanies")).get(0);
-        pick.addProperty("orderStatus", 2);
+        pick.addProperty("orderStatus", 3);
         pick.addProperty("expressCompany", s(co, "name"));
         pick.addProperty("code100", s(co, "code100"));
         pick.addProperty("expressNo", "SF" + (2000000000L + i(pick, "id") * 7919L));

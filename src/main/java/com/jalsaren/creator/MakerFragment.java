@@ -83,6 +83,7 @@ public class MakerFragment extends BaseBindingFragment<FragmentMakerBinding> {
 
     @Override
     public void refreshData() {
+        loadMakerHome();
     }
 
     public final void loadMakerHome() {

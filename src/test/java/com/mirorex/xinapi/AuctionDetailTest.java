@@ -109,12 +109,15 @@ public class AuctionDetailTest extends AppTest {
 
     @Test
     public void favouriteNeedsLogInThenTogglesAndShareOffersWeChat() {
+        // a guest logs in on the way and comes back to the same item
         GoodDetailActivity guest = detail(6);
         clickText(guest, "收藏");
-        awaitStarted(guest, LoginActivity.class);
-
-        String phone = logIn(newPhone());
-        GoodDetailActivity screen = detail(6);
+        LoginActivity login = start(awaitStarted(guest, LoginActivity.class));
+        String phone = newPhone();
+        logInByCode(login, phone);
+        GoodDetailActivity screen = start(awaitStarted(login, GoodDetailActivity.class));
+        eventually(() -> assertTrue(texts(screen).contains("拍品描述") && texts(screen).size() > 30));
+        assertTrue(screen.getIntent().getStringExtra("goodsJson").contains("\"id\":6"));
         clickText(screen, "收藏");
         eventually(() -> assertTrue(texts(screen).contains("已收藏")));
         assertEquals("收藏成功", toast());
@@ -176,6 +179,7 @@ public class AuctionDetailTest extends AppTest {
         clickText(screen, "委拍");
         eventually(() -> assertTrue(texts(screen).contains("可委拍数量：")));
         assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("1", "￥2020")));
+        assertFalse(screen.findViewById(id("weipai_single_price_tv")).isShown());
         clickText(screen, "委拍");
         eventually(() -> assertEquals("委拍成功", toast()));
         assertEquals(1, server.rows("entrusts", phone).get(0).get("number").getAsInt());

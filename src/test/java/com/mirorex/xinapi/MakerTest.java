@@ -121,12 +121,16 @@ public class MakerTest extends MoneyTestBase {
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://studio.example/#/maker", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        // applied after a pull-up past the last page: the list comes back from page 1
+        refresh.autoLoadMore();
+        eventually(() -> assertEquals(2, works.pageIndex));
+        idle(1000);
         clickText(works, "申请售卖");
         assertTrue(texts(works).contains("您确定要申请售卖该作品吗？"));
         clickText(works, "确定");
         eventually(() -> assertTrue(texts(works).contains("申请售卖成功，请耐心等待审核")));
         clickText(works, "确定");
-        eventually(() -> assertFalse(texts(works).contains("申请售卖")));
+        eventually(() -> assertTrue(texts(works).contains("太空猫") && !texts(works).contains("申请售卖")));
     }
 
     @Test

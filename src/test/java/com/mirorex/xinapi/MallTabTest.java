@@ -19,7 +19,7 @@ import shop.ui.ShopHomeFragment;
  * J1, the mall tab ("商城", tab 1 of the main screen): /home/mall/homeMall gives the banner,
  * category strip and hot cards, /product/mall/productSkuList (MAIN_MALL, 10 a page) the product
  * grid; a product opens its detail, a category its list, the search bar the search, the cart icon
- * the cart (login first for a guest).
+ * the cart (login first for a guest), a hot card its subject's or activity's list.
  */
 public class MallTabTest extends AppTest {
 
@@ -68,7 +68,21 @@ public class MallTabTest extends AppTest {
         List<String> shown = texts(mall);
         assertTrue(shown.toString(), shown.contains("厨房") && shown.contains("收纳") && !shown.contains("耳机音箱"));
         click(mall.findViewById(id("classify_ll")));
-        assertOpens("/mall/category/list", nextStarted(main));
+        Activity categories = start(assertOpens("/mall/category/list", nextStarted(main)));
+
+        // the category list: a level-3 cell searches in it, with its siblings as tabs
+        eventually(() -> click(find(categories.getWindow().getDecorView(), "手机配件")));
+        json = assertOpens("/mall/search/shop", nextStarted(categories)).getStringExtra("searchJson");
+        assertTrue(json, json.contains("\"categoryId\":\"112\"") && json.contains("\"routeType\":2") && json.contains("智能手机"));
+
+        // the hot cards: a subject lists its own products, an activity its activity's
+        RecyclerView hot = mall.findViewById(id("shop_hot_recycler_view"));
+        click(hot.getChildAt(0).findViewById(id("shop_hot_ll")));
+        json = assertOpens("/mall/search/shop", nextStarted(main)).getStringExtra("searchJson");
+        assertTrue(json, json.contains("\"subjectId\":\"1\"") && json.contains("\"routeType\":2"));
+        click(hot.getChildAt(2).findViewById(id("shop_hot_ll")));
+        json = assertOpens("/mall/search/shop", nextStarted(main)).getStringExtra("searchJson");
+        assertTrue(json, json.contains("\"activityId\":1") && json.contains("\"routeType\":1"));
     }
 
     @Test

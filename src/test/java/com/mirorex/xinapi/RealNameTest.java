@@ -92,7 +92,11 @@ public class RealNameTest extends AppTest {
         pickerAnswers(file);
     }
 
-    static void showsCard(AuthUserActivity screen) {
+    /** Chooses the card's front, then (once the front is read, as the screen needs) its back, and checks the fields shown. */
+    static void chooseCard(AuthUserActivity screen) {
+        choosePicture(screen, screen.findViewById(id("auth_user_card_front_ll")), picture(FRONT));
+        eventually(() -> assertTrue(texts(screen).contains("王五")));
+        choosePicture(screen, screen.findViewById(id("auth_user_card_back_ll")), picture(BACK));
         eventually(() -> assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.Arrays.asList(
                 "王五", "110101199505051234", "男", "北京市公安局", "2020.01.01-2040.01.01", "身份证信息已识别"))));
     }
@@ -110,9 +114,7 @@ public class RealNameTest extends AppTest {
         eventually(() -> assertEquals("未识别到身份证信息，请重新上传", toast()));
         assertFalse(card.findViewById(id("auth_user_tv")).isEnabled());
 
-        choosePicture(card, card.findViewById(id("auth_user_card_front_ll")), picture(FRONT));
-        choosePicture(card, card.findViewById(id("auth_user_card_back_ll")), picture(BACK));
-        showsCard(card);
+        chooseCard(card);
         click(card, "auth_user_tv");
         AuthUserHeadActivity face = start(awaitStarted(card, AuthUserHeadActivity.class));
 
@@ -153,9 +155,7 @@ public class RealNameTest extends AppTest {
         assertTrue(intent.getBooleanExtra("isCreator", false));
 
         AuthUserActivity card = start(intent);
-        choosePicture(card, card.findViewById(id("auth_user_card_front_ll")), picture(FRONT));
-        choosePicture(card, card.findViewById(id("auth_user_card_back_ll")), picture(BACK));
-        showsCard(card);
+        chooseCard(card);
         click(card, "auth_user_tv");
         AuthUserHeadActivity face = start(awaitStarted(card, AuthUserHeadActivity.class));
         takeSelfie(face, picture("{\"idNumber\":\"110101199505051234\"}"));

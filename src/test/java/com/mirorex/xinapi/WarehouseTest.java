@@ -182,7 +182,7 @@ public class WarehouseTest extends AppTest {
         clickText(success, "查看详情");
         PickGoodsDetailActivity detail = start(awaitStarted(success, PickGoodsDetailActivity.class));
         String orderNo = picked.get("orderNo").getAsString(), expressNo = picked.get("expressNo").getAsString();
-        eventually(() -> assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of(orderNo, expressNo, "签名版潮玩手办", "赵六", "提货数量 ", "1", "￥8", "￥10"))));
+        eventually(() -> assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of(orderNo, expressNo, "已发货", "签名版潮玩手办", "赵六", "提货数量 ", "1", "￥8", "￥10"))));
         click(detail, "pick_good_diviler_copy");
         assertEquals(expressNo, ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         click(detail, "address_express_ll");
@@ -192,7 +192,7 @@ public class WarehouseTest extends AppTest {
         // the pick-up management lists it: logistics and the order detail
         PickManagerActivity manager = start(assertOpens("/mine/pick_goods_manager", fromGrid("提货管理")));
         RecyclerView rows = manager.findViewById(id("recycler_view"));
-        eventually(() -> assertTrue(texts(rows).toString(), texts(rows).containsAll(List.of("签名版潮玩手办", "数量 1", "单价 ￥8", "物流信息", "订单详情"))));
+        eventually(() -> assertTrue(texts(rows).toString(), texts(rows).containsAll(List.of("签名版潮玩手办", "已发货", "数量 1", "单价 ￥8", "物流信息", "订单详情"))));
         clickText(manager, "物流信息");
         assertTrue(assertOpens("/mall/express/info", awaitStarted(manager, Activity.class)).getStringExtra("json").contains(expressNo));
         clickText(manager, "订单详情");

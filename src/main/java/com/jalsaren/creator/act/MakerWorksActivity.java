@@ -157,7 +157,7 @@ public class MakerWorksActivity extends BaseActivity {
     }
 
     public final void reloadPage(){
-        requestWorksPage();
+        refreshData();
     }
 
     /**

@@ -75,10 +75,15 @@ public class LoginActivity extends BaseActivity {
      * The route that needed the log-in ("path" of RouterStart.openLoginAct), "" when none.
      */
     private String path = "";
+    /**
+     * The extras openLoginAct attached for that route; they go with it when it is opened.
+     */
+    private Bundle extras;
 
     @Override
     public void handleExtras(Bundle extras) {
         super.handleExtras(extras);
+        this.extras = extras;
         path = extras.getString("path", "");
     }
 
@@ -375,7 +380,7 @@ public class LoginActivity extends BaseActivity {
         if ("/mine/mine".equals(path)) {
             ARouter.getInstance().build(RouterPath.Main.MAIN_PAGE_PATH).withInt("tabPosition", 4).navigation();
         } else if (!TextUtils.isEmpty(path)) {
-            ARouter.getInstance().build(path).navigation();
+            ARouter.getInstance().build(path).with(extras).navigation();
         } else {
             RouterStart.openMainAct();
         }

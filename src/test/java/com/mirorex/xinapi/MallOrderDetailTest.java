@@ -6,6 +6,7 @@ import static com.mirorex.xinapi.MallOrdersTest.paidOrder;
 import static com.mirorex.xinapi.MallOrdersTest.row;
 import static com.mirorex.xinapi.MallOrdersTest.status;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -137,10 +138,13 @@ public class MallOrderDetailTest extends AppTest {
     /** Scrolls the detail's blocks until text shows. */
     static void scrollToText(MallOrderDetailActivity detail, String text) {
         RecyclerView blocks = detail.binding.recyclerView;
-        for (int i = 0; find(detail.getWindow().getDecorView(), text) == null && i < blocks.getAdapter().getItemCount(); i++) {
-            blocks.scrollToPosition(i);
-            idle(100);
-        }
+        eventually(() -> { // the blocks come with the order's reply
+            for (int i = 0; find(detail.getWindow().getDecorView(), text) == null && i < blocks.getAdapter().getItemCount(); i++) {
+                blocks.scrollToPosition(i);
+                idle(100);
+            }
+            assertNotNull("a block showing " + text, find(detail.getWindow().getDecorView(), text));
+        });
     }
 
     /** The texts of all the detail's blocks, scrolling through them; then back to the top. */

@@ -237,6 +237,7 @@ public abstract class AppTest {
     protected static void click(View v) {
         assertNotNull(v);
         assertTrue("shown: " + v, v.isShown());
+        assertTrue("has room: " + v, v.getWidth() > 0 && v.getHeight() > 0);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         assertTrue(v.performClick() || v instanceof CompoundButton);
         idle(500);

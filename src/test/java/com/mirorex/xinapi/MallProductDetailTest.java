@@ -28,7 +28,14 @@ public class MallProductDetailTest extends AppTest {
         assertEquals(2, ((RecyclerView) detail.findViewById(id("product_img_rv"))).getAdapter().getItemCount());
         // the ranking row opens the ranking
         click(row(detail, "入选商城热销总榜"));
-        assertEquals(1, assertOpens("/mall/ranking/list", awaitStarted(detail, Activity.class)).getIntExtra("rankingId", 0));
+        Activity ranking = start(assertOpens("/mall/ranking/list", awaitStarted(detail, Activity.class)));
+        assertEquals(1, ranking.getIntent().getIntExtra("rankingId", 0));
+        // another ranking tab lists its products; a row's buy button opens that product
+        eventually(() -> click(find(ranking.getWindow().getDecorView(), "潮玩热销榜")));
+        RecyclerView products = ranking.findViewById(id("recycler_view"));
+        eventually(() -> assertTrue(texts(products).contains("星际战士 3D打印手办")));
+        click(products.getChildAt(0).findViewById(id("ranking_buy_btn")));
+        assertEquals(501, assertOpens("/mall/product/detail", awaitStarted(ranking, Activity.class)).getIntExtra("productSkuId", 0));
     }
 
     @Test

@@ -74,6 +74,10 @@ public class MallTabTest extends AppTest {
         eventually(() -> click(find(categories.getWindow().getDecorView(), "手机配件")));
         json = assertOpens("/mall/search/shop", nextStarted(categories)).getStringExtra("searchJson");
         assertTrue(json, json.contains("\"categoryId\":\"112\"") && json.contains("\"routeType\":2") && json.contains("智能手机"));
+        // another level-1 row shows its children
+        click(find(categories.getWindow().getDecorView(), "家居"));
+        shown = texts(categories);
+        assertTrue(shown.toString(), shown.containsAll(List.of("厨房", "锅具", "收纳")) && !shown.contains("手机配件"));
 
         // the hot cards: a subject lists its own products, an activity its activity's
         RecyclerView hot = mall.findViewById(id("shop_hot_recycler_view"));

@@ -39,7 +39,7 @@ public class MallProductDetailTest extends AppTest {
         click(detail, "detail_join_car");
         clickText(detail, "冰川白");
         clickText(detail, "256G");
-        click(find(detail.getWindow().getDecorView(), "加入购物车"));
+        click(detail, "shop_join_car");
         // 冰川白 256G (SKU 104) is sold out: the server refuses it
         eventually(() -> assertEquals("库存不足", toast()));
         assertEquals(0, server.rows("cart", phone).size());

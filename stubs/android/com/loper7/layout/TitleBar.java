@@ -1,6 +1,7 @@
 // Stand-in for loper7 TitleBar's TitleBar: a bar with a back arrow and a title, left-aligned or centred.
 package com.loper7.layout;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 public class TitleBar extends FrameLayout {
 
-    /** Called when the back arrow is clicked. */
+    /** Called when the back arrow is clicked instead of closing the screen. */
     public interface OnBackListener {
         void onBack();
     }
@@ -39,7 +40,11 @@ public class TitleBar extends FrameLayout {
         backView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         backView.setGravity(Gravity.CENTER);
         backView.setPadding(pad, pad, pad, pad);
-        backView.setOnClickListener(v -> { if (backListener != null) backListener.onBack(); });
+        // with no listener set, the arrow closes the screen
+        backView.setOnClickListener(v -> {
+            if (backListener != null) backListener.onBack();
+            else if (context instanceof Activity) ((Activity) context).finish();
+        });
         addView(backView, new LayoutParams(backWidth, LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
         titleView = new TextView(context);
         titleView.setTextColor(Color.BLACK);

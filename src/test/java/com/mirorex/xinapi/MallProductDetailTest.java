@@ -3,6 +3,7 @@ package com.mirorex.xinapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import adapter.shop.RankingTitleAdapter;
 import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,11 @@ public class MallProductDetailTest extends AppTest {
         click(row(detail, "入选商城热销总榜"));
         Activity ranking = start(assertOpens("/mall/ranking/list", awaitStarted(detail, Activity.class)));
         assertEquals(1, ranking.getIntent().getIntExtra("rankingId", 0));
+        // the tab of that ranking is the chosen one
+        eventually(() -> {
+            RankingTitleAdapter tabs = (RankingTitleAdapter) ((RecyclerView) ranking.findViewById(id("sort_recycler_view"))).getAdapter();
+            assertEquals(1, tabs.getData().get(tabs.selectedPosition).getId());
+        });
         // another ranking tab lists its products; a row's buy button opens that product
         eventually(() -> click(find(ranking.getWindow().getDecorView(), "潮玩热销榜")));
         RecyclerView products = ranking.findViewById(id("recycler_view"));

@@ -78,6 +78,9 @@ public class MallTabTest extends AppTest {
         click(find(categories.getWindow().getDecorView(), "家居"));
         shown = texts(categories);
         assertTrue(shown.toString(), shown.containsAll(List.of("厨房", "锅具", "收纳")) && !shown.contains("手机配件"));
+        // the title bar's arrow goes back
+        clickText(categories, "<");
+        assertTrue(categories.isFinishing());
 
         // the hot cards: a subject lists its own products, an activity its activity's
         RecyclerView hot = mall.findViewById(id("shop_hot_recycler_view"));

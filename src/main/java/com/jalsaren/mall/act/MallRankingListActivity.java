@@ -188,7 +188,7 @@ public class MallRankingListActivity extends BaseActivity {
 
         // Keeps rankingId in step with the chosen title so loadShops requests that ranking.
         rankingId = selectedTitle.getId();
-        shopAdapter.setSelectedPosition(rankingId);
+        shopAdapter.setSelectedPosition(list.indexOf(selectedTitle));
 
         //加载商品
         loadShops();

@@ -48,7 +48,8 @@ public class MallProductDetailTest extends AppTest {
     public void thePickedSpecGoesToTheCartAndBuyNowOpensTheConfirmOrder() {
         String phone = logIn(newPhone());
         ShopDetailActivity detail = open(101);
-        eventually(() -> assertTrue(allTexts(detail).contains("星耀X1 智能手机")));
+        // the rows are not scrolled first: the bar's buttons open the spec sheet at once
+        eventually(() -> assertTrue(texts(detail).contains("星耀X1 智能手机")));
         click(detail, "detail_join_car");
         clickText(detail, "冰川白");
         clickText(detail, "256G");
@@ -195,7 +196,7 @@ public class MallProductDetailTest extends AppTest {
     public void pickGoodsServiceAndCartGoWhereTheyShould() {
         logIn(newPhone());
         ShopDetailActivity detail = open(301);
-        eventually(() -> assertTrue(allTexts(detail).contains("提货")));
+        eventually(() -> assertTrue(texts(detail).contains("不粘炒锅 32cm")));
         click(detail, "shop_detail_car_ll");
         assertOpens("/mall/cart/list", awaitStarted(detail, Activity.class));
         click(detail, "detail_pick_goods");

@@ -32,7 +32,7 @@ public class MallShoppingTest extends AppTest {
         click(find(search.findViewById(id("good_rv")), "不粘炒锅 32cm", false));
 
         ShopDetailActivity detail = start(awaitStarted(search, ShopDetailActivity.class));
-        eventually(() -> assertTrue(MallProductDetailTest.allTexts(detail).contains("不粘炒锅 32cm")));
+        eventually(() -> assertTrue(texts(detail).contains("不粘炒锅 32cm")));
         click(detail, "detail_join_car");
         click(find(detail.getWindow().getDecorView(), "加入购物车"));
         eventually(() -> assertEquals("加入购物车成功", toast()));

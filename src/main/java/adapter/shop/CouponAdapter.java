@@ -58,15 +58,21 @@ public class CouponAdapter extends BaseQuickAdapter<CouponItem, BaseViewHolder> 
         PercentRelativeLayout percentRelativeLayout = holder.getView(R.id.coupon_content_bg);
         percentRelativeLayout.setOnClickListener(view -> onContentClick(item,view));
         holder.setText(R.id.coupon_price_tv, NumberUtils.formatTrimmed(item.getAmount()));
-        // An empty field leaves that view's current text unchanged.
+        // An empty field clears that view's text.
         if (!TextUtils.isEmpty(item.getNote())) {
             holder.setText(R.id.coupon_name_tv, item.getNote());
+        } else {
+            holder.setText(R.id.coupon_name_tv, "");
         }
         if (!TextUtils.isEmpty(item.getName())) {
             holder.setText(R.id.coupon_desc_name, item.getName());
+        } else {
+            holder.setText(R.id.coupon_desc_name, "");
         }
         if (!TextUtils.isEmpty(item.getRemark())) {
             holder.setText(R.id.coupon_detail_desc, item.getRemark());
+        } else {
+            holder.setText(R.id.coupon_detail_desc, "");
         }
         // Keeps the part before the first space of each time, turns '-' into '.', and joins start
         // and end with '-'. A time without a space is used whole.
@@ -75,6 +81,8 @@ public class CouponAdapter extends BaseQuickAdapter<CouponItem, BaseViewHolder> 
             String[] endnArr = item.getEndTime().split(" ");
             String date = startArr[0].replaceAll("-", ".") + "-" + endnArr[0].replaceAll("-", ".");
             holder.setText(R.id.coupon_date, date);
+        } else {
+            holder.setText(R.id.coupon_date, "");
         }
 
         if (selectedPosition >= 0) {

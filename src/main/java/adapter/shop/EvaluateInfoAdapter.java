@@ -54,7 +54,9 @@ public class EvaluateInfoAdapter extends BaseQuickAdapter<EvaluateItem, BaseView
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             //间距
             int spacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing));
+            }
             // Pictures arrive as comma-separated URLs, e.g. "a.jpg,b.jpg" gives two cells. split
             // drops trailing empty pieces.
             List<String> picArray = Arrays.asList(data.getPics().split(","));

@@ -77,6 +77,7 @@ public class ExpressPackageAdapter extends BaseQuickAdapter<MallOrderPackageList
         } else {
             //未发货
             expressInfo = "待发货商品";
+            helper.setText(R.id.more_express_name, name);
         }
         expressInfo = TextUtils.isEmpty(expressInfo) ? "商品准备中，请耐心等待" : expressInfo;
         helper.setText(R.id.express_info_tv, expressInfo);
@@ -91,6 +92,8 @@ public class ExpressPackageAdapter extends BaseQuickAdapter<MallOrderPackageList
 
 
             recyclerView.setAdapter(shopAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.recycler_view)).setAdapter(null);
         }
 
     }

@@ -39,9 +39,13 @@ public class ProductImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHol
         imageView.setMinimumScaleType(3);
         // SubsamplingScaleImageView takes a source uri, so the target receives a File and passes
         // its file uri on.
+        imageView.setTag(R.id.paipin_desc_img, item);
         Glide.with(getContext()).load(item.getIntroImage()).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                if (imageView.getTag(R.id.paipin_desc_img) != item) {
+                    return;
+                }
                 imageView.setMinimumScaleType(3);
                 imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
                 imageView.setDoubleTapZoomStyle(3);

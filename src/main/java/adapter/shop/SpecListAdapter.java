@@ -57,8 +57,7 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
         recyclerView.setLayoutManager(flowLayoutManager);
         List<SpecItem> specItemList = item.getSpecItemList();
         SpecItemAdapter itemAdapter = new SpecItemAdapter(specItemList);
-        // Stays 1 when there are no preselected keys. This value, not the tapped index, is passed
-        // to the listener.
+        // Stays 1 when there are no preselected keys. The listener receives the tapped index.
         int position = 1;
         recyclerView.setAdapter(itemAdapter);
         //默认选择
@@ -79,6 +78,11 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
             }
         }
 
+        SpecItem stored = selectedSpecs.get(item.getAttributeKey());
+        if (stored != null) {
+            itemAdapter.setSelectedPosition(indexOfKey(specItemList, stored.getAttributeKey()));
+        }
+
         int finalPosition = position;
         itemAdapter.setOnItemClickListener((adapter1, view1, position1) -> onSpecItemClick(itemAdapter, item, finalPosition, adapter1, view1, position1));
     }
@@ -91,7 +95,7 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
         // insertion order.
         selectedSpecs.put(item.getAttributeKey(), selected);
         if (listener != null) {
-            listener.onSpecSelected(finalPosition);
+            listener.onSpecSelected(position);
         }
     }
 

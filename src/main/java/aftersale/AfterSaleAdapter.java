@@ -47,8 +47,8 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleItem, BaseViewHo
 
         //订单内容
         orderItemAdapter = new OrderProductAdapter(item.getMallOrderItemListVOS());
-        // Binds to the nested list that z0 last stored in mRecyclerView. z0 must therefore have
-        // run for this same holder before convert, or the products land in another row's list.
+        // Binds to this holder's own nested list, taken from the holder being bound.
+        mRecyclerView = helper.getView(R.id.shop_recycler_view);
         mRecyclerView.setAdapter(orderItemAdapter);
 
 

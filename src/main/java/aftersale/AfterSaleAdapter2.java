@@ -90,8 +90,7 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
     @Override
     public void convert(@NonNull BaseViewHolder holder, AfterSaleItem item) {
         // Keeps this holder, with its nested list and click listeners, out of the recycled pool.
-        // convert dereferences orderAdapter without a check, so it fails if z0 has not set that
-        // field yet.
+        // convert uses the nested adapter that z0 attached to this holder's product list.
         holder.setIsRecyclable(false);
 
         // Reset to black on every bind because status 6 switches this text to the highlight color.
@@ -106,10 +105,12 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
         // 订单区域点击事件
         holder.getView(R.id.after_order_ll).setOnClickListener((v) -> onItemViewClick(item, v));
         // 展示订单列表
-        orderAdapter.setNewInstance(item.getMallOrderItemListVOS());
+        RecyclerView rowRecyclerView = holder.getView(R.id.shop_recycler_view);
+        OrderProductAdapter rowAdapter = (OrderProductAdapter) rowRecyclerView.getAdapter();
+        rowAdapter.setNewInstance(item.getMallOrderItemListVOS());
 
         // 订单商品点击事件，转交给订单区域
-        orderAdapter.setOnItemClickListener((adapter, view, position) -> {
+        rowAdapter.setOnItemClickListener((adapter, view, position) -> {
             ((LinearLayout) holder.getView(R.id.after_order_ll)).callOnClick();
         });
 

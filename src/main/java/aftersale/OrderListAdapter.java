@@ -55,8 +55,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
         // Rows are never reused, so each order row keeps the nested product list and click
         // listeners bound here instead of sharing them with a later row.
         holder.setIsRecyclable(false);
-        // orderAdapter and recyclerView are shared fields that z0 assigns, so z0 must have run
-        // before the first convert or this call throws NullPointerException.
+        // orderAdapter and recyclerView are taken from this row's own nested list, which
+        // onItemViewHolderCreated set up for this holder.
+        recyclerView = holder.getView(com.mirorex.jalsaren.common.R.id.recycler_view);
+        orderAdapter = (OrderProductAdapter) recyclerView.getAdapter();
         orderAdapter.getData().clear();
 
         RelativeLayout bottom_order_ll = holder.getView(R.id.order_item_bottom_ll);
@@ -71,7 +73,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
         // Tapping anywhere on the row hands the whole order to listener.onOrderItemClick.
         itemLayout.setOnClickListener(v -> onOrderItemClick(item, v));
         recyclerView.getRecycledViewPool().clear();
-        orderAdapter.setNewInstance(item.getMallOrderItemListVOS());
+        orderAdapter.setNewInstance(item.getMallOrderItemListVOS() == null ? null : new ArrayList<OrderItem>(item.getMallOrderItemListVOS()));
         orderAdapter.notifyDataSetChanged();
         // 为 Adapter 设置 item 点击监听器，如果子 item 也有点击事件，也传递给 RelativeLayout 来触发
         orderAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
@@ -310,6 +312,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                     holder.setText(R.id.order_status_tv, "已取消");
                 }else if (item.getPointStatus() == 1){
                     holder.setText(R.id.order_item_auctual_price_status,"实付:");
+                    holder.setText(R.id.order_status_tv, "已关闭");
                 }else {
                     holder.setText(R.id.order_item_auctual_price_status,"实付款:");
                     holder.setText(R.id.order_status_tv, "已关闭");

@@ -109,12 +109,11 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoodsBean, Ba
     }
 
     public void  pauseCountdown(){
-        countdown.startTimer();
+        countdown.stopTimer();
     }
 
     public void resumeCountdown(){
-        countdown.clearItems();
-        countdown.stopTimer();
+        countdown.startTimer();
     }
 
     public void destroy(){

@@ -223,8 +223,8 @@ public class ClassifyFragment extends BaseFragment {
      */
     public final void onCategoriesLoaded(List list) {
         // New entries are appended, so a second load keeps the earlier ones, and categoryId still
-        // takes index 0 of the combined list. If the list is empty on first load, get(0) throws.
-        if (categories != null) {
+        // takes index 0 of the combined list. An empty list is skipped.
+        if (categories != null && !list.isEmpty()) {
             categories.addAll(list);
             // 设置默认分类ID为第一个分类
             categoryId = categories.get(0).getId();
@@ -258,6 +258,7 @@ public class ClassifyFragment extends BaseFragment {
         isRefresh = true;
         if (listAdapter != null) {
             listAdapter.getData().clear();
+            listAdapter.notifyDataSetChanged();
         }
         requestGoods();
     }

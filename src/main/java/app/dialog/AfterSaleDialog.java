@@ -124,7 +124,7 @@ public class AfterSaleDialog {
                 // With a type chosen it is written to orderItem. For types 0 and 1 at least one
                 // item must be ticked; with none, a toast appears and the dialog stays open.
                 private void confirm(CustomDialog dialog, View view){
-                    if (selectedType < 0) {
+                    if (selectedType < 0 || (selectedType == 1 && orderItem.getStatus() == 2)) {
                         ToastUtils.show("请选择售后类型");
                     }else {
                         orderItem.setSelectAfterType(selectedType);

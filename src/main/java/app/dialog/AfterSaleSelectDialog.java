@@ -36,8 +36,8 @@ public class AfterSaleSelectDialog {
     public OrderItem orderItem;
     public OrderProductAdapter2 adapter;
     /**
-     * -1 means nothing picked. The value is kept across show() calls while the list is refreshed,
-     * so it counts as a position in the current list.
+     * -1 means nothing picked. When show() refreshes the list, the value follows the picked item to
+     * its new position, or goes back to -1 if that item left the list.
      */
     public int selectedIndex = -1;
 
@@ -100,7 +100,11 @@ public class AfterSaleSelectDialog {
         }
 
         if (adapter != null) {
-            adapter.setNewInstance(getItemsByStatus(0));
+            OrderItem picked = selectedIndex == -1 ? null : adapter.getItem(selectedIndex);
+            List<OrderItem> items = getItemsByStatus(0);
+            selectedIndex = items.indexOf(picked);
+            adapter.setNewInstance(items);
+            adapter.setSelectedPosition(selectedIndex);
         }
 
         dialog =  CustomDialog.show(bindView, CustomDialog.ALIGN.BOTTOM)

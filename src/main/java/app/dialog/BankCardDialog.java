@@ -80,10 +80,10 @@ public class BankCardDialog {
                     }
                     listener.onSendCode(bankInfo.getBankPhone());
                 });
-                // Dismisses, then confirms with an empty code string.
+                // Dismisses, then confirms with the entered code string.
                 chajiaView.setOnClickListener(v14 -> {
                     dialog.dismiss();
-                    listener.onConfirm("");
+                    listener.onConfirm(codeView.getText().toString());
                 });
             }
         };

@@ -138,7 +138,7 @@ public class BlindBoxQrDialog {
             payTipView.setText("请支付" + NumberUtils.formatTrimmed(Double.valueOf(skuItem.getPriceSale())) + "元");
         } else if (buyRequest != null) {
             titleView.setText(buyRequest.getSkuName());
-            qrInfo = "http://3d.shop.example/?productSkuId=" + buyRequest.getProductSkuId() + "&gcodeUrl=" + buyRequest.getGcodeUrl() + "&timeStamp=" + buyRequest.getProductSkuId() + "&productQuantity=" + 1 + "&boxNo=" + boxNo;
+            qrInfo = "http://3d.shop.example/?productSkuId=" + buyRequest.getProductSkuId() + "&gcodeUrl=" + buyRequest.getGcodeUrl() + "&timeStamp=" + buyRequest.getTimeStamp() + "&productQuantity=" + 1 + "&boxNo=" + boxNo;
             hiddenDescView.setVisibility(View.GONE);
             boxImageView.setVisibility(View.GONE);
             payTipView.setVisibility(View.GONE);

@@ -102,7 +102,7 @@ public class DeliveryCompanyDialog {
                 }
 
                 private void onConfirmClicked(CustomDialog dialog, View v) {
-                    if(null!=listener){
+                    if(null!=listener&&selectedIndex>=0&&selectedIndex<adapter.getData().size()){
                         // The listener is optional. The dialog is dismissed whether or not one is
                         // set.
                         listener.onSelected(adapter.getItem(selectedIndex));

@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class EvaluateDialog {
     /**
-     * getInstance keeps one shared instance, and the context from the first call is kept while
+     * getInstance keeps one shared instance, and the application context from the first call is kept while
      * later contexts are ignored.
      */
     public static EvaluateDialog instance;
@@ -42,13 +42,14 @@ public class EvaluateDialog {
 
     public List<EvaluateItem> evaluateItems=new ArrayList<>();
     public EvaluateInfoAdapter adapter;
+    private ProductEvaluateItem currentItem;
 
     public EvaluateDialog(Context context) {
         this.context = context;
     }
 
     public static EvaluateDialog getInstance(Context context){
-        if(null==instance)instance=new EvaluateDialog(context);
+        if(null==instance)instance=new EvaluateDialog(context.getApplicationContext());
         return instance;
     }
 
@@ -70,6 +71,7 @@ public class EvaluateDialog {
 
     @SuppressLint("NotifyDataSetChanged")
     public void show(ProductEvaluateItem item) {
+        currentItem=item;
         if(null==bindView){
             bindView=new OnBindView<CustomDialog>(R.layout.dialog_evaluate_view) {
                 @Override
@@ -78,27 +80,26 @@ public class EvaluateDialog {
                     ImageView shopImage = (ImageView) v.findViewById(R.id.evaluate_shop_img);
                     // The item must have a product SKU and an evaluate entry, because both are
                     // dereferenced here without null checks.
-                    Glide.with(context).load(item.getProductSku().getPic()).into(shopImage);
+                    Glide.with(context).load(currentItem.getProductSku().getPic()).into(shopImage);
                     TextView shopName = (TextView) v.findViewById(R.id.evaluate_shop_name);
-                    shopName.setText(item.getProductSku().getProductName());
+                    shopName.setText(currentItem.getProductSku().getProductName());
                     TextView spec = (TextView) v.findViewById(R.id.evaluate_spec);
-                    spec.setText(item.getProductSku().getAttributeValues());
+                    spec.setText(currentItem.getProductSku().getAttributeValues());
                     TextView descripeRate = (TextView) v.findViewById(R.id.evaluate_good_rate);
-                    descripeRate.setText(item.getEvaluate().getRate());
+                    descripeRate.setText(currentItem.getEvaluate().getRate());
 
                     RecyclerView recyclerView= (RecyclerView) v.findViewById(R.id.recycler_view);
 
-                    // The adapter is built once over the evaluateItems list current at the first
-                    // bind.
-                    if(null==adapter){
+                    // The adapter is rebuilt at each bind over the current evaluateItems list.
+                    if(null==recyclerView.getLayoutManager()){
                         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                         recyclerView.addItemDecoration(
                                 new DividerDecoration(context, 1, com.mirorex.jalsaren.base.R.drawable.divider_mileage)
                         );
                         recyclerView.setHasFixedSize(true);
-                        adapter=new EvaluateInfoAdapter(evaluateItems);
-                        recyclerView.setAdapter(adapter);
                     }
+                    adapter=new EvaluateInfoAdapter(evaluateItems);
+                    recyclerView.setAdapter(adapter);
                     closeView.setOnClickListener(view -> {
                         onCloseClicked(dialog,view);
                     });

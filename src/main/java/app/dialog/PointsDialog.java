@@ -100,8 +100,10 @@ public class PointsDialog {
                     ClassifyEvent clickEvent = new ClassifyEvent();
                     // Index 0 is always what gets posted, whichever rows were tapped. The flag
                     // toggled in the list is the only thing the user changes.
-                    clickEvent.setClassify(adapter.getItem(0));
-                    EventBus.getDefault().post(clickEvent);
+                    if (!classifyList.isEmpty()) {
+                        clickEvent.setClassify(adapter.getItem(0));
+                        EventBus.getDefault().post(clickEvent);
+                    }
                     dialog.dismiss();
                 }
             };

@@ -73,7 +73,9 @@ public class ProductPreviewDialog {
                     });
                     // Opens the detail page for the product's SKU id, then closes.
                     picView.setOnClickListener(v14 -> {
-                        RouterStart.openShopDetail(product.getProductSkuId(), true);
+                        if (null != product) {
+                            RouterStart.openShopDetail(product.getProductSkuId(), true);
+                        }
                         dialog.dismiss();
                     });
                 }

@@ -29,6 +29,7 @@ public class RemarkDialog {
     public RemarkCallback listener;
     public TextView titleView;
     public String remarkText;
+    private String currentTitle;
 
     public TextView countView;
     public OnBindView bindView;
@@ -87,6 +88,7 @@ public class RemarkDialog {
      * refresh steps below do nothing, and onBind applies title, text and hint itself.
      */
     public void show(String title) {
+        currentTitle = title;
         if (bindView == null) {
             bindView = new OnBindView<CustomDialog>(R.layout.dialog_remark_view) {
                 @Override
@@ -94,7 +96,7 @@ public class RemarkDialog {
                     titleView = v.findViewById(R.id.dialog_title_tv);
                     countView = v.findViewById(R.id.remark_num_tv);
                     ImageView ivClose = v.findViewById(R.id.dialog_close_iv);
-                    titleView.setText(title);
+                    titleView.setText(currentTitle);
                     remarkEdit = v.findViewById(R.id.remark_et);
                     remarkEdit.setEnabled(enabled);
                     remarkEdit.setMaxEms(maxLength);

@@ -239,7 +239,7 @@ public class SpecDialog {
      * "1,2" does not equal "2,1". It reads shopProperty, not the attributeValues field.
      */
     public final boolean matchesAttributes(ProductSkuShortInfoItem item) {
-        String specStr = shopProperty.getAttributeValues().trim();
+        String specStr = shopProperty.getAttributeValues() == null ? "" : shopProperty.getAttributeValues().trim();
         return specStr.equals(item.getAttributeValues().trim());
     }
     //同步选中的规格

@@ -141,7 +141,7 @@ public class MqttManager {
         try {
             // No exception reaches the caller, including a call made before connect() has created
             // the client.
-            mqttClient.unsubscribe(topics, userContext, listener);
+            mqttClient.subscribe(topics, new int[topics.length], userContext, listener);
         } catch (Exception e) {
             e.toString();
 
@@ -158,6 +158,7 @@ public class MqttManager {
             // The connected flag is cleared only when the client reports it is connected.
             if (mqttClient.isConnected()) {
                 mqttClient.close();
+                mqttClient = null;
                 connected = false;
             }
         } catch (Exception e) {

@@ -71,13 +71,13 @@ public class RoundedCornerTransform implements Transformation<Bitmap> {
                 bitmapHeight = (int) (bitmap.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            // A square output takes the source height for both sides.
-            bitmapHeight = bitmap.getHeight();
-            bitmapWidth = bitmap.getHeight();
+            // A square output takes the shorter source side for both sides.
+            bitmapHeight = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            bitmapWidth = bitmapHeight;
         }
 //        根据裁切的比例。修改圆角的大小
         float n = (float) bitmapHeight / outHeight;
-        radius = radius * n;
+        float radius = this.radius * n;
 
         Bitmap source = bitmap;
         // A pooled bitmap is used first; a new one is allocated only when the pool returns null.
@@ -113,8 +113,8 @@ public class RoundedCornerTransform implements Transformation<Bitmap> {
             canvas.drawRect(0, 0, radius, radius, paint);
         }
         if (!squareTopRight) {
-            // The top-right patch ends 8dp short of the right edge instead of at the edge.
-            canvas.drawRect(canvas.getWidth() - DensityUtils.toPx(context, 8f) - radius, 0, canvas.getWidth() - DensityUtils.toPx(context, 8f), radius, paint);
+            // The top-right patch ends at the right edge.
+            canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
         if (!squareBottomLeft) {
             canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);

@@ -48,11 +48,14 @@ public class WareHouseAdapter extends c_2<CanpaiBean, e_2> {
     public void C(e_2 helper, CanpaiBean item) {
         // 设置商品图片
         if (!TextUtils.isEmpty(item.getImage())) {
-            // When the image string is null or empty, no load is started for current_order_img on
-            // this bind.
+            // When the image string is null or empty, the placeholder is loaded into
+            // current_order_img on this bind instead.
             Glide.with(x).load(item.getImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
+                    .into(helper.l(R.id.current_order_img));
+        } else {
+            Glide.with(x).load(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into(helper.l(R.id.current_order_img));
         }
 

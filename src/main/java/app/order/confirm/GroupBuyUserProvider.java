@@ -92,6 +92,7 @@ public class GroupBuyUserProvider extends BaseProvider<SkuGroupItem> {
             holder.setGone(R.id.reduce_time_tv,activityGroupVO.getStatus()==1);
         }else{
             params.setMargins(0,0,DensityUtils.dp2px(getContext(), 100f),0);
+            holder.setText(R.id.confirm_group_desc,"");
             if(dataItem.getPosition()==1){
                 holder.setGone(R.id.reduce_time_tv,true);
             }else{

@@ -67,8 +67,10 @@ public class PayTypeProvider extends BaseProvider<AmountItem> {
 
     public final void onAccountAmountClick(BaseViewHolder helper, View view) {
         // Every click first clears all three icons, so only the clicked option can show as
-        // selected. After that, only the clicked option's flag flips.
+        // selected. After that, the other options are deselected and told, and the clicked
+        // option's flag flips.
         resetPayTypeIcons(helper);
+        clearOtherSelections(R.id.order_account_amount_iv);
         if(accountSelected){
             accountSelected= false;
             helper.setImageResource(R.id.order_account_amount_iv,R.mipmap.icon_cart_unselect);
@@ -81,6 +83,7 @@ public class PayTypeProvider extends BaseProvider<AmountItem> {
 
     public final void onWechatClick(BaseViewHolder helper, View view) {
         resetPayTypeIcons(helper);
+        clearOtherSelections(R.id.order_wechat_iv);
         if(wechatSelected){
             wechatSelected= false;
             helper.setImageResource(R.id.order_wechat_iv,R.mipmap.icon_cart_unselect);
@@ -100,6 +103,7 @@ public class PayTypeProvider extends BaseProvider<AmountItem> {
 
     public final void onAliPayClick(BaseViewHolder helper, View view) {
         resetPayTypeIcons(helper);
+        clearOtherSelections(R.id.order_ali_pay_iv);
         if(aliPaySelected){
             aliPaySelected= false;
             helper.setImageResource(R.id.order_ali_pay_iv,R.mipmap.icon_cart_unselect);
@@ -114,6 +118,21 @@ public class PayTypeProvider extends BaseProvider<AmountItem> {
             helper.setImageResource(R.id.order_ali_pay_iv,R.mipmap.icon_cart_select);
         }
         callback.setSelectAll(aliPaySelected);
+    }
+
+    private void clearOtherSelections(int keepId) {
+        if (keepId != R.id.order_account_amount_iv && accountSelected) {
+            accountSelected = false;
+            callback.setEditable(false);
+        }
+        if (keepId != R.id.order_wechat_iv && wechatSelected) {
+            wechatSelected = false;
+            callback.setVisible(false);
+        }
+        if (keepId != R.id.order_ali_pay_iv && aliPaySelected) {
+            aliPaySelected = false;
+            callback.setSelectAll(false);
+        }
     }
 
     public final void resetPayTypeIcons(BaseViewHolder helper) {

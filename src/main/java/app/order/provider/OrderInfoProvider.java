@@ -128,7 +128,11 @@ public class OrderInfoProvider extends BaseProvider<OrderDetailItem> {
             TextSizeHelper.setSpanSizes((TextView) helper.getView(R.id.order_detail_info_pay_amount_tv),text,0,(""+item.getDeliveryType()).length(),16,12);
         }else {
             payAmountArrow.setVisibility(View.VISIBLE);
-            helper.setText(R.id.order_detail_info_pay_amount_tv,"￥"+ NumberUtils.formatTrimmed(item.getPriceInfo().getDiscount()));
+            if (item.getPriceInfo() != null) {
+                helper.setText(R.id.order_detail_info_pay_amount_tv,"￥"+ NumberUtils.formatTrimmed(item.getPriceInfo().getDiscount()));
+            } else {
+                helper.setText(R.id.order_detail_info_pay_amount_tv,"");
+            }
         }
 
         if (!TextUtils.isEmpty(item.getOrderSn())) {

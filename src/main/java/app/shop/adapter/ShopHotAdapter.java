@@ -70,10 +70,12 @@ public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder
     public void convert(BaseViewHolder baseViewHolder, ShopHotBean response) {
         List<MallSubjectProductVO> list = response.getMallSubjectProductVOs();
         int position = getItemPosition(response);
+        recyclerView = baseViewHolder.getView(R.id.shop_hot_item_recycler_view);
         if (nestedAdapters.containsKey(position)) {
             currentAdapter = nestedAdapters.get(position);
             currentAdapter.setNewInstance(list);
             currentAdapter.notifyDataSetChanged();
+            recyclerView.setAdapter(currentAdapter);
         } else {
             currentAdapter = new ShopHotItemAdapter(list);
             recyclerView.setAdapter(currentAdapter);

@@ -130,6 +130,7 @@ public class OrderPaymentPoller {
     /** 取消轮询 */
     public void cancelPolling() {
         pollHandler.removeCallbacks(pollPaymentTask);
+        pollHandler.removeCallbacks(pollOcrTask);
     }
 
     /** 设置订单号 */

@@ -78,6 +78,9 @@ public class ShopClassifyProvider extends BaseProvider<ShopClassifyItem> {
         classifyAdapter.notifyDataSetChanged();
 
         classifyAdapter.setOnItemClickListener((helper, view, position) -> onClassifyClick(item,helper, view, position));
+        if (selectedPosition >= item.getClassifies().size()) {
+            selectedPosition = 0;
+        }
         // 设置选中的分类
         classifyAdapter.setSelectedPosition(selectedPosition);
 

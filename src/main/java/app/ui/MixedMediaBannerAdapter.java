@@ -126,7 +126,7 @@ public class MixedMediaBannerAdapter extends BannerAdapter<BannerImage, Recycler
     public void onBindView(RecyclerView.ViewHolder holder, BannerImage data, int position, int size) {
         // With useItemType the type is read from the data, matching what getItemViewType returned
         // for this holder.
-        int type = useItemType ? getRealData(position).getType() : holder.getItemViewType();
+        int type = useItemType ? data.getType() : holder.getItemViewType();
         switch (type) {
             case 0:
                 //图片
@@ -135,7 +135,7 @@ public class MixedMediaBannerAdapter extends BannerAdapter<BannerImage, Recycler
                 // Downloaded as a file so its dimensions can be read before a scale type is
                 // chosen.
                 Glide.with(context)
-                        .download(getRealData(position).getPic())
+                        .download(data.getPic())
                         .into(new SimpleTarget<File>() {
                             @Override
                             public void onStart() {
@@ -175,7 +175,7 @@ public class MixedMediaBannerAdapter extends BannerAdapter<BannerImage, Recycler
                         handler.cancel();
                     }
                 });
-                String url = getRealData(position).getPic();
+                String url = data.getPic();
                 new StringBuilder().append("url--->").append(url);
                 webViewHolder.webView.loadUrl(url);
                 webViewHolder.webView.reload();
@@ -184,9 +184,9 @@ public class MixedMediaBannerAdapter extends BannerAdapter<BannerImage, Recycler
                 //viewType为2，处理视频类型
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                 holders.append(position, videoViewHolder);
-                videoViewHolder.videoPlayer.setUp(getRealData(position).getPic(), true, null);
+                videoViewHolder.videoPlayer.setUp(data.getPic(), true, null);
                 videoViewHolder.videoPlayer.getBackButton().setVisibility(View.GONE);
-                videoViewHolder.videoPlayer.setPlayTag(getRealData(position).getPic());
+                videoViewHolder.videoPlayer.setPlayTag(data.getPic());
                 videoViewHolder.videoPlayer.setPlayPosition(position);
                 // Playback starts as soon as the item is bound.
                 videoViewHolder.videoPlayer.startPlayLogic();
@@ -205,7 +205,7 @@ public class MixedMediaBannerAdapter extends BannerAdapter<BannerImage, Recycler
                 //viewType为3，处理标题类型
                 TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
                 holders.append(position, titleViewHolder);
-                titleViewHolder.titleView.setText(getRealData(position).getName());
+                titleViewHolder.titleView.setText(data.getName());
             // The title case falls through to here, which only breaks.
             default:
                 break;

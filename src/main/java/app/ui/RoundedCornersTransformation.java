@@ -68,12 +68,12 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 finalHeight = (int) (bitmap.getWidth()*scale);
             }
         }else{
-            // Square output uses the source height for both sides.
-            finalWidth = finalHeight = bitmap.getHeight();
+            // Square output uses the shorter source side for both sides.
+            finalWidth = finalHeight = Math.min(bitmap.getWidth(), bitmap.getHeight());
         }
 
         //比率有变化，根据最终宽高比率调整圆角半径
-        radius *= ((float)finalHeight/outHeight);
+        float radius = this.radius * ((float)finalHeight/outHeight);
 
         // A pooled bitmap of this size is reused when one is free; otherwise a new one is
         // allocated.
@@ -110,7 +110,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         }
         if (!squareTopRight) {
             // 右上角
-            canvas.drawRect(canvas.getWidth() - DensityUtils.dp2px(context, 8f)-radius, 0, canvas.getWidth()-DensityUtils.dp2px(context, 8f), radius, paint);
+            canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
         if (!squareBottomLeft) {
             // 左下角

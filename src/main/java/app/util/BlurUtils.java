@@ -27,8 +27,14 @@ public class BlurUtils {
         blurEffect.setInput(inputAllocation);
         blurEffect.forEach(outAllocation);
         outAllocation.copyTo(out);
-        // input is recycled; callers must not use it after this call.
-        input.recycle();
+        inputAllocation.destroy();
+        outAllocation.destroy();
+        blurEffect.destroy();
+        rs.destroy();
+        // input is recycled unless it is also the returned bitmap; callers must not use it after this call.
+        if (out != input) {
+            input.recycle();
+        }
         return out;
     }
 }

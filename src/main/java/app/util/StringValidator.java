@@ -28,9 +28,9 @@ public class StringValidator {
      * @return true代表是日期格式
      */
     public static boolean isDate(String str) {
-        // The year part accepts digits 1–9 only. The backreference \1 forces both separators to be
+        // The year part is four digits and must not start with zero. The backreference \1 forces both separators to be
         // the same character. Month and day ranges are not checked.
-        final String datePatten = "[1-9]{4}([-./])\\d{1,2}\\1\\d{1,2}";
+        final String datePatten = "[1-9]\\d{3}([-./])\\d{1,2}\\1\\d{1,2}";
         return Pattern.matches(datePatten, str);
     }
 

@@ -75,13 +75,16 @@ public class TimedItemRefresher {
                 sb.append("frompos =").append(fromPos)
                         .append(" toPos =").append(toPos)
                         .append(" itemCount= ").append(itemCount);
-                // Only positions equal to fromPos or toPos are swapped; itemCount is not used.
+                // The moved range goes to toPos and the positions between shift by itemCount to
+                // close the gap.
                 for (TrackedItem item : items) {
                     int pos = item.position;
-                    if (pos == fromPos) {
-                        item.position = toPos;
-                    } else if (pos == toPos) {
-                        item.position = fromPos;
+                    if (pos >= fromPos && pos < fromPos + itemCount) {
+                        item.position = pos + (toPos - fromPos);
+                    } else if (fromPos < toPos && pos >= fromPos + itemCount && pos < toPos + itemCount) {
+                        item.position = pos - itemCount;
+                    } else if (fromPos > toPos && pos >= toPos && pos < fromPos) {
+                        item.position = pos + itemCount;
                     }
                 }
                 super.onItemRangeMoved(fromPos, toPos, itemCount);

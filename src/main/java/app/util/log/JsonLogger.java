@@ -3,6 +3,8 @@ package app.util.log;
 import app.util.LogBorder;
 import app.util.LogConstants;
 
+import android.util.Log;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +24,7 @@ public class JsonLogger {
         }
         LogBorder.printBorder(tag, true);
         for (String line : (headString + LogConstants.LINE_SEPARATOR + message).split(LogConstants.LINE_SEPARATOR)) {
-            new StringBuilder().append("║ ").append(line);
+            Log.d(tag, new StringBuilder().append("║ ").append(line).toString());
         }
         LogBorder.printBorder(tag, false);
     }

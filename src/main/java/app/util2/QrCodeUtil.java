@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -47,7 +48,8 @@ public class QrCodeUtil {
         // This centres the box: (400 - 80) / 2 = 160.
         int left = (bitmap.getWidth() - bitmapWidth) / 2;
         int top = (bitmap.getHeight() - bitmapHeight) / 2;
-        canvas.drawBitmap(logo, left, top, null);
+        matrix.postTranslate(left, top);
+        canvas.drawBitmap(logo, matrix, null);
 
         return resultBitmap;
     }
@@ -104,7 +106,7 @@ public class QrCodeUtil {
             Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
             int logoLeft = (size - logoWidth) / 2;
             int logoTop = (size - logoHeight) / 2;
-            canvas.drawBitmap(logo, logoLeft, logoTop, paint);
+            canvas.drawBitmap(logo, null, new Rect(logoLeft, logoTop, logoLeft + logoWidth, logoTop + logoHeight), paint);
 
             return qrCodeBitmap;
         } catch (WriterException e) {

@@ -276,23 +276,27 @@ public class CircleMainFragment extends BaseBindingFragment {
         String sharePath = CircleUrls.sharePath + currentItem.getId();
         CircleApi.getCircleShare(getContext(), sharePath, rsp -> {
             if (rsp != null) {
-                int position = circleAdapter.getItemPosition(currentItem);
+                // The reply is applied to the shared item itself, even if another post was tapped
+                // since.
+                int position = circleAdapter.getItemPosition(item);
                 // The share count is raised only on the first share of an item; after that isShare
                 // stays 1.
                 if (item.getIsShare() == 0) {
-                    currentItem.setShareNum(currentItem.getShareNum() + 1);
-                    currentItem.setIsShare(1);
+                    item.setShareNum(item.getShareNum() + 1);
+                    item.setIsShare(1);
                 }
                 new Thread(() -> {
                     PictureThreadUtils.runOnUiThread(() -> {
-                        circleAdapter.notifyItemChanged(position);
+                        if (position >= 0) {
+                            circleAdapter.notifyItemChanged(position);
+                        }
                     });
                 }).start();
 
 
                 ShareRsp shareRsp = new ShareRsp();
-                shareRsp.setTitle(currentItem.getUserNickname() + "的文章");
-                shareRsp.setContent(currentItem.getContent());
+                shareRsp.setTitle(item.getUserNickname() + "的文章");
+                shareRsp.setContent(item.getContent());
                 shareRsp.setShareAddress(rsp.getShareUrl());
 
                 ShareHelper.shareWebPage(getActivity(), shareRsp);
@@ -308,25 +312,26 @@ public class CircleMainFragment extends BaseBindingFragment {
     private void requestLike(CircleItem item) {
         String likeCreatePath = CircleUrls.likeCreatePath + item.getId();
         CircleApi.getCircleByUrl(getContext(), likeCreatePath, (ValueCallback2<String>) (result) -> {
-            // The position comes from currentItem, which onLikeClick has just set to the clicked
-            // item. The same request path is used for liking and unliking; only the local state is
-            // flipped here.
-            int position = circleAdapter.getItemPosition(currentItem);
-            if (circleAdapter.getItem(position).getIsLike() == 1) {
+            // The position comes from the liked item itself. The same request path is used for
+            // liking and unliking; only the local state is flipped here.
+            int position = circleAdapter.getItemPosition(item);
+            if (item.getIsLike() == 1) {
                 // The like count never goes below 0 when unliking.
-                if (circleAdapter.getItem(position).getLikeNum() > 0) {
-                    circleAdapter.getItem(position).setLikeNum(circleAdapter.getItem(position).getLikeNum() - 1);
+                if (item.getLikeNum() > 0) {
+                    item.setLikeNum(item.getLikeNum() - 1);
                 }
-                circleAdapter.getItem(position).setIsLike(0);
+                item.setIsLike(0);
                 ToastUtils.show("已取消点赞");
             } else {
-                circleAdapter.getItem(position).setLikeNum(circleAdapter.getItem(position).getLikeNum() + 1);
-                circleAdapter.getItem(position).setIsLike(1);
+                item.setLikeNum(item.getLikeNum() + 1);
+                item.setIsLike(1);
                 ToastUtils.show("点赞成功");
             }
             new Thread(() -> {
                 PictureThreadUtils.runOnUiThread(() -> {
-                    circleAdapter.notifyItemChanged(position);
+                    if (position >= 0) {
+                        circleAdapter.notifyItemChanged(position);
+                    }
                 });
             }).start();
 
@@ -487,9 +492,11 @@ public class CircleMainFragment extends BaseBindingFragment {
     /* 用户信息变化 */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserChanged(LoginEvent event) {
-        // The user info is re-read from UserManager, then both the label data and the list are
-        // reloaded.
-        userInfo = UserManager.getInstance().getUserInfo();
+        // For the own circle the user info is re-read from UserManager, then both the label data
+        // and the list are reloaded.
+        if (circleType == 0) {
+            userInfo = UserManager.getInstance().getUserInfo();
+        }
         loadData1();
         resetAndLoad();
     }

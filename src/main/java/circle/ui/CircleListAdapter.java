@@ -175,8 +175,8 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
                 // The thumbnail is the frame at 4 * 1000 * 1000 µs, i.e. 4 s into the video,
                 // center-cropped.
                 Glide.with(getContext())
-                        .setDefaultRequestOptions(new RequestOptions().frame(4 * 1000 * 1000).centerCrop())
                         .load(item.getVideo())
+                        .apply(new RequestOptions().frame(4 * 1000 * 1000).centerCrop())
                         .into(imageView);
 
                 imageView.setOnClickListener(view -> openPreview(item, view));

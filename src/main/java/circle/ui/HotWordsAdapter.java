@@ -83,6 +83,16 @@ public class HotWordsAdapter extends TagAdapter<HotWordsItem> {
         notifyDataChanged();
     }
 
+    @Override
+    public int getCount() {
+        return data == null ? 0 : data.size();
+    }
+
+    @Override
+    public HotWordsItem getItem(int position) {
+        return data.get(position);
+    }
+
     public final void applyStyle(TextView tv, HotWordsItem item, boolean selected) {
         // Missing colours are written back to the item as defaults. A "#" is prefixed when absent,
         // e.g. "FF6565" becomes "#FF6565". Color.parseColor throws IllegalArgumentException for

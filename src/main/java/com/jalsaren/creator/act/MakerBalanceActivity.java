@@ -237,10 +237,11 @@ public class MakerBalanceActivity extends BaseActivity {
     }
 
     /**
-     * A null or empty list only sets the prompt label.
+     * A null or empty list clears the selected card and sets the prompt label.
      */
     public final void onBankListLoaded(BankListRsp rsp) {
         if (Objects.isNull(rsp.getRecords()) || rsp.getRecords().size() == 0) {
+            selectedBank = null;
             binding5.transferCardNameIv.setText("选择银行卡");
             return;
         }

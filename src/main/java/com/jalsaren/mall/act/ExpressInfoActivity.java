@@ -202,9 +202,9 @@ public class ExpressInfoActivity extends BaseActivity {
             deliveryItem.setSelected(false);
             deliveryItem.setOrderNo(orderId);
             deliveryItem.setType(expressPackageRsp.getStatus());
-            deliveryItem.setReceiverAddress(expressPackageRsp.getReceiverPhone());
-            deliveryItem.setTrackingNo(expressPackageRsp.getDeliveryCode());
-            deliveryItem.setLogisticsCompany(expressPackageRsp.getDeliverySn());
+            deliveryItem.setReceiverAddress(expressPackageRsp.getReceiverAddress());
+            deliveryItem.setTrackingNo(expressPackageRsp.getDeliverySn());
+            deliveryItem.setLogisticsCompany(expressPackageRsp.getDeliveryCompany());
             deliveryItem.setRemark(expressPackageRsp.getDeliveryCompany());
             deliveryItem.setExpressList(expressPackageRsp.getAppKuaiDi100FindOrderDTO());
             deliveryItem.setReceiverPhone(expressPackageRsp.getStateDesc());

@@ -217,6 +217,13 @@ public class MallApi2 extends RequestHelper {
         String json = JsonUtils.d(pageBaseReq);
         RxHttp.postJson("/xp-user/getPointsInfo").addAll(json).asClass(IntegralListRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<IntegralListRsp>(sn) {
+                    // A failed page reaches the callback as null, so the caller can ask for it again.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.accept(null);
+                    }
+
                     @Override
                     public void onGenericError(String code, String msg) {
 

@@ -132,7 +132,10 @@ public class IntegralActivity extends BaseActivity {
     }
 
     private void onIntegralLoaded(IntegralListRsp rsp) {
-        if (rsp == null) return;
+        if (rsp == null) {
+            if (!isRefreshing) pageIndex--;
+            return;
+        }
 
         // The totals are set even when the page data is null or empty.
         binding.currentIntegralTv.setText(rsp.getCurrentPoints()+"");

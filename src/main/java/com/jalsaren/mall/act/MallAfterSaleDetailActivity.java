@@ -122,7 +122,7 @@ public class MallAfterSaleDetailActivity extends BaseActivity {
                 req.setId(afterSaleItem.getId());
                 // This path must match the case label in onResubmitResult character for character,
                 // or the success toast is skipped.
-                submitAfterSaleRequest("/mall-order-after/resubmitOrderAfter\n", req);
+                submitAfterSaleRequest("/mall-order-after/resubmitOrderAfter", req);
             }
         });
 
@@ -329,7 +329,7 @@ public class MallAfterSaleDetailActivity extends BaseActivity {
      */
     private void onResubmitResult(String api, String s) {
         switch (api) {
-            case "/mall-order-after/resubmitOrderAfter\n":
+            case "/mall-order-after/resubmitOrderAfter":
                 ToastUtils.show("再次申请售后发起成功，请等待审核");
                 break;
         }

@@ -463,12 +463,16 @@ public class MallConfirmOrderActivity extends BaseActivity {
 
     /**
      * Puts back the quantity and cart JSON saved before the last SKU change without reloading.
-     * Both are restored whichever mode saved them.
+     * Only a value that was saved is put back; one never saved is left as it is.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateConfirmNumEvent(OrderPayErrorEvent event) {
-        request.setProductQuantity(savedQuantity);
-        request.setCartItemJsons(savedCartItemJsons);
+        if (savedQuantity != null) {
+            request.setProductQuantity(savedQuantity);
+        }
+        if (savedCartItemJsons != null) {
+            request.setCartItemJsons(savedCartItemJsons);
+        }
     }
 
     public final void openOrderListAndFinish() {

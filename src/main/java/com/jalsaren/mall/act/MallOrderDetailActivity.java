@@ -482,9 +482,9 @@ public class MallOrderDetailActivity extends BaseActivity {
 
             //检测积分
             if (order.getPointStatus() == 1) {
-                binding.btn2.setVisibility(View.GONE);
+                binding.btn1.setVisibility(View.GONE);
             } else {
-                binding.btn2.setVisibility(View.VISIBLE);
+                binding.btn1.setVisibility(View.VISIBLE);
             }
             binding.btn1.setText("再次购买");
             binding.btn1.setOnClickListener(this::onRepurchaseClick);
@@ -1001,12 +1001,12 @@ public class MallOrderDetailActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void arriveMqttEvent(TextEvent event) {
         String payload = event.getText();
-        // The counter also counts the "username" messages that return just below, so the check at
-        // the end sees every arriving message, not only the parsed ones.
-        mqttMessageCount++;
+        // The counter skips the "username" messages that return just below, so the check at the
+        // end counts only the parsed messages.
         if (payload.contains("username")) {
             return;
         }
+        mqttMessageCount++;
 
         PrintInfo printInfo = JsonUtils.fromJson(payload, PrintInfo.class);
         if (!TextUtils.isEmpty(printInfo.getCmd())) {
@@ -1029,7 +1029,7 @@ public class MallOrderDetailActivity extends BaseActivity {
                 }
             } else if (printInfo.getCmd().equals("status_ok")) {
 
-                if (!TextUtils.isEmpty(printInfo.getStatus()) && printInfo.getStatus().equals("printing") && printBusy) {
+                if (!TextUtils.isEmpty(printInfo.getStatus()) && printInfo.getStatus().equals("printing") && !printBusy) {
                     ToastUtils.show("当前设备正在打印，请重新选择");
                     printBusy = true;
                 }

@@ -283,6 +283,11 @@ public class PublicTransferActivity extends BaseActivity {
             return;
         }
 
+        if (TextUtils.isEmpty(transferTime)) {
+            ToastUtils.show("请选择支付时间");
+            return;
+        }
+
         submitRecharge();
     }
 

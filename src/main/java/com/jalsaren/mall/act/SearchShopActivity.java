@@ -573,6 +573,7 @@ public class SearchShopActivity extends BaseActivity {
             // The old items are dropped at once, before refreshData replaces them with the first
             // page of the new category.
             productAdapter.getData().clear();
+            productAdapter.notifyDataSetChanged();
             refreshData();
             return false;
         }

@@ -455,19 +455,22 @@ public class ShopCartActivity extends BaseActivity {
         } else {
             updateReq.setQuantity(cartItem.getQuantity());
         }
-        MallApi2.updateCartQuantity(this, updateReq, (ValueCallback2<String>)rsp->onQuantityUpdated(applyUpdate, cartItem, addRoSub, rsp));
+        final int sentQuantity = applyUpdate ? (addRoSub ? cartItem.getQuantity() + 1 : cartItem.getQuantity() - 1) : cartItem.getQuantity();
+        MallApi2.updateCartQuantity(this, updateReq, (ValueCallback2<String>)rsp->applyQuantityUpdate(applyUpdate, cartItem, sentQuantity));
     }
 
     public final void onQuantityUpdated(boolean applyUpdate, CartInfoItem cartItem, boolean addRoSub, String msg) {
         // The local row is set to the same value that was sent. For example, quantity 2 with add
         // becomes 3 both on the server and in the list.
+        applyQuantityUpdate(applyUpdate, cartItem, addRoSub ? cartItem.getQuantity() + 1 : cartItem.getQuantity() - 1);
+    }
+
+    private void applyQuantityUpdate(boolean applyUpdate, CartInfoItem cartItem, int quantity) {
         if (applyUpdate) {
             int index = cartAdapter.getItemPosition(cartItem);
-            if (addRoSub) {
-                cartAdapter.getData().get(index).setQuantity(cartItem.getQuantity() + 1);
-            } else {
-                cartAdapter.getData().get(index).setQuantity(cartItem.getQuantity() - 1);
-            }
+            if (index < 0)
+                return;
+            cartAdapter.getData().get(index).setQuantity(quantity);
             cartAdapter.notifyItemChanged(index);
             cartAdapter.updateTotals();
         } else

@@ -405,9 +405,11 @@ public class PublicArticleActivity extends BaseActivity {
 
     // 处理返回事件
     public final void confirmExit() {
-        // The page closes without asking only when title, picsPath and videoPath are all empty.
-        // Otherwise the user must confirm in the dialog.
-        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(picsPath) && TextUtils.isEmpty(videoPath)) {
+        // The page closes without asking only when the typed text, title, pictures, picsPath and
+        // videoPath are all empty. Otherwise the user must confirm in the dialog.
+        String content = binding.publicArticleEt.getText().toString().trim();
+        boolean noPictures = imageAdapter == null || imageAdapter.getData().isEmpty();
+        if (TextUtils.isEmpty(content) && noPictures && TextUtils.isEmpty(title) && TextUtils.isEmpty(picsPath) && TextUtils.isEmpty(videoPath)) {
             finish();
             return;
         }
@@ -437,10 +439,11 @@ public class PublicArticleActivity extends BaseActivity {
             }
 
             public final void handleResult(String remoteUrl) {
-                // In a batch the URL is appended without a refresh. Single results either add a
+                // In a batch the URL is appended and the grid refreshed. Single results either add a
                 // grid item or switch the page to the player, depending on the mode.
                 if (batchUploading) {
                     imageAdapter.getData().add(remoteUrl);
+                    imageAdapter.notifyDataSetChanged();
                 } else {
                     // 关闭loading框
                     loadingView.dismiss();

@@ -56,7 +56,7 @@ public class BaseX5WebView extends WebView {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setBuiltInZoomControls(false);
         settings.setSupportMultipleWindows(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setCacheMode(WebSettings.LOAD_NORMAL);
         settings.setDatabaseEnabled(true); // 确保启用数据库
     }

@@ -101,6 +101,10 @@ public class CustomSeekBar extends View
             }
             return true;
         }
+        if (event.getAction() == MotionEvent.ACTION_DOWN)
+        {
+            return true;
+        }
         return super.onTouchEvent(event);
     }
 

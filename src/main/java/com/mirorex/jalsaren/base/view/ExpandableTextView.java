@@ -94,7 +94,7 @@ public class ExpandableTextView extends View
         {
             if (!expanded)
             {
-                int charLimit = computeCharCount(3);
+                int charLimit = Math.max(0, computeCharCount(3));
                 if (fullText.length() > charLimit)
                 {
                     displayText = fullText.substring(0, charLimit) + "... 展开";
@@ -128,8 +128,20 @@ public class ExpandableTextView extends View
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh)
+    {
+        super.onSizeChanged(w, h, oldw, oldh);
+        updateDisplayText();
+        invalidate();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event)
     {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && isInToggleArea(event.getX(), event.getY()))
+        {
+            return true;
+        }
         if (event.getAction() == MotionEvent.ACTION_UP)
         {
             if (isInToggleArea(event.getX(), event.getY()))

@@ -36,18 +36,18 @@ public class LineMoreTextView extends AppCompatTextView
     {
         if (expanded)
         {
-            setText(collapsedText + expandSuffix, BufferType.NORMAL);
+            super.setText(collapsedText + expandSuffix, BufferType.NORMAL);
         }
         else
         {
-            setText(fullText + collapseSuffix, BufferType.NORMAL);
+            super.setText(fullText + collapseSuffix, BufferType.NORMAL);
         }
         expanded = !expanded; // 切换展开状态
     }
 
     /**
-     * Every call, including those from toggleExpanded(), replaces fullText with the given text and
-     * displays the collapsed form plus expandSuffix.
+     * Every call replaces fullText with the given text and displays the collapsed form plus
+     * expandSuffix; toggleExpanded() bypasses this.
      */
     @Override
     public void setText(CharSequence text, BufferType type)
@@ -61,6 +61,6 @@ public class LineMoreTextView extends AppCompatTextView
         }
 
         this.collapsedText = collapsedText;
-        super.setText(collapsedText + expandSuffix, type);
+        super.setText(collapsedText + (expandSuffix == null ? "... 展开" : expandSuffix), type);
     }
 }

@@ -3,7 +3,7 @@ package com.mirorex.jalsaren.common.bean.item;
 /**
  * One entry in an after-sale audit log, shown with its time, type name and description.
  */
-public class AuditProgressItem {
+public class AuditProgressItem implements java.io.Serializable {
     private String createTime; //时间
     private int logType;
     private String logTypeDescription;//描述

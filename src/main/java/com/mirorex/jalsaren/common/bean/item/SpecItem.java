@@ -37,7 +37,11 @@ public class SpecItem implements Serializable {
             // would lose to erasure.
             Type type = new TypeToken<List<String>>() {
             }.getType();
+            if (gson == null) {
+                gson = new Gson();
+            }
             datas = gson.fromJson(this.attributeValue, type);
+            specItemList = new ArrayList<>();
             for (String data : datas) {
                 // Children get only a key. Their attributeValue stays null, so their own
                 // getSpecItemList parses nothing.

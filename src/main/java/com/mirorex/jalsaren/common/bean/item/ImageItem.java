@@ -1,10 +1,12 @@
 package com.mirorex.jalsaren.common.bean.item;
 
+import java.io.Serializable;
+
 /**
- * Intro image entry, not Serializable. width and height are ints that default to 0 when never set,
+ * Intro image entry. width and height are ints that default to 0 when never set,
  * so an int ratio such as height / width throws ArithmeticException on an unset instance.
  */
-public class ImageItem {
+public class ImageItem implements Serializable {
 
     private int height;
     private int imagesId;

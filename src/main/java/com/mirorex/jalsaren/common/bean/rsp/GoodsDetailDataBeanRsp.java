@@ -135,7 +135,7 @@ public class GoodsDetailDataBeanRsp implements Serializable {
      * Prices are binary doubles, so 0.1 + 0.2 gives 0.30000000000000004; round or format them
      * before display or comparison. payTime is an int whose unit is not set here.
      */
-    public static class AuctionDetailItemsVoBean {
+    public static class AuctionDetailItemsVoBean implements Serializable {
         private String endTime;
         private int itemAmount;
         private int payTime;
@@ -204,7 +204,7 @@ public class GoodsDetailDataBeanRsp implements Serializable {
     /**
      * The merchant contact strings are held exactly as received, and each is null if unset.
      */
-    public static class AuctionDetailMerchantVoBean {
+    public static class AuctionDetailMerchantVoBean implements Serializable {
         private String companyName;
         private String leader;
         private String phone;
@@ -238,7 +238,7 @@ public class GoodsDetailDataBeanRsp implements Serializable {
      * image holds a single string next to imageList, and the two are set independently. The list
      * is kept by reference and may be null.
      */
-    public static class AuctionDetailProductVoBean {
+    public static class AuctionDetailProductVoBean implements Serializable {
         private String image;
         private List<ImageItem> imageList;
         private String name;
@@ -286,7 +286,7 @@ public class GoodsDetailDataBeanRsp implements Serializable {
         }
     }
 
-    public static class AuctionDetailRoomVoBean {
+    public static class AuctionDetailRoomVoBean implements Serializable {
         private String name;
         private String roomNo;
 
@@ -311,7 +311,7 @@ public class GoodsDetailDataBeanRsp implements Serializable {
      * There is one entry per element of the price-room list. The list order is whatever the sender
      * gave, and nothing here sorts by windupDate.
      */
-    public static class AuctionDetailPriceRoomVoBean {
+    public static class AuctionDetailPriceRoomVoBean implements Serializable {
         private String windupDate;
         private double windupPrice;
 

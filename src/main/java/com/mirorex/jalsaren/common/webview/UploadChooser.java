@@ -37,18 +37,20 @@ public class UploadChooser {
                 return;
             }
 
+            Uri result = null;
             if (null != intent && resultCode == Activity.RESULT_OK) {
-                Uri result = intent.getData();
+                result = intent.getData();
             }
 
-            // Without a file-path callback, the single-URI callback is cleared here without
-            // receiving any value.
+            // Without a file-path callback, the single-URI callback receives the picked URI
+            // and is then cleared.
             if (chooser.filePathCallback != null) {
                 deliverResult(requestCode, resultCode, intent);
             } else {
                 if (chooser.uploadMessage == null) {
                     return;
                 }
+                chooser.uploadMessage.onReceiveValue(result);
                 chooser.uploadMessage = null;
             }
         }
@@ -84,6 +86,8 @@ public class UploadChooser {
                     // list, so only the single URI is delivered.
                     if (dataString != null)
                         results = new Uri[]{Uri.parse(dataString)};
+                    if (results == null && chooser.cameraUri != null)
+                        results = new Uri[]{chooser.cameraUri};
                 }
             }
             new StringBuilder().append("==>results != null==>").append(results != null);

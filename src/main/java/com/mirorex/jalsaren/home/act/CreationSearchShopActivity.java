@@ -196,7 +196,7 @@ public class CreationSearchShopActivity extends BaseActivity {
             ToastUtils.show("请输入搜索内容");
             return;
         }
-        requestProducts();
+        refreshData();
     }
 
     /**

@@ -181,6 +181,7 @@ public class MyFavouriteActivity extends BaseActivity {
     private void refreshData() {
         pageNum = 1;
         isFirstPage = true;
+        binding.refreshLayout.setEnableLoadMore(true);
         requestFavourites();
         binding.refreshLayout.finishRefresh();
     }

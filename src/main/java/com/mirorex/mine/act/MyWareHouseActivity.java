@@ -106,8 +106,8 @@ public class MyWareHouseActivity extends BaseActivity {
     @Override
     public void handleExtras(Bundle extras) {
         super.handleExtras(extras);
-        // Falls back to the first tab when no position extra is passed. The value is only used for
-        // the tab highlight.
+        // Falls back to the first tab when no position extra is passed. The value picks the
+        // starting tab.
         savedPosition = extras.getInt("position", 0);
     }
     public int savedPosition = 0;
@@ -133,6 +133,7 @@ public class MyWareHouseActivity extends BaseActivity {
         tabAdapter = new ClassifyTitleAdapter(tabs);
         binding.classifySortRv.setAdapter(tabAdapter);
         tabAdapter.setSelectedPosition(savedPosition);
+        status = savedPosition;
 
         //RecyclerView适配器
         partAdapter = new WarehouseAdapter(items);
@@ -358,6 +359,9 @@ public class MyWareHouseActivity extends BaseActivity {
     public final void onProfitSettled(CanpaiBean item, String result) {
         ToastUtils.show("利润结算成功");
         int position = partAdapter.getItemPosition(item);
+        if (position < 0) {
+            return;
+        }
         // Only the local row is updated, with no reload. Clearing the button status stops the same
         // row being settled again.
         partAdapter.getData().get(position).setCommissionedGoodsButtonStatus(false);
@@ -370,6 +374,9 @@ public class MyWareHouseActivity extends BaseActivity {
             bottomDialog.dismiss();
         }
         int position = partAdapter.getItemPosition(item);
+        if (position < 0) {
+            return;
+        }
         // The entrusted row is updated in place. Commissionable quantity and remaining amounts go
         // to zero, so the entrust dialog is not offered again. The settlement button status is
         // turned on.
@@ -388,10 +395,10 @@ public class MyWareHouseActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void pickGoodsSuccessEvent(PickGoodsSuccessEvent event) {
-        // Forces the awaiting-pickup list. Unlike refreshData, it keeps the current pageNum and
-        // isFirstPage and leaves the tab highlight and display mode unchanged.
+        // Forces the awaiting-pickup list, highlighting its tab and reloading from the first page.
         status = 1;
-        requestWarehouseList();
+        tabAdapter.setSelectedPosition(status);
+        refreshData();
 
     }
 

@@ -196,8 +196,9 @@ public class AddressAddActivity extends BaseActivity {
             return;
         }
 
-        // Add mode starts from a fresh item. Edit mode overwrites the fields of the parsed one.
-        if (pageType == 0) {
+        // Add mode, or edit mode without a parsed item, starts from a fresh item. Otherwise the
+        // fields of the parsed one are overwritten.
+        if (pageType == 0 || address == null) {
             address = new UserAddressItem();
         }
         address.setName(userName);

@@ -146,11 +146,11 @@ public class MyBankActivity extends BaseActivity {
 
     /**
      * Sticky, so an event posted while this screen is not registered is still delivered once it
-     * registers. It reloads with the current page and isRefresh left as they are.
+     * registers. It reloads the list from page 1.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getBankList(AddBankEvent event) {
-        requestBankList();
+        refreshData();
     }
 
     /**
@@ -222,7 +222,7 @@ public class MyBankActivity extends BaseActivity {
         ToastUtils.showToast(cardTitle + "删除成功");
         // Tells other screens that a settlement card is gone, then reloads the list.
         EventBus.getDefault().post(new DeleteBankEvent());
-        requestBankList();
+        refreshData();
     }
 
     /**
@@ -247,7 +247,7 @@ public class MyBankActivity extends BaseActivity {
                     handler.removeCallbacks(pollRunnable);
                     loadingHolder.dismiss();
                     ToastUtils.showToast(cardTitle + "删除成功");
-                    requestBankList();
+                    refreshData();
                 } else if (status.equals("failed")) {
                     loadingHolder.dismiss();
                     handler.removeCallbacks(pollRunnable);
@@ -279,7 +279,7 @@ public class MyBankActivity extends BaseActivity {
         // Only these three statuses are handled; any other status changes nothing.
         if (paymentRechargeRsp.getStatus().equals("succeeded")) {
             ToastUtils.showToast(cardTitle + "删除成功");
-            requestBankList();
+            refreshData();
         } else if (paymentRechargeRsp.getStatus().equals("failed")) {
             ToastUtils.showToast("充值失败");
         } else if (paymentRechargeRsp.getStatus().equals("pending")) {
@@ -350,8 +350,7 @@ public class MyBankActivity extends BaseActivity {
         } else {
             binding.bankHintTv.setVisibility(View.GONE);
         }
-        // refreshData and loadMore set this flag. The sticky event path reuses whatever value was
-        // last set.
+        // refreshData and loadMore set this flag.
         if (isRefresh) {
             adapter.setList(data.getRecords());
         } else {

@@ -369,8 +369,10 @@ public class PaymentRechargeListActivity extends BaseActivity {
         }
 
         adapter.notifyDataSetChanged();
-        // Scrolls back to the top after every load, including appended pages.
-        binding.recyclerView.smoothScrollToPosition(0);
+        // Scrolls back to the top after a refresh; appended pages keep the current position.
+        if (isRefresh) {
+            binding.recyclerView.smoothScrollToPosition(0);
+        }
     }
 
     /** A points row as the list shows it: its source as the title, the change (negative when spent) as the amount. */

@@ -101,7 +101,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
     /** 输入金额点全部 */
     private void fillAllFunds(View v) {
         // With zero funds the amount field is left untouched.
-        if(highestPoint.getFunds() == 0) {
+        if(highestPoint == null || highestPoint.getFunds() == 0) {
             return;
         }
         binding.transferAmountEt.setText(NumberUtils.formatTrimmed(highestPoint.getFunds()));
@@ -125,7 +125,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
         }
         // Checks run in order: empty input, non-positive amount, amount above the funds, then a
         // missing card. An amount equal to the funds is allowed.
-        if (amount > highestPoint.getFunds()) {
+        if (highestPoint == null || amount > highestPoint.getFunds()) {
             ToastUtils.show("输入金额不可大于可用金额");
             return;
         }

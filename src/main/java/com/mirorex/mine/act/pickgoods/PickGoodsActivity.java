@@ -253,6 +253,7 @@ public class PickGoodsActivity extends BaseActivity {
         // goodsAmount is count × pricePick. Without free postage the fee is postageBase + (count −
         // 1) × postageStep. For example, count 3, base 10 and step 2 give 14. A count of 0 charges
         // the base alone. With isPostage 1 the fee keeps its previous value.
+        if (pickInfo == null) return;
         goodsAmount = NumberUtils.multiply2(Double.parseDouble(count + ""), pickInfo.getPricePick());
         if(pickInfo.getIsPostage() == 0) {
             // 是否包邮:1包,0不包

@@ -254,6 +254,9 @@ public class AuthUserHeadActivity extends BaseActivity { // 用户认证 头像
                 // Posted here as well as from the confirm button, and whichever fires first closes
                 // the card form.
                 EventBus.getDefault().post(new AuthSuccessEvent());
+                if (needsAdditionalInfo) {
+                    RouterStart.openAuthUserAdditional();
+                }
                 finish();
             }
         }

@@ -113,8 +113,7 @@ public class WriteFeedBackActivity extends BaseActivity {
 
                         runOnUiThread(() -> {
                             loadingDialog.dismiss();
-                            // The grid is redrawn only here, after the loop, not as each URL
-                            // arrives.
+                            // addPicture also redraws the grid as each URL arrives.
                             adapter.notifyDataSetChanged();
                         });
                     }).start();
@@ -292,15 +291,15 @@ public class WriteFeedBackActivity extends BaseActivity {
     public void feedTitleEvent(ClassifySelectEvent event) {
         if (event.getClassify() != null) {
             selectedType = event.getClassify();
+            binding.feedBackTypeTitle.setText(event.getClassify().getName());
         }
-
-        binding.feedBackTypeTitle.setText(event.getClassify().getName());
     }
 
     private void addPicture(String url) {
         // The URL is appended to the adapter's own list, so submit reads it from there.
         List<String> pictures = adapter.getData();
         pictures.add(url);
+        adapter.notifyDataSetChanged();
     }
 
     public final void onSubmitSuccess(String result) {

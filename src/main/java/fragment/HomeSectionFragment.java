@@ -27,6 +27,9 @@ public class HomeSectionFragment extends BaseBindingFragment {
     public List<HomeDataBean.AutionBolckListBean> blocks = new ArrayList<>();
     public TabAdapter adapter;
 
+    public HomeSectionFragment() {
+    }
+
     /**
      * blocks must not be null, because size() is read on it right away.
      */
@@ -88,7 +91,7 @@ public class HomeSectionFragment extends BaseBindingFragment {
         // adapter is only assigned in initView, so it is still null if the view was never created.
         if (adapter != null) {
             for (ShopAdapter shopAdapter : adapter.getShopAdapters()) {
-                shopAdapter.resume();
+                shopAdapter.pause();
             }
         }
     }

@@ -61,7 +61,7 @@ public class ShopAdapter extends BaseQuickAdapter<ClassifyGoodsBean, BaseViewHol
     /**
      * Drops all tracked rows and stops ticking. Ticking only begins again through start().
      */
-    public void resume() {
+    public void pause() {
         countDownHelper.clearItems();
         countDownHelper.stopTimer();
     }

@@ -97,6 +97,14 @@ public class ProductListFragment extends BaseBindingFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void loadData() {
     }
 
@@ -109,8 +117,8 @@ public class ProductListFragment extends BaseBindingFragment {
      * which adapter call receives data.
      */
     public void updateProducts(boolean isFirstPage, List<ProductSkuItem> data) {
-        this.products = data;
         if (isFirstPage) {
+            this.products = data;
             adapter.setNewInstance(data);
         } else {
             adapter.addData(data);

@@ -143,6 +143,7 @@ public class ShopAdapter extends BaseQuickAdapter<ClassifyGoodsBean, BaseViewHol
                 helper.setText(R.id.classify_goods_back_time_tv, currentTimeStr);
                 countDownHelper.trackPosition(helper.getAdapterPosition());
             } else {
+                helper.setText(R.id.classify_goods_back_time_tv, currentTimeStr);
                 countDownHelper.removeItem(helper.getAdapterPosition());
 
             }

@@ -49,7 +49,9 @@ public class FeedBackAdapter extends BaseQuickAdapter<FeedBackItem, BaseViewHold
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             int itemSpacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
-            recyclerView.addItemDecoration(new TopSpacingItemDecoration(itemSpacing));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new TopSpacingItemDecoration(itemSpacing));
+            }
             // 将逗号分隔的 URL 字符串转换为 List<String>
             List<String> urlList = Arrays.asList(item.getPics().split(","));
             // split gives one entry per segment. For example, "a,b" gives two URLs. An inner empty

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 /**
- * Binds a message's title, time and content to views with feed_back ids. Each text is set only
- * when non-empty, so an empty field leaves the view's earlier text.
+ * Binds a message's title, time and content to views with feed_back ids. An empty field
+ * clears the view's earlier text.
  */
 public class MessageListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MessageListItem, BaseViewHolder> {
 
@@ -26,12 +26,18 @@ public class MessageListAdapter extends com.chad.library.adapter.base.BaseQuickA
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             helper.setText(R.id.feed_back_title, item.getTitle());
+        } else {
+            helper.setText(R.id.feed_back_title, "");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             helper.setText(R.id.feed_back_date, item.getCreateTime());
+        } else {
+            helper.setText(R.id.feed_back_date, "");
         }
         if (!TextUtils.isEmpty(item.getContent())) {
             helper.setText(R.id.feed_back_content, item.getContent());
+        } else {
+            helper.setText(R.id.feed_back_content, "");
         }
     }
 }

@@ -43,6 +43,9 @@ public class WarehouseAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHolde
                     .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into((ImageView) helper.getView(R.id.current_order_img));
+        } else {
+            Glide.with(getContext()).clear((View) helper.getView(R.id.current_order_img));
+            helper.setImageResource(R.id.current_order_img, com.mirorex.jalsaren.common.R.mipmap.default_goods_img);
         }
 
         helper.setText(R.id.current_order_name, item.getName());

@@ -135,7 +135,9 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         int itemSpacingDp = (int) getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_10);
 
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(itemSpacingDp);
-        recyclerView.addItemDecoration(itemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(itemDecoration);
+        }
         pictureAdapter.setMaxSelectNum(3);
         pictureAdapter.setOnItemClickListener(new PictureGridAdapter.OnItemClickListener() {
             @Override

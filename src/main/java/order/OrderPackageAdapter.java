@@ -103,6 +103,8 @@ public class OrderPackageAdapter extends BaseQuickAdapter<MallOrderPackageListVo
                     this.itemClickListener.onItemClick(item);
                 }
             });
+        } else {
+            ((RecyclerView) helper.getView(R.id.recycler_view)).setAdapter(null);
         }
     }
 

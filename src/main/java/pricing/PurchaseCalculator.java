@@ -13,9 +13,9 @@ public class PurchaseCalculator {
         if (deliveryPrice < basePostPrice) {
             return 0;
         }
-        double baseTotalPrice = NumberUtils.subtract2(basePostPrice, postStepPrice);
-        // When postStepPrice is not negative, baseTotalPrice is at most basePostPrice, so these
-        // branches are reached only if the first check passed.
+        double baseTotalPrice = NumberUtils.add2(basePostPrice, postStepPrice);
+        // When postStepPrice is not negative, baseTotalPrice is at least basePostPrice, so these
+        // branches still apply after the first check passed.
         if (deliveryPrice < baseTotalPrice) {
             return 0;
         }else if (deliveryPrice == baseTotalPrice){

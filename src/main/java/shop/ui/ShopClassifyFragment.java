@@ -27,8 +27,7 @@ public class ShopClassifyFragment extends BaseBindingFragment {
     public ClassifyFunctionAdapter adapter;
     public List<ShopClassifyBean> classifyList = new ArrayList<>();
     /**
-     * One fragment is shared across every getOrCreate call, and it lives as long as the class
-     * does.
+     * One fragment is shared across every getOrCreate call, until that fragment is destroyed.
      */
     public static ShopClassifyFragment instance;
 
@@ -40,6 +39,9 @@ public class ShopClassifyFragment extends BaseBindingFragment {
             instance.updateClassifyList(classifyList);
         }
         return instance;
+    }
+
+    public ShopClassifyFragment() {
     }
 
     public ShopClassifyFragment(List<ShopClassifyBean> classifyList) {
@@ -71,6 +73,14 @@ public class ShopClassifyFragment extends BaseBindingFragment {
     @Override
     public void refreshData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void updateClassifyList(List<ShopClassifyBean> classifyList) {

@@ -71,7 +71,7 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
     @Override public void onRmsChanged(float p0) {}
     @Override public void onBufferReceived(byte[] p0) {}
     @Override public void onEndOfSpeech() {
-        finishRecognition();
+        dialog.getDialog().dismiss();
     }
 
     public final void finishRecognition() {
@@ -92,10 +92,10 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
     public void onResults(Bundle results) {
         ArrayList<String> matches = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         // Only the first match is kept. A missing or empty list leaves resultText unchanged and
-        // the dialog open.
+        // delivers nothing to the callback.
         if (matches != null && !matches.isEmpty()) {
             resultText = matches.get(0);
-            onEndOfSpeech();
+            finishRecognition();
         }
     }
 

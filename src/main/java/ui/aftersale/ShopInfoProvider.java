@@ -51,8 +51,8 @@ public class ShopInfoProvider extends BaseProvider<OrderGroupItem> {
         super.onViewHolderCreated(viewHolder, viewType);
         // setIsRecyclable(false) keeps this holder out of the recycled pool.
         viewHolder.setIsRecyclable(false);
-        // shopRecyclerView holds the list from the most recent call of this method, and c() sets
-        // its adapter there.
+        // shopRecyclerView holds the list from the most recent call of this method; convert() sets
+        // the adapter on each holder's own list.
         shopRecyclerView = viewHolder.getView(R.id.shop_recycler_view);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         shopRecyclerView.setLayoutManager(layoutManager);
@@ -76,7 +76,8 @@ public class ShopInfoProvider extends BaseProvider<OrderGroupItem> {
         // An empty order list does not clear the adapter, so any earlier adapter stays.
         if (!item.getOrderItems().isEmpty()) {
             productAdapter = new OrderProductAdapter(item.getOrderItems());
-            shopRecyclerView.setAdapter(productAdapter);
+            RecyclerView shopList = helper.getView(R.id.shop_recycler_view);
+            shopList.setAdapter(productAdapter);
         }
 
         if (!TextUtils.isEmpty(item.getOrderNo())) {
@@ -97,7 +98,9 @@ public class ShopInfoProvider extends BaseProvider<OrderGroupItem> {
             // Tag images are shown three per row. margin_12 spacing is added above each item.
             tagRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             int itemSpace = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
-            tagRecyclerView.addItemDecoration(new TopSpacingItemDecoration(itemSpace));
+            if (tagRecyclerView.getItemDecorationCount() == 0) {
+                tagRecyclerView.addItemDecoration(new TopSpacingItemDecoration(itemSpace));
+            }
             imageAdapter = new EvaluateImageAdapter(item.getTagList());
             imageAdapter.setOnItemClickListener((adapter, view, position) -> onShopItemClick(item, adapter, view, position));
             tagRecyclerView.setAdapter(imageAdapter);

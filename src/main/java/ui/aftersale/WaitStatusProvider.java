@@ -76,6 +76,7 @@ public class WaitStatusProvider extends BaseProvider<AuditProgressEntity> {
         } else if (item.getAuditStatus() == 3) {
             // In status 3, tapping the description opens the customer service web page.
             helper.getView(R.id.wait_status_desc).setOnClickListener(WaitStatusProvider::openCustomerService);
+            helper.setGone(R.id.refund_amount_info_ll, true);
             helper.setText(R.id.wait_status_btn, "再次申请");
             helper.getView(R.id.wait_status_btn).setOnClickListener(WaitStatusProvider::postStatusChanged);
         } else {

@@ -77,7 +77,7 @@ public class BadgeBuilder {
     }
 
     public BadgeBuilder setTextSize(int size) {
-        this.textView.setTextSize(12.0F);
+        this.textView.setTextSize((float) size);
         return this;
     }
 

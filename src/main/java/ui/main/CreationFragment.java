@@ -144,9 +144,9 @@ public class CreationFragment extends BaseBindingFragment {
         binding.fab.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 speechRecognizer.stopVoiceDialog();
-                // Only ACTION_UP is consumed. Other events return false, so the button still gets
-                // the down event and can detect the long press.
-                return true;
+                // No event is consumed, so the button still gets the down and up events and can
+                // detect or cancel the long press.
+                return false;
             }
             return false;
         });

@@ -50,12 +50,14 @@ public class JsBridge {
 
     @JavascriptInterface
     public void appShowQrCode(String orderJson) {
-        qrCodeDialog = new BlindBoxQrDialog(activity);
-        if (!TextUtils.isEmpty(orderJson)) {
-            OrderConfirmBuyReq req = JsonUtils.fromJson(orderJson, OrderConfirmBuyReq.class);
-            qrCodeDialog.setBuyRequest(req);
-            qrCodeDialog.show();
-        }
+        activity.runOnUiThread(() -> {
+            qrCodeDialog = new BlindBoxQrDialog(activity);
+            if (!TextUtils.isEmpty(orderJson)) {
+                OrderConfirmBuyReq req = JsonUtils.fromJson(orderJson, OrderConfirmBuyReq.class);
+                qrCodeDialog.setBuyRequest(req);
+                qrCodeDialog.show();
+            }
+        });
     }
 
     // Passes the message to the page's receiveData function as a quoted JS string literal

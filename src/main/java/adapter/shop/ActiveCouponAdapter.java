@@ -22,12 +22,16 @@ public class ActiveCouponAdapter extends BaseQuickAdapter<SkuActivityCouponNoteI
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SkuActivityCouponNoteItem item) {
-        // Empty or null values leave the view's existing text in place.
+        // Empty or null values clear the view's text.
         if (!TextUtils.isEmpty(item.getNote())) {
             helper.setText(R.id.active_name, item.getNote());
+        } else {
+            helper.setText(R.id.active_name, "");
         }
         if (!TextUtils.isEmpty(item.getRemark())) {
             helper.setText(R.id.active_desc, item.getRemark());
+        } else {
+            helper.setText(R.id.active_desc, "");
         }
     }
 }

@@ -36,12 +36,18 @@ public class FeedBackAdapter extends BaseQuickAdapter<FeedBackItem, BaseViewHold
     public void convert(@NonNull BaseViewHolder helper, FeedBackItem item) {
         if (!TextUtils.isEmpty(item.getTypeName())) {
             helper.setText(R.id.feed_back_title, item.getTypeName());
+        } else {
+            helper.setText(R.id.feed_back_title, "");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             helper.setText(R.id.feed_back_date, item.getCreateTime());
+        } else {
+            helper.setText(R.id.feed_back_date, "");
         }
         if (!TextUtils.isEmpty(item.getContent())) {
             helper.setText(R.id.feed_back_content, item.getContent());
+        } else {
+            helper.setText(R.id.feed_back_content, "");
         }
         RecyclerView recyclerView = helper.getView(com.mirorex.jalsaren.common.R.id.recycler_view);
         // pics is a comma-separated URL string. When it is null or empty, the grid is hidden.

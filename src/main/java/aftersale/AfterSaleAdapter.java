@@ -77,7 +77,9 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleItem, BaseViewHo
             // Three columns, with spacing taken from the margin_12 dimension.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             int horizontalSpacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
-            recyclerView.addItemDecoration(new TopSpacingItemDecoration(horizontalSpacing));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new TopSpacingItemDecoration(horizontalSpacing));
+            }
             picAdapter = new EvaluateImageAdapter(item.getPicArrays());
             recyclerView.setAdapter(picAdapter);
         }else {

@@ -96,7 +96,9 @@ public class SkuGroupAdapter extends BaseQuickAdapter<SkuActivityGroupVO, BaseVi
         userRecyclerView.setLayoutManager(layoutManager);
         // A negative spacing: -5 dp converted to pixels for this device.
         int space = DensityUtils.dpToPx(getContext(), -5.0F); // 间距
-        userRecyclerView.addItemDecoration(new RightSpacingItemDecoration(space));
+        if (userRecyclerView.getItemDecorationCount() == 0) {
+            userRecyclerView.addItemDecoration(new RightSpacingItemDecoration(space));
+        }
         userAdapter = new CircleImageAdapter(new ArrayList<>());
         userRecyclerView.setAdapter(userAdapter);
         // Rows are never recycled, so each row keeps its own views and countdown.

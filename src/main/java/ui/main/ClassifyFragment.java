@@ -121,6 +121,7 @@ public class ClassifyFragment extends BaseBindingFragment {
         if(goodsAdapter != null){
             goodsAdapter.refreshCountdown();
         }
+        binding.refreshView.setEnableLoadMore(true);
         requestGoods();
     }
 

@@ -72,9 +72,10 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
     }
 
     private void onBankListLoaded(BankListRsp bankList) {
-        // A null or empty card list only resets the label. selectedBank keeps its previous value,
-        // and submitTransfer refuses while it is null.
+        // A null or empty card list clears selectedBank and resets the label; submitTransfer
+        // refuses while it is null.
         if(null == bankList.getRecords() || bankList.getRecords().size() == 0) {
+            selectedBank = null;
             binding.transferCardNameIv.setText("选择银行卡");
         } else {
             selectedBank = bankList.getRecords().get(0);

@@ -54,9 +54,9 @@ public class MallShopAdapter extends BaseQuickAdapter<ProductSkuItem, BaseViewHo
         // gives (1080 - 108) / 2 = 486px.
         layoutParams.height = imageHeight;
         imageView.setLayoutParams(layoutParams);
-        Glide.with(getContext()).setDefaultRequestOptions(new RequestOptions()
+        Glide.with(getContext()).load(item.getPic()).apply(new RequestOptions()
                         .placeholder(R.mipmap.default_goods_img)
-                        .error(R.mipmap.default_goods_img)).load(item.getPic())
+                        .error(R.mipmap.default_goods_img))
                 .into(imageView);
         // 获取 TextView
         TextView titleTv = holder.getView(R.id.goods_name);

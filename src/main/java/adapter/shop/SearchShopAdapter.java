@@ -35,7 +35,7 @@ public class SearchShopAdapter extends BaseQuickAdapter<ProductSkuItem, BaseView
     @Override
     public void convert(BaseViewHolder holder, ProductSkuItem item) {
         ImageView imageView = holder.getView(R.id.goods_img);
-        Glide.with(getContext()).setDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.default_goods_img).error(R.mipmap.default_goods_img)).load(item.getPic()).into(imageView);
+        Glide.with(getContext()).load(item.getPic()).apply(new RequestOptions().placeholder(R.mipmap.default_goods_img).error(R.mipmap.default_goods_img)).into(imageView);
         holder.setText(R.id.goods_name, item.getProductName());
         holder.setText(R.id.goods_price, NumberUtils.formatTrimmed(item.getPriceSale()));
         // The product logo shows only when modelStatus is exactly 1.

@@ -352,7 +352,7 @@ public class CircleDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(item.getVideo())) {
                     binding.itemLayout.videoLayout.setVisibility(View.VISIBLE);
                     binding.itemLayout.videoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Glide.with(this).setDefaultRequestOptions(new RequestOptions().frame(4000000L).centerCrop()).load(item.getVideo()).into(binding.itemLayout.videoImage);
+                    Glide.with(this).load(item.getVideo()).apply(new RequestOptions().frame(4000000L).centerCrop()).into(binding.itemLayout.videoImage);
                     binding.itemLayout.videoImage.setOnClickListener(this::onVideoClick);
                 }
             }

@@ -156,7 +156,7 @@ public class MallNewAfterSaleActivity extends BaseActivity {
                     dataReq.setId(item.getId());
                     // This path must stay identical, character for character, to the case label in
                     // onRequestDone, or the success toast is skipped.
-                    requestAfterSale("/mall-order-after/resubmitOrderAfter\n", dataReq);
+                    requestAfterSale("/mall-order-after/resubmitOrderAfter", dataReq);
                 }
             });
         }
@@ -256,7 +256,7 @@ public class MallNewAfterSaleActivity extends BaseActivity {
      */
     public final void onRequestDone(String url, String content) {
         switch (url) {
-            case "/mall-order-after/resubmitOrderAfter\n":
+            case "/mall-order-after/resubmitOrderAfter":
                 ToastUtils.show("再次申请售后发起成功，请等待审核");
                 break;
             case "/mall-order-after/delete":

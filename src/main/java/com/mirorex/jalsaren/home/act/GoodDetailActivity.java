@@ -230,6 +230,8 @@ public class GoodDetailActivity extends BaseActivity {
         merchantAdapter.getData().clear();
         productAdapter.getData().clear();
         merchantAdapter.getData().clear();
+        merchantAdapter.notifyDataSetChanged();
+        productAdapter.notifyDataSetChanged();
         MallApi.getAuctionDetail(this, id, this::onDetailLoaded);
     }
 

@@ -80,6 +80,9 @@ public class AfterSaleProductAdapter extends BaseQuickAdapter<OrderItem, BaseVie
                     .placeholder(R.mipmap.default_goods_img)
                     .error(R.mipmap.default_goods_img)
                     .into((ImageView) holder.getView(R.id.order_item_img));
+        } else {
+            Glide.with(getContext()).clear((View) holder.getView(R.id.order_item_img));
+            holder.setImageResource(R.id.order_item_img, R.mipmap.default_goods_img);
         }
         // Any non-zero group status wins over presale, so a group-buy presale item shows only the
         // group tag.

@@ -58,6 +58,9 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderItem, BaseViewHol
                     .placeholder(R.mipmap.default_goods_img)
                     .error(R.mipmap.default_goods_img)
                     .into((ImageView) holder.getView(R.id.order_item_img));
+        } else {
+            Glide.with(getContext()).clear((View) holder.getView(R.id.order_item_img));
+            holder.setImageResource(R.id.order_item_img, R.mipmap.default_goods_img);
         }
         // Unlike AfterSaleProductAdapter, only status 1 counts for the group and presale tags.
         if (item.getGroupStatus() == 1) {

@@ -33,13 +33,16 @@ public class OrderProductAdapter2 extends BaseQuickAdapter<OrderItem, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder holder, OrderItem item) {
         ImageView imageView = holder.getView(R.id.order_item_img);
-        // An empty image starts no load, and the view is left as it is.
+        // An empty image starts no load; the view shows the placeholder.
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext())
                     .load(item.getImage())
                     .placeholder(R.mipmap.default_goods_img)
                     .error(R.mipmap.default_goods_img)
                     .into(imageView);
+        } else {
+            Glide.with(getContext()).clear(imageView);
+            imageView.setImageResource(R.mipmap.default_goods_img);
         }
         // The group tag is set first. A nonzero presale status below replaces its text and
         // background, so presale wins when both apply.

@@ -42,12 +42,15 @@ public class BankCardAdapter extends BaseQuickAdapter<BankInfoBean, BaseViewHold
             BitmapBackgroundUtils.setRoundedImageBackground(getContext(), R.mipmap.bank_bg_settlement, bankBg);
         }
 
-        // A load starts only when there is an image URL.
+        // A load starts only when there is an image URL; without one the view shows the placeholder.
         if (!TextUtils.isEmpty(item.getImage())) {
             Glide.with(getContext()).load(item.getImage())
                     .placeholder(R.mipmap.icon_bank)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into((ImageView) helper.getView(R.id.bank_img));
+        } else {
+            Glide.with(getContext()).clear((View) helper.getView(R.id.bank_img));
+            helper.setImageResource(R.id.bank_img, R.mipmap.icon_bank);
         }
 
         helper.setText(R.id.bank_card_name, item.getBankName());

@@ -52,6 +52,9 @@ public class CurrentOrderAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHo
                     .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into((ImageView) helper.getView(R.id.current_order_img));
+        } else {
+            Glide.with(getContext()).clear((View) helper.getView(R.id.current_order_img));
+            helper.setImageResource(R.id.current_order_img, com.mirorex.jalsaren.common.R.mipmap.default_goods_img);
         }
         // Both modes share one cancel callback; only the button caption tells the two kinds of
         // cancellation apart.

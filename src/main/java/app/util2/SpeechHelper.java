@@ -70,7 +70,11 @@ public class SpeechHelper {
 
     // 关闭语音弹窗
     public void stopVoiceDialog() {
-        if (dialogHelper != null) {
+        // The system engine hands its words to onResults once it stops listening, so only the
+        // iFlytek path finishes here.
+        if (systemRecognizer != null) {
+            systemRecognizer.stopListening();
+        } else if (dialogHelper != null) {
             dialogHelper.finishRecognition();
         }
     }

@@ -156,8 +156,9 @@ public class ClassifyFragment extends BaseBindingFragment {
     @Override
     public void onPause() {
         super.onPause();
+        // Only the tick stops; the tracked rows stay, so onResume's timer has rows to count down.
         if(goodsAdapter != null){
-            goodsAdapter.refreshCountdown();
+            goodsAdapter.countdownHelper.stopTimer();
         }
     }
 

@@ -708,7 +708,7 @@ public class MallOrderDetailActivity extends BaseActivity {
             OrderDeliveryItem orderDeliveryItem = new OrderDeliveryItem();
             orderDeliveryItem.setOrderNo(order.getId());
             orderDeliveryItem.setType(order.getStatus());
-            orderDeliveryItem.setLogisticsCompany(order.getDeliverySn());
+            orderDeliveryItem.setLogisticsCompany(order.getDeliveryCompany());
             orderDeliveryItem.setPayStatus(order.getDeliveryStatus());
             orderDeliveryItem.setReceiverPhone(order.getStateDesc());
             orderDeliveryItem.setReceiverName(order.getStateText());

@@ -26,7 +26,8 @@ public class CouponFragment extends BaseBindingFragment {
 
     public FragmentCouponBinding binding;
     /**
-     * getInstance creates this on its first call and returns the same object on every later call.
+     * getInstance creates this on its first call and returns the same object on every later call,
+     * until that fragment is destroyed.
      */
     public static CouponFragment instance;
 
@@ -176,6 +177,14 @@ public class CouponFragment extends BaseBindingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

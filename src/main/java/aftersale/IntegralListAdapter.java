@@ -27,9 +27,11 @@ public class IntegralListAdapter extends BaseQuickAdapter<IntegralItem, BaseView
         // Hides the divider under the last row only.
         helper.setGone(R.id.mine_line, getData().size()-1==helper.getAdapterPosition());
 
-        // An empty source name leaves the view's current text unchanged.
+        // An empty source name clears the view's text.
         if (!TextUtils.isEmpty(item.getSourceTypeName())){
             helper.setText(R.id.integral_name_tv,item.getSourceTypeName());
+        } else {
+            helper.setText(R.id.integral_name_tv, "");
         }
 
         helper.setText(R.id.integral_date_tv,item.getCreateTime());

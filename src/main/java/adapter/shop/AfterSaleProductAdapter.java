@@ -101,9 +101,13 @@ public class AfterSaleProductAdapter extends BaseQuickAdapter<OrderItem, BaseVie
         // An empty name or spec leaves whatever text the recycled view already holds.
         if (!TextUtils.isEmpty(item.getProductName())) {
             holder.setText(R.id.order_item_name, item.getProductName());
+        } else {
+            holder.setText(R.id.order_item_name, "");
         }
         if (!TextUtils.isEmpty(item.getAttributeValues())) {
             holder.setText(R.id.order_item_spec, item.getAttributeValues());
+        } else {
+            holder.setText(R.id.order_item_spec, "");
         }
         holder.setText(R.id.order_item_price, "￥" + NumberUtils.formatTrimmed(item.getProductSkuAmount()));
         holder.setText(R.id.order_item_nums, "共" + item.getProductQuantity() + "件");

@@ -28,14 +28,20 @@ public class AuditProgressAdapter extends BaseQuickAdapter<AuditProgressItem, Ba
 
         // 设置其他字段
         if (!TextUtils.isEmpty(item.getLogTypeName())) {
-            // Empty fields are skipped, so a recycled row keeps its earlier text for that field.
+            // An empty field clears that view, so a recycled row keeps no earlier text.
             holder.setText(R.id.audit_title, item.getLogTypeName());
+        } else {
+            holder.setText(R.id.audit_title, "");
         }
         if (!TextUtils.isEmpty(item.getLogTypeDescription())) {
             holder.setText(R.id.audit_desc, item.getLogTypeDescription());
+        } else {
+            holder.setText(R.id.audit_desc, "");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             holder.setText(R.id.audit_date, item.getCreateTime());
+        } else {
+            holder.setText(R.id.audit_date, "");
         }
     }
 }

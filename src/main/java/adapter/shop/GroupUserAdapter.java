@@ -32,9 +32,11 @@ public class GroupUserAdapter extends BaseQuickAdapter<SkuActivityGroupUserVo, B
                 .apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head))
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(userImg);
-        // An empty nickname leaves the recycled view's previous text.
+        // An empty nickname clears the recycled view's previous text.
         if (!TextUtils.isEmpty(item.getUserNickname())) {
             holder.setText(R.id.group_user_name, item.getUserNickname());
+        } else {
+            holder.setText(R.id.group_user_name, "");
         }
         // Only the row at adapter position 0 shows the logo. Every later row hides it.
         holder.setGone(R.id.group_tuanzhang_logo, holder.getAdapterPosition() != 0);

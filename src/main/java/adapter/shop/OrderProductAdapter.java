@@ -76,9 +76,13 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderItem, BaseViewHol
         }
         if (!TextUtils.isEmpty(item.getProductName())) {
             holder.setText(R.id.order_item_name, item.getProductName());
+        } else {
+            holder.setText(R.id.order_item_name, "");
         }
         if (!TextUtils.isEmpty(item.getAttributeValues())) {
             holder.setText(R.id.order_item_spec, item.getAttributeValues());
+        } else {
+            holder.setText(R.id.order_item_spec, "");
         }
         RecyclerView recyclerView = holder.getView(R.id.coupon_recycler_view);
         // The VO list must not be null. It alone decides whether the label strip shows, even when

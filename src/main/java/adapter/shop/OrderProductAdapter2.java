@@ -62,8 +62,12 @@ public class OrderProductAdapter2 extends BaseQuickAdapter<OrderItem, BaseViewHo
         }
         if (!TextUtils.isEmpty(item.getProductName()))
             holder.setText(R.id.order_item_name, item.getProductName());
+        else
+            holder.setText(R.id.order_item_name, "");
         if (!TextUtils.isEmpty(item.getAttributeValues()))
             holder.setText(R.id.order_item_spec, item.getAttributeValues());
+        else
+            holder.setText(R.id.order_item_spec, "");
         // For example, a quantity of 3 shows "共3件".
         holder.setText(R.id.order_item_nums, "共" + item.getProductQuantity() + "件");
         holder.setText(R.id.order_item_pay_status, "单价");

@@ -65,6 +65,8 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
         helper.setText(R.id.pay_way_name, item.getName());
         if (!TextUtils.isEmpty(item.getDesc())){
             helper.setText(R.id.pay_way_desc, item.getDesc());
+        } else {
+            helper.setText(R.id.pay_way_desc, "");
         }
         helper.setImageResource(R.id.pay_way_logo, item.getImg());
         // Only types 11, 1 and 2 open the fee dialog from the help icon or the description.

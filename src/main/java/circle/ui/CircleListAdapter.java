@@ -76,9 +76,13 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
 
         if (!TextUtils.isEmpty(item.getUserNickname())) {
             helper.setText(R.id.item_circle_user_name, item.getUserNickname());
+        } else {
+            helper.setText(R.id.item_circle_user_name, "");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             helper.setText(R.id.item_circle_user_date, item.getCreateTime());
+        } else {
+            helper.setText(R.id.item_circle_user_date, "");
         }
         // Counts are turned into Strings first, because BaseViewHolder.setText with an int
         // argument treats it as a string resource id.

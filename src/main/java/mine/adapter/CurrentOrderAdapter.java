@@ -65,6 +65,8 @@ public class CurrentOrderAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHo
             // getName().
             if (!TextUtils.isEmpty(item.getItemName())) {
                 helper.setText(R.id.current_order_name, item.getItemName());
+            } else {
+                helper.setText(R.id.current_order_name, "");
             }
             helper.setText(R.id.num_tv, "参拍个数:" + item.getAmountPar());
             helper.setText(R.id.lot_value_tv, "拍品价值：￥" + NumberUtils.formatTrimmed(Double.valueOf(item.getPricePar())));
@@ -73,6 +75,8 @@ public class CurrentOrderAdapter extends BaseQuickAdapter<CanpaiBean, BaseViewHo
         } else {
             if (!TextUtils.isEmpty(item.getName())) {
                 helper.setText(R.id.current_order_name, item.getName());
+            } else {
+                helper.setText(R.id.current_order_name, "");
             }
             helper.setText(R.id.num_tv, "参拍个数:" + item.getAmountEnt());
             helper.setText(R.id.lot_value_tv, "拍品价值：￥" + NumberUtils.formatTrimmed(Double.valueOf(item.getPriceEnt())));

@@ -42,9 +42,11 @@ public class DesignWorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseVie
                 .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                 .into(imageView);
 
-        // The name is set only when non-empty; otherwise the row keeps its earlier text.
+        // An empty name clears the row's earlier text.
         if (!TextUtils.isEmpty(item.getName())){
             helper.setText(R.id.item_design_name,item.getName());
+        } else {
+            helper.setText(R.id.item_design_name, "");
         }
 
         RecyclerView lableRecycler=helper.getView(R.id.lable_recycler_view);

@@ -28,6 +28,8 @@ public class PaymentHeadAdapter extends BaseQuickAdapter<MineBean, BaseViewHolde
     public void convert(BaseViewHolder helper, MineBean item) {
         if (!TextUtils.isEmpty(item.getName())) {
             helper.setText(R.id.payment_head_title_tv, item.getName());
+        } else {
+            helper.setText(R.id.payment_head_title_tv, "");
         }
         // desc must hold a number. parseDouble throws on null or non-numeric text. For example,
         // "12.50" parses to 12.5 before formatting.

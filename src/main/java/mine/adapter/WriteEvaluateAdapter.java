@@ -116,9 +116,11 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
 
         helper.setText(R.id.evaluate_shop_name, item.getProductName());
 
-        // The spec text is only set when non-empty; otherwise the view keeps its earlier text.
+        // An empty spec clears the view's earlier text.
         if (!TextUtils.isEmpty(item.getAttributeValues())) {
             helper.setText(R.id.evaluate_spec, item.getAttributeValues());
+        } else {
+            helper.setText(R.id.evaluate_spec, "");
         }
 
         StarRatingView starRatingView = helper.getView(R.id.evaluate_user_star);

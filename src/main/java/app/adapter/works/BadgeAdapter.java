@@ -30,6 +30,8 @@ public class BadgeAdapter extends BaseQuickAdapter<BadgeListItem, BaseViewHolder
         //设置名字
         if (!TextUtils.isEmpty(item.getBadgeName())) {
             helper.setText(R.id.function_title, item.getBadgeName());
+        } else {
+            helper.setText(R.id.function_title, "");
         }
     }
 }

@@ -51,6 +51,8 @@ public class DesignAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHold
             //设置用户名
             if (!TextUtils.isEmpty(item.getUserNickname())) {
                 holder.setText(R.id.item_maker_design_username_tv, item.getUserNickname());
+            } else {
+                holder.setText(R.id.item_maker_design_username_tv, "");
             }
             //设置图片
             Glide.with(getContext()).load(item.getPic()).placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
@@ -61,6 +63,8 @@ public class DesignAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHold
 
             if (!TextUtils.isEmpty(item.getName())) {
                 holder.setText(R.id.item_maker_design_name_tv, item.getName());
+            } else {
+                holder.setText(R.id.item_maker_design_name_tv, "");
             }
             holder.setGone(R.id.item_maker_design_price_ll, false);
             // Price is prefixed with the yuan sign and formatted by NumberUtils.formatTrimmed.
@@ -89,6 +93,8 @@ public class DesignAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHold
             // popularity and pic.
             if (!TextUtils.isEmpty(item.getNickname())) {
                 holder.setText(R.id.item_maker_design_username_tv, item.getNickname());
+            } else {
+                holder.setText(R.id.item_maker_design_username_tv, "");
             }
             holder.setText(R.id.item_maker_design_days_tv, item.getWorksPopularity() + "");
             //设置图片
@@ -101,6 +107,8 @@ public class DesignAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHold
             holder.setGone(R.id.item_maker_design_introduce_tv, false);
             if (!TextUtils.isEmpty(item.getIntroduce())) {
                 holder.setText(R.id.item_maker_design_introduce_tv, item.getIntroduce());
+            } else {
+                holder.setText(R.id.item_maker_design_introduce_tv, "");
             }
 
 

@@ -41,9 +41,13 @@ public class WorksAdapter extends BaseQuickAdapter<WorksSkuVOItem, BaseViewHolde
     public void convert(@NonNull BaseViewHolder holder, WorksSkuVOItem item) {
         if (!TextUtils.isEmpty(item.getName())) {
             holder.setText(R.id.item_work_name, item.getName());
+        } else {
+            holder.setText(R.id.item_work_name, "");
         }
         if (!TextUtils.isEmpty(item.getIntroduce())) {
             holder.setText(R.id.item_work_desc, item.getIntroduce());
+        } else {
+            holder.setText(R.id.item_work_desc, "");
         }
         ImageView item_work_main_iv = holder.getView(R.id.item_work_main_iv);
         RecyclerView recyclerView = holder.getView(R.id.lable_recycler_view);

@@ -105,13 +105,16 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         // 加载图片
         if (!TextUtils.isEmpty(item.getImage())) {
             // Placeholder and error image are the same default goods image. With an empty image
-            // URL no load is started and the view is left as it was.
+            // URL no load is started and the view shows that image.
             Glide.with(getContext())
                     .load(item.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into(shopImageView);
+        } else {
+            Glide.with(getContext()).clear(shopImageView);
+            shopImageView.setImageResource(com.mirorex.jalsaren.common.R.mipmap.default_goods_img);
         }
 
         helper.setText(R.id.evaluate_shop_name, item.getProductName());

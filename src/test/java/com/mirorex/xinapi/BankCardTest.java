@@ -94,5 +94,15 @@ public class BankCardTest extends MoneyTestBase {
         clickText(bank, "确定");
         eventually(() -> assertEquals(10, server.rows("cards", phone).size()));
         eventually(() -> assertEquals("结算卡删除成功", toast()));
+
+        // a card deleted after a pull-up: the list starts again from page 1, without it
+        addCard(phone, "中国银行", "6216610000000021");
+        eventually(() -> assertTrue(refresh.autoRefresh()));
+        eventually(() -> assertTrue(refresh.autoLoadMore()));
+        eventually(() -> assertEquals(11, bank.adapter.getData().size()));
+        click(bank.findViewById(id("bank_card_unbind")));
+        clickText(bank, "确定");
+        eventually(() -> assertEquals(10, server.rows("cards", phone).size()));
+        eventually(() -> assertEquals(10, bank.adapter.getData().size()));
     }
 }

@@ -49,6 +49,12 @@ public class CirclePublishTest extends AppTest {
         pickInGallery(publish, "从相册选择", file("a.png"), file("b.png"));
         eventually(() -> assertEquals(3, grid.getAdapter().getItemCount()));
 
+        // back with pictures picked asks first
+        publish.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        assertTrue(texts(publish).contains("您还没有发布，是否确认退出？"));
+        clickText(publish, "取消");
+
         ((EditText) publish.findViewById(id("public_article_et"))).setText("我的新圈子");
         clickText(publish, "发布");
         eventually(() -> assertEquals("发布成功，请等待审核", toast()));

@@ -10,9 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mirorex.jalsaren.main.ui.MainActivity;
 import com.youth.banner.Banner;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import ui.main.HomeFragment;
 
 /**
@@ -22,6 +26,17 @@ import ui.main.HomeFragment;
  * the head-right icon the category list.
  */
 public class HomeTabTest extends AppTest {
+
+    @Test
+    public void theMainScreenIsRebuiltWithItsHomeTabWhenRecreated() {
+        ARouter.getInstance().build("/main/main_page").navigation();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, awaitStarted(null, MainActivity.class)).setup();
+        idle(1000);
+        main.recreate();
+        idle(1000);
+        assertTrue(texts(main.get()).toString(), texts(main.get()).containsAll(List.of("新拍", "限量版机械腕表")));
+        main.destroy();
+    }
 
     @Test
     public void homeTabShowsTheAuctionDataAndGoodsTapsOpenTheirDetail() {

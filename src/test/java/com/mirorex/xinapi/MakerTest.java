@@ -131,6 +131,12 @@ public class MakerTest extends MoneyTestBase {
         eventually(() -> assertTrue(texts(works).contains("申请售卖成功，请耐心等待审核")));
         clickText(works, "确定");
         eventually(() -> assertTrue(texts(works).contains("太空猫") && !texts(works).contains("申请售卖")));
+
+        // a work on sale opens its product
+        View bear = find(list, "机甲小熊");
+        while (bear.getParent() != list) bear = (View) bear.getParent();
+        click(bear);
+        assertEquals(701, assertOpens("/mall/product/detail", awaitStarted(works, Activity.class)).getIntExtra("productSkuId", 0));
     }
 
     @Test

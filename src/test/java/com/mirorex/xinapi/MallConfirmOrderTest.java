@@ -13,6 +13,7 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * #7 confirm order (/mall/confirm/order): opened as the product detail's buy-now puts it, the page
@@ -77,6 +78,14 @@ public class MallConfirmOrderTest extends AppTest {
         eventually(() -> assertEquals("星际战士 3D打印手办库存不足", toast()));
         assertEquals("20", confirm.request.getProductQuantity());
         assertTrue(texts(confirm).contains("1款,共20件"));
+
+        // refused as it opens, before any change: the quantity asked for stays in the order
+        ShadowToast.reset();
+        OrderConfirmBuyReq over = buyNow(502, 0);
+        over.setProductQuantity("21");
+        MallConfirmOrderActivity refused = open(over);
+        eventually(() -> assertEquals("星际战士 3D打印手办库存不足", toast()));
+        assertEquals("21", refused.request.getProductQuantity());
     }
 
     @Test

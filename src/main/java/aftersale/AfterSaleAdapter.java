@@ -47,8 +47,8 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleItem, BaseViewHo
 
         //订单内容
         orderItemAdapter = new OrderProductAdapter(item.getMallOrderItemListVOS());
-        // Binds to the nested list that z0 last stored in mRecyclerView. z0 must therefore have
-        // run for this same holder before convert, or the products land in another row's list.
+        // Binds to this holder's own nested list, taken from the holder being bound.
+        mRecyclerView = helper.getView(R.id.shop_recycler_view);
         mRecyclerView.setAdapter(orderItemAdapter);
 
 
@@ -77,7 +77,9 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleItem, BaseViewHo
             // Three columns, with spacing taken from the margin_12 dimension.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             int horizontalSpacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
-            recyclerView.addItemDecoration(new TopSpacingItemDecoration(horizontalSpacing));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new TopSpacingItemDecoration(horizontalSpacing));
+            }
             picAdapter = new EvaluateImageAdapter(item.getPicArrays());
             recyclerView.setAdapter(picAdapter);
         }else {

@@ -80,6 +80,9 @@ public class AfterSaleProductAdapter extends BaseQuickAdapter<OrderItem, BaseVie
                     .placeholder(R.mipmap.default_goods_img)
                     .error(R.mipmap.default_goods_img)
                     .into((ImageView) holder.getView(R.id.order_item_img));
+        } else {
+            Glide.with(getContext()).clear((View) holder.getView(R.id.order_item_img));
+            holder.setImageResource(R.id.order_item_img, R.mipmap.default_goods_img);
         }
         // Any non-zero group status wins over presale, so a group-buy presale item shows only the
         // group tag.
@@ -98,9 +101,13 @@ public class AfterSaleProductAdapter extends BaseQuickAdapter<OrderItem, BaseVie
         // An empty name or spec leaves whatever text the recycled view already holds.
         if (!TextUtils.isEmpty(item.getProductName())) {
             holder.setText(R.id.order_item_name, item.getProductName());
+        } else {
+            holder.setText(R.id.order_item_name, "");
         }
         if (!TextUtils.isEmpty(item.getAttributeValues())) {
             holder.setText(R.id.order_item_spec, item.getAttributeValues());
+        } else {
+            holder.setText(R.id.order_item_spec, "");
         }
         holder.setText(R.id.order_item_price, "￥" + NumberUtils.formatTrimmed(item.getProductSkuAmount()));
         holder.setText(R.id.order_item_nums, "共" + item.getProductQuantity() + "件");

@@ -58,6 +58,9 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderItem, BaseViewHol
                     .placeholder(R.mipmap.default_goods_img)
                     .error(R.mipmap.default_goods_img)
                     .into((ImageView) holder.getView(R.id.order_item_img));
+        } else {
+            Glide.with(getContext()).clear((View) holder.getView(R.id.order_item_img));
+            holder.setImageResource(R.id.order_item_img, R.mipmap.default_goods_img);
         }
         // Unlike AfterSaleProductAdapter, only status 1 counts for the group and presale tags.
         if (item.getGroupStatus() == 1) {
@@ -73,9 +76,13 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderItem, BaseViewHol
         }
         if (!TextUtils.isEmpty(item.getProductName())) {
             holder.setText(R.id.order_item_name, item.getProductName());
+        } else {
+            holder.setText(R.id.order_item_name, "");
         }
         if (!TextUtils.isEmpty(item.getAttributeValues())) {
             holder.setText(R.id.order_item_spec, item.getAttributeValues());
+        } else {
+            holder.setText(R.id.order_item_spec, "");
         }
         RecyclerView recyclerView = holder.getView(R.id.coupon_recycler_view);
         // The VO list must not be null. It alone decides whether the label strip shows, even when

@@ -76,9 +76,13 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
 
         if (!TextUtils.isEmpty(item.getUserNickname())) {
             helper.setText(R.id.item_circle_user_name, item.getUserNickname());
+        } else {
+            helper.setText(R.id.item_circle_user_name, "");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             helper.setText(R.id.item_circle_user_date, item.getCreateTime());
+        } else {
+            helper.setText(R.id.item_circle_user_date, "");
         }
         // Counts are turned into Strings first, because BaseViewHolder.setText with an int
         // argument treats it as a string resource id.
@@ -175,8 +179,8 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
                 // The thumbnail is the frame at 4 * 1000 * 1000 µs, i.e. 4 s into the video,
                 // center-cropped.
                 Glide.with(getContext())
-                        .setDefaultRequestOptions(new RequestOptions().frame(4 * 1000 * 1000).centerCrop())
                         .load(item.getVideo())
+                        .apply(new RequestOptions().frame(4 * 1000 * 1000).centerCrop())
                         .into(imageView);
 
                 imageView.setOnClickListener(view -> openPreview(item, view));

@@ -36,12 +36,18 @@ public class FeedBackAdapter extends BaseQuickAdapter<FeedBackItem, BaseViewHold
     public void convert(@NonNull BaseViewHolder helper, FeedBackItem item) {
         if (!TextUtils.isEmpty(item.getTypeName())) {
             helper.setText(R.id.feed_back_title, item.getTypeName());
+        } else {
+            helper.setText(R.id.feed_back_title, "");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             helper.setText(R.id.feed_back_date, item.getCreateTime());
+        } else {
+            helper.setText(R.id.feed_back_date, "");
         }
         if (!TextUtils.isEmpty(item.getContent())) {
             helper.setText(R.id.feed_back_content, item.getContent());
+        } else {
+            helper.setText(R.id.feed_back_content, "");
         }
         RecyclerView recyclerView = helper.getView(com.mirorex.jalsaren.common.R.id.recycler_view);
         // pics is a comma-separated URL string. When it is null or empty, the grid is hidden.
@@ -49,7 +55,9 @@ public class FeedBackAdapter extends BaseQuickAdapter<FeedBackItem, BaseViewHold
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             int itemSpacing = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
-            recyclerView.addItemDecoration(new TopSpacingItemDecoration(itemSpacing));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new TopSpacingItemDecoration(itemSpacing));
+            }
             // 将逗号分隔的 URL 字符串转换为 List<String>
             List<String> urlList = Arrays.asList(item.getPics().split(","));
             // split gives one entry per segment. For example, "a,b" gives two URLs. An inner empty

@@ -105,20 +105,25 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         // 加载图片
         if (!TextUtils.isEmpty(item.getImage())) {
             // Placeholder and error image are the same default goods image. With an empty image
-            // URL no load is started and the view is left as it was.
+            // URL no load is started and the view shows that image.
             Glide.with(getContext())
                     .load(item.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                     .into(shopImageView);
+        } else {
+            Glide.with(getContext()).clear(shopImageView);
+            shopImageView.setImageResource(com.mirorex.jalsaren.common.R.mipmap.default_goods_img);
         }
 
         helper.setText(R.id.evaluate_shop_name, item.getProductName());
 
-        // The spec text is only set when non-empty; otherwise the view keeps its earlier text.
+        // An empty spec clears the view's earlier text.
         if (!TextUtils.isEmpty(item.getAttributeValues())) {
             helper.setText(R.id.evaluate_spec, item.getAttributeValues());
+        } else {
+            helper.setText(R.id.evaluate_spec, "");
         }
 
         StarRatingView starRatingView = helper.getView(R.id.evaluate_user_star);
@@ -135,7 +140,9 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         int itemSpacingDp = (int) getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_10);
 
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(itemSpacingDp);
-        recyclerView.addItemDecoration(itemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(itemDecoration);
+        }
         pictureAdapter.setMaxSelectNum(3);
         pictureAdapter.setOnItemClickListener(new PictureGridAdapter.OnItemClickListener() {
             @Override

@@ -72,9 +72,10 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
     }
 
     private void onBankListLoaded(BankListRsp bankList) {
-        // A null or empty card list only resets the label. selectedBank keeps its previous value,
-        // and submitTransfer refuses while it is null.
+        // A null or empty card list clears selectedBank and resets the label; submitTransfer
+        // refuses while it is null.
         if(null == bankList.getRecords() || bankList.getRecords().size() == 0) {
+            selectedBank = null;
             binding.transferCardNameIv.setText("选择银行卡");
         } else {
             selectedBank = bankList.getRecords().get(0);
@@ -101,7 +102,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
     /** 输入金额点全部 */
     private void fillAllFunds(View v) {
         // With zero funds the amount field is left untouched.
-        if(highestPoint.getFunds() == 0) {
+        if(highestPoint == null || highestPoint.getFunds() == 0) {
             return;
         }
         binding.transferAmountEt.setText(NumberUtils.formatTrimmed(highestPoint.getFunds()));
@@ -125,7 +126,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
         }
         // Checks run in order: empty input, non-positive amount, amount above the funds, then a
         // missing card. An amount equal to the funds is allowed.
-        if (amount > highestPoint.getFunds()) {
+        if (highestPoint == null || amount > highestPoint.getFunds()) {
             ToastUtils.show("输入金额不可大于可用金额");
             return;
         }

@@ -90,7 +90,7 @@ public class TabAdapter extends BaseQuickAdapter<HomeDataBean.AutionBolckListBea
     public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int i) {
         super.onItemViewHolderCreated(holder, i);
         // Records this holder's inner list in the shared field for convert to use.
-        recyclerView = (RecyclerView) holder.getView(R.id.xp_tab_shop_recycler_view);
+        recyclerView = holder.getView(R.id.xp_tab_shop_recycler_view);
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         // Turning off change animations keeps payload-only rebinds, such as the countdown ticks,
         // from cross-fading the row.

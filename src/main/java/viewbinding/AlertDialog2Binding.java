@@ -71,7 +71,7 @@ public final class AlertDialog2Binding implements ViewBinding {
     // btn_sure is checked before txt_msg; only the first missing one is reported.
     missingId: {
       id = R.id.btn_sure;
-      TextView btnSureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnSureTv = ViewBindings.findChildViewById(rootView, id);
       if (btnSureTv == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class AlertDialog2Binding implements ViewBinding {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
       id = R.id.txt_msg;
-      TextView txtMsgTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgTv == null) {
         break missingId;
       }

@@ -80,19 +80,19 @@ public final class AlertDialogBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing id is reported.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnCancelTv = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelTv == null) {
         break missingId;
       }
 
       id = R.id.btn_sure;
-      TextView btnSureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnSureTv = ViewBindings.findChildViewById(rootView, id);
       if (btnSureTv == null) {
         break missingId;
       }
 
       id = R.id.btn_view;
-      TextView btnViewTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnViewTv = ViewBindings.findChildViewById(rootView, id);
       if (btnViewTv == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class AlertDialogBinding implements ViewBinding {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
       id = R.id.txt_msg;
-      TextView txtMsgTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgTv == null) {
         break missingId;
       }

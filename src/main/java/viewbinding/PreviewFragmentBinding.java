@@ -100,31 +100,31 @@ public final class PreviewFragmentBinding implements ViewBinding {
       id = R.id.bottom_nar_bar;
       // Casts to picture-library view classes; the layout has to declare these exact classes or a
       // ClassCastException follows.
-      PreviewBottomNavBar bottomNavBar = (PreviewBottomNavBar) ViewBindings.findChildViewById(rootView, id);
+      PreviewBottomNavBar bottomNavBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBar == null) {
         break missingId;
       }
 
       id = R.id.magical;
-      MagicalView magicalView = (MagicalView) ViewBindings.findChildViewById(rootView, id);
+      MagicalView magicalView = ViewBindings.findChildViewById(rootView, id);
       if (magicalView == null) {
         break missingId;
       }
 
       id = R.id.ps_complete_select;
-      CompleteSelectView psCompleteSelect = (CompleteSelectView) ViewBindings.findChildViewById(rootView, id);
+      CompleteSelectView psCompleteSelect = ViewBindings.findChildViewById(rootView, id);
       if (psCompleteSelect == null) {
         break missingId;
       }
 
       id = R.id.ps_tv_selected;
-      MediumBoldTextView psTvSelected = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      MediumBoldTextView psTvSelected = ViewBindings.findChildViewById(rootView, id);
       if (psTvSelected == null) {
         break missingId;
       }
 
       id = R.id.ps_tv_selected_word;
-      MediumBoldTextView psTvSelectedWord = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
+      MediumBoldTextView psTvSelectedWord = ViewBindings.findChildViewById(rootView, id);
       if (psTvSelectedWord == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class PreviewFragmentBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      PreviewTitleBar titleBar = (PreviewTitleBar) ViewBindings.findChildViewById(rootView, id);
+      PreviewTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public final class SelectPicDialogBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing id is reported.
     missingId: {
       id = R.id.close_tv;
-      TextView closeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView closeTv = ViewBindings.findChildViewById(rootView, id);
       if (closeTv == null) {
         break missingId;
       }
 
       id = R.id.ll_popup;
-      LinearLayout llPopup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPopup = ViewBindings.findChildViewById(rootView, id);
       if (llPopup == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class SelectPicDialogBinding implements ViewBinding {
       }
 
       id = R.id.open_gallery_tv;
-      TextView openGalleryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView openGalleryTv = ViewBindings.findChildViewById(rootView, id);
       if (openGalleryTv == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class SelectPicDialogBinding implements ViewBinding {
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
       id = R.id.take_phone_tv;
-      TextView takePhoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView takePhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (takePhoneTv == null) {
         break missingId;
       }

@@ -111,7 +111,7 @@ public final class SelectPictureDialogBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.camera_iv;
-      ImageView cameraIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cameraIv = ViewBindings.findChildViewById(rootView, id);
       if (cameraIv == null) {
         break missingId;
       }
@@ -119,61 +119,61 @@ public final class SelectPictureDialogBinding implements ViewBinding {
       // Each cast expects the layout to use exactly this view class; any other class throws
       // ClassCastException.
       id = R.id.camera_iv_ll;
-      RelativeLayout cameraIvLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout cameraIvLl = ViewBindings.findChildViewById(rootView, id);
       if (cameraIvLl == null) {
         break missingId;
       }
 
       id = R.id.camera_ll;
-      RelativeLayout cameraLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout cameraLl = ViewBindings.findChildViewById(rootView, id);
       if (cameraLl == null) {
         break missingId;
       }
 
       id = R.id.camera_tv;
-      TextView cameraTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cameraTv = ViewBindings.findChildViewById(rootView, id);
       if (cameraTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_picture_hint_tv;
-      TextView dialogPictureHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPictureHintTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogPictureHintTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.gallery_iv;
-      ImageView galleryIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView galleryIv = ViewBindings.findChildViewById(rootView, id);
       if (galleryIv == null) {
         break missingId;
       }
 
       id = R.id.gallery_iv_ll;
-      RelativeLayout galleryIvLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout galleryIvLl = ViewBindings.findChildViewById(rootView, id);
       if (galleryIvLl == null) {
         break missingId;
       }
 
       id = R.id.gallery_ll;
-      RelativeLayout galleryLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout galleryLl = ViewBindings.findChildViewById(rootView, id);
       if (galleryLl == null) {
         break missingId;
       }
 
       id = R.id.gallery_tv;
-      TextView galleryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView galleryTv = ViewBindings.findChildViewById(rootView, id);
       if (galleryTv == null) {
         break missingId;
       }
 
       id = R.id.phone_save_tv;
-      TextView phoneSaveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView phoneSaveTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneSaveTv == null) {
         break missingId;
       }

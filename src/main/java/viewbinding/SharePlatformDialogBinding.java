@@ -93,7 +93,7 @@ public final class SharePlatformDialogBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.phone_save_tv;
-      TextView phoneSaveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView phoneSaveTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneSaveTv == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class SharePlatformDialogBinding implements ViewBinding {
       // Each cast expects the layout to use exactly this view class; any other class throws
       // ClassCastException.
       id = R.id.share_wechat_circle_iv;
-      ImageView shareWechatCircleIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView shareWechatCircleIv = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatCircleIv == null) {
         break missingId;
       }
 
       id = R.id.share_wechat_circle_ll;
-      RelativeLayout shareWechatCircleLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout shareWechatCircleLl = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatCircleLl == null) {
         break missingId;
       }
 
       id = R.id.share_wechat_circle_tv;
-      TextView shareWechatCircleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shareWechatCircleTv = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatCircleTv == null) {
         break missingId;
       }
 
       id = R.id.share_wechat_iv;
-      ImageView shareWechatIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView shareWechatIv = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatIv == null) {
         break missingId;
       }
 
       id = R.id.share_wechat_ll;
-      RelativeLayout shareWechatLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout shareWechatLl = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatLl == null) {
         break missingId;
       }
 
       id = R.id.share_wechat_tv;
-      TextView shareWechatTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shareWechatTv = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatTv == null) {
         break missingId;
       }

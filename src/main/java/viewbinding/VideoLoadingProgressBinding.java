@@ -66,7 +66,7 @@ public final class VideoLoadingProgressBinding implements ViewBinding {
     missingId: {
       // Platform id, not an app id, so the layout must use android:id/progress.
       id = android.R.id.progress;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

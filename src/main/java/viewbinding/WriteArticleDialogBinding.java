@@ -86,13 +86,13 @@ public final class WriteArticleDialogBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing id is reported.
     missingId: {
       id = R.id.close_tv;
-      TextView closeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView closeTv = ViewBindings.findChildViewById(rootView, id);
       if (closeTv == null) {
         break missingId;
       }
 
       id = R.id.ll_popup;
-      LinearLayout llPopup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPopup = ViewBindings.findChildViewById(rootView, id);
       if (llPopup == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class WriteArticleDialogBinding implements ViewBinding {
 
       // The fields end in Tv but the ids are write_pic and write_video.
       id = R.id.write_pic;
-      TextView writePicTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView writePicTv = ViewBindings.findChildViewById(rootView, id);
       if (writePicTv == null) {
         break missingId;
       }
 
       id = R.id.write_video;
-      TextView writeVideoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView writeVideoTv = ViewBindings.findChildViewById(rootView, id);
       if (writeVideoTv == null) {
         break missingId;
       }

@@ -36,10 +36,10 @@ public class EvaluateInfoAdapter extends BaseQuickAdapter<EvaluateItem, BaseView
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, EvaluateItem data) {
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_view);
-        ImageView imageView = (ImageView) holder.getView(R.id.evaluate_user_img);
+        RecyclerView recyclerView = holder.getView(R.id.recycler_view);
+        ImageView imageView = holder.getView(R.id.evaluate_user_img);
         Glide.with(getContext()).load(data.getUserHead()).apply(RequestOptions.placeholderOf(R.mipmap.icon_default_head)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
-        StarRatingView ratingView = (StarRatingView) holder.getView(R.id.evaluate_user_star);
+        StarRatingView ratingView = holder.getView(R.id.evaluate_user_star);
         // The star value goes through its string form, so getStar() must print as a number, e.g. 4
         // becomes 4.0. Any other text throws NumberFormatException.
         float rating = Float.parseFloat("" + data.getStar());

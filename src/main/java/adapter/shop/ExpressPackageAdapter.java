@@ -30,7 +30,7 @@ public class ExpressPackageAdapter extends BaseQuickAdapter<MallOrderPackageList
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MallOrderPackageListVo item) {
-        RelativeLayout mineStoreLL = (RelativeLayout) helper.getView(R.id.item_more_express_ll);
+        RelativeLayout mineStoreLL = helper.getView(R.id.item_more_express_ll);
         //设置margin
         RecyclerView.LayoutParams layoutParams= (RecyclerView.LayoutParams) mineStoreLL.getLayoutParams();
         int itemPosition=getItemPosition(item);
@@ -84,7 +84,7 @@ public class ExpressPackageAdapter extends BaseQuickAdapter<MallOrderPackageList
 
         // The item strip is only set up when the package has items.
         if(!item.getMallOrderPackageItemVOS().isEmpty()){
-            RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycler_view);
+            RecyclerView recyclerView = helper.getView(R.id.recycler_view);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             recyclerView.setHasFixedSize(true);

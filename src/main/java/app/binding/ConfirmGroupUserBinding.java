@@ -93,13 +93,13 @@ public final class ConfirmGroupUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirm_group_desc;
-      TextView confirmGroupDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmGroupDesc = ViewBindings.findChildViewById(rootView, id);
       if (confirmGroupDesc == null) {
         break missingId;
       }
 
       id = R.id.confirm_group_title;
-      TextView confirmGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (confirmGroupTitle == null) {
         break missingId;
       }
@@ -117,26 +117,26 @@ public final class ConfirmGroupUserBinding implements ViewBinding {
 
       // The field time is bound to reduce_time_tv, so renaming either side must keep this pairing.
       id = R.id.reduce_time_tv;
-      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title_ll;
-      RelativeLayout titleLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLl = ViewBindings.findChildViewById(rootView, id);
       if (titleLl == null) {
         break missingId;
       }
 
       // The field userNames is bound to user_names_tv, not an id of the same name.
       id = R.id.user_names_tv;
-      TextView userNames = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userNames = ViewBindings.findChildViewById(rootView, id);
       if (userNames == null) {
         break missingId;
       }
 
       id = R.id.user_recyclerview;
-      RecyclerView userRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView userRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerview == null) {
         break missingId;
       }

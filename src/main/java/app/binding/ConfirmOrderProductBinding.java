@@ -107,25 +107,25 @@ public final class ConfirmOrderProductBinding implements ViewBinding {
       id = R.id.coupon_recycler_view;
       // Lookups run in a fixed order, and only the first missing id in this order is reported,
       // even if several views are absent.
-      RecyclerView couponRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView couponRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (couponRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.goods_price;
-      TextView goodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.goods_price_rmb;
-      TextView goodsPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceRmb == null) {
         break missingId;
       }
@@ -141,31 +141,31 @@ public final class ConfirmOrderProductBinding implements ViewBinding {
       id = R.id.num_layout;
       // The layout must use NumLayout here, and RoundedImageView for product_img. A different view
       // class fails the cast before the null check is reached.
-      NumLayout numLayout = (NumLayout) ViewBindings.findChildViewById(rootView, id);
+      NumLayout numLayout = ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = R.id.product_img;
-      RoundedImageView productImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView productImg = ViewBindings.findChildViewById(rootView, id);
       if (productImg == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.product_spec;
-      TextView productSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productSpec = ViewBindings.findChildViewById(rootView, id);
       if (productSpec == null) {
         break missingId;
       }
 
       id = R.id.product_title_desc;
-      TextView productTitleDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (productTitleDesc == null) {
         break missingId;
       }

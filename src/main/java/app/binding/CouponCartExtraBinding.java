@@ -67,7 +67,7 @@ public final class CouponCartExtraBinding implements ViewBinding {
       id = R.id.extra_title;
       // Unlike CouponExtraBinding, this casts to AppCompatTextView, so a plain TextView with this
       // id fails with ClassCastException.
-      AppCompatTextView extraTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView extraTitle = ViewBindings.findChildViewById(rootView, id);
       if (extraTitle == null) {
         break missingId;
       }

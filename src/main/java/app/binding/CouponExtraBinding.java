@@ -64,7 +64,7 @@ public final class CouponExtraBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.extra_title;
-      TextView extraTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView extraTitle = ViewBindings.findChildViewById(rootView, id);
       if (extraTitle == null) {
         break missingId;
       }

@@ -98,13 +98,13 @@ public final class CustomAppDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDialogCancel;
-      Button btnDialogCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDialogConfirm;
-      Button btnDialogConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogConfirm == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class CustomAppDialogBinding implements ViewBinding {
       }
 
       id = R.id.progress_ll;
-      LinearLayout progressLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout progressLl = ViewBindings.findChildViewById(rootView, id);
       if (progressLl == null) {
         break missingId;
       }
 
       id = R.id.tvDialogContent;
-      TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class CustomAppDialogBinding implements ViewBinding {
       // Ids here mix camelCase and snake_case. Each must match the name in custom_app_dialog.xml
       // exactly.
       id = R.id.v_progress;
-      ProgressBar vProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar vProgress = ViewBindings.findChildViewById(rootView, id);
       if (vProgress == null) {
         break missingId;
       }
 
       id = R.id.v_progress_tv;
-      TextView vProgressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vProgressTv = ViewBindings.findChildViewById(rootView, id);
       if (vProgressTv == null) {
         break missingId;
       }

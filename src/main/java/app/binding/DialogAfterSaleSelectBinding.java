@@ -84,31 +84,31 @@ public final class DialogAfterSaleSelectBinding implements ViewBinding {
       // Views are checked in this order. When several are missing, only the first one from
       // dialog_close_iv onward is reported.
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.next_tv;
-      TextView nextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nextTv = ViewBindings.findChildViewById(rootView, id);
       if (nextTv == null) {
         break missingId;
       }
 
       id = R.id.recycler_shop_view;
-      RecyclerView recyclerShopView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerShopView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerShopView == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

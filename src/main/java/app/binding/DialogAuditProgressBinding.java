@@ -94,25 +94,25 @@ public final class DialogAuditProgressBinding implements ViewBinding {
       // Checks run in this order and the first null decides the reported id, so confirm_tv is
       // reported before any later missing view.
       id = R.id.confirm_tv;
-      TextView confirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_no_data_desc;
-      TextView dialogNoDataDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogNoDataDesc = ViewBindings.findChildViewById(rootView, id);
       if (dialogNoDataDesc == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class DialogAuditProgressBinding implements ViewBinding {
       PercentLinearLayout linear = (PercentLinearLayout) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -93,31 +93,31 @@ public final class DialogCouponViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_tv;
-      TextView dialogCloseTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogCloseTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_coupon_rv;
-      RecyclerView dialogCouponRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView dialogCouponRv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCouponRv == null) {
         break missingId;
       }
 
       id = R.id.dialog_no_data_desc;
-      TextView dialogNoDataDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogNoDataDesc = ViewBindings.findChildViewById(rootView, id);
       if (dialogNoDataDesc == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class DialogCouponViewBinding implements ViewBinding {
       PercentLinearLayout rootLayout = (PercentLinearLayout) rootView;
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -83,19 +83,19 @@ public final class DialogExpressShopListBinding implements ViewBinding {
     // reports exactly that view.
     missingId: {
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_desc_tv;
-      TextView dialogDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogDescTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class DialogExpressShopListBinding implements ViewBinding {
       // recycler_view is also used by other layouts. The lookup searches only under this rootView,
       // so the shared id cannot pick up a view from elsewhere.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class DialogFreightBinding implements ViewBinding {
       id = R.id.confirm_tv;
       // If a view with this id exists but is not a TextView, the cast throws ClassCastException
       // here rather than the missing-view error below.
-      TextView confirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_active_arrow_img;
-      ImageView dialogActiveArrowImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogActiveArrowImg = ViewBindings.findChildViewById(rootView, id);
       if (dialogActiveArrowImg == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.freight_content;
-      TextView freightContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView freightContent = ViewBindings.findChildViewById(rootView, id);
       if (freightContent == null) {
         break missingId;
       }
 
       id = R.id.freight_desc;
-      TextView freightDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView freightDesc = ViewBindings.findChildViewById(rootView, id);
       if (freightDesc == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -104,31 +104,31 @@ public final class DialogFundsDirectionBinding implements ViewBinding {
       id = R.id.confirm_tv;
       // Lookups run in a fixed order. Only the first one returning null is reported, so further
       // missing views surface one at a time as each is added back.
-      TextView confirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_refund_account_tv;
-      TextView dialogRefundAccountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogRefundAccountTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogRefundAccountTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_refund_integral_tv;
-      TextView dialogRefundIntegralTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogRefundIntegralTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogRefundIntegralTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_refund_price_tv;
-      TextView dialogRefundPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogRefundPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogRefundPriceTv == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class DialogFundsDirectionBinding implements ViewBinding {
       id = R.id.dialog_shop_price_ll;
       // dialog_shop_price_ll must be a RelativeLayout in the layout; another view type fails this
       // cast before the null check.
-      RelativeLayout dialogShopPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout dialogShopPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (dialogShopPriceLl == null) {
         break missingId;
       }
 
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_total_price_rmb;
-      TextView dialogTotalPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTotalPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (dialogTotalPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.dialog_total_price_tv;
-      TextView dialogTotalPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTotalPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTotalPriceTv == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -86,19 +86,19 @@ public final class DialogGroupUserListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_desc_tv;
-      TextView dialogDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogDescTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_group_title;
-      TextView dialogGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogGroupTitle == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class DialogGroupUserListBinding implements ViewBinding {
       // dialog_group_title and dialog_title_tv are separate ids with separate fields; renaming
       // either in the layout must be matched here.
       id = R.id.dialog_title_tv;
-      TextView dialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class DialogGroupUserListBinding implements ViewBinding {
       // The resource id is user_recyclerview while the field is userRecyclerView. The id spelling
       // is what has to match the layout.
       id = R.id.user_recyclerview;
-      RecyclerView userRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView userRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerView == null) {
         break missingId;
       }

@@ -130,37 +130,37 @@ public final class DialogSpecViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.mirorex.jalsaren.common.R.id.dialog_close_iv;
-      ImageView dialogCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_pick_shop_price;
-      TextView dialogPickShopPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPickShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (dialogPickShopPrice == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_shop_img;
-      ImageView dialogShopImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogShopImg = ViewBindings.findChildViewById(rootView, id);
       if (dialogShopImg == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_shop_price;
-      TextView dialogShopPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (dialogShopPrice == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_shop_price_ll;
-      RelativeLayout dialogShopPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout dialogShopPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (dialogShopPriceLl == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.dialog_shop_price_rmb;
-      TextView dialogShopPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogShopPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (dialogShopPriceRmb == null) {
         break missingId;
       }
@@ -169,37 +169,37 @@ public final class DialogSpecViewBinding implements ViewBinding {
       // root of another type throws ClassCastException here instead.
       PercentLinearLayout container = (PercentLinearLayout) rootView;
       id = com.mirorex.jalsaren.common.R.id.num_layout;
-      NumLayout numLayout = (NumLayout) ViewBindings.findChildViewById(rootView, id);
+      NumLayout numLayout = ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.shop_join_car;
-      TextView shopJoinCar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shopJoinCar = ViewBindings.findChildViewById(rootView, id);
       if (shopJoinCar == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.shop_quick_buy;
-      TextView shopQuickBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shopQuickBuy = ViewBindings.findChildViewById(rootView, id);
       if (shopQuickBuy == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.shop_update_spec;
-      TextView shopUpdateSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shopUpdateSpec = ViewBindings.findChildViewById(rootView, id);
       if (shopUpdateSpec == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -88,25 +88,25 @@ public final class DialogVoiceRecognitionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mall_good_close;
-      TextView mallGoodClose = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mallGoodClose = ViewBindings.findChildViewById(rootView, id);
       if (mallGoodClose == null) {
         break missingId;
       }
 
       id = R.id.mall_good_iv;
-      RoundedImageView mallGoodIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView mallGoodIv = ViewBindings.findChildViewById(rootView, id);
       if (mallGoodIv == null) {
         break missingId;
       }
 
       id = R.id.shop_info_ll;
-      LinearLayout shopInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shopInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (shopInfoLl == null) {
         break missingId;
       }
 
       id = R.id.voice_recognition_iv;
-      GifImageView voiceRecognitionIv = (GifImageView) ViewBindings.findChildViewById(rootView, id);
+      GifImageView voiceRecognitionIv = ViewBindings.findChildViewById(rootView, id);
       if (voiceRecognitionIv == null) {
         break missingId;
       }

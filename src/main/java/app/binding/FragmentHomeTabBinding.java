@@ -60,7 +60,7 @@ public final class FragmentHomeTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_recycler_view;
-      RecyclerView fragmentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView fragmentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRecyclerView == null) {
         break missingId;
       }

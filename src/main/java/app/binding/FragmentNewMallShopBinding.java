@@ -61,7 +61,7 @@ public final class FragmentNewMallShopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.good_rv;
-      RecyclerView goodRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView goodRv = ViewBindings.findChildViewById(rootView, id);
       if (goodRv == null) {
         break missingId;
       }

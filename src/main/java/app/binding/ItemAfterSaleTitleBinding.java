@@ -54,7 +54,7 @@ public final class ItemAfterSaleTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sale_title;
-      TextView saleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView saleTitle = ViewBindings.findChildViewById(rootView, id);
       if (saleTitle == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ItemCircleLableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.circle_lable;
-      TextView circleLable = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView circleLable = ViewBindings.findChildViewById(rootView, id);
       if (circleLable == null) {
         break missingId;
       }

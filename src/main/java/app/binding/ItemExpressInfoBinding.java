@@ -77,7 +77,7 @@ public final class ItemExpressInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.express_desc_tv;
-      TextView expressDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressDescTv = ViewBindings.findChildViewById(rootView, id);
       if (expressDescTv == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ItemExpressInfoBinding implements ViewBinding {
       }
 
       id = R.id.express_status_img;
-      ImageView expressStatusImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView expressStatusImg = ViewBindings.findChildViewById(rootView, id);
       if (expressStatusImg == null) {
         break missingId;
       }
 
       id = R.id.express_time_tv;
-      TextView expressTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (expressTimeTv == null) {
         break missingId;
       }

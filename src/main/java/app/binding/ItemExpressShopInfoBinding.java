@@ -85,7 +85,7 @@ public final class ItemExpressShopInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.express_info_tv;
-      TextView expressInfoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (expressInfoTv == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ItemExpressShopInfoBinding implements ViewBinding {
       // has already been found.
       RelativeLayout container = (RelativeLayout) rootView;
       id = R.id.more_express_count;
-      TextView moreExpressCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView moreExpressCount = ViewBindings.findChildViewById(rootView, id);
       if (moreExpressCount == null) {
         break missingId;
       }
 
       id = R.id.more_express_name;
-      TextView moreExpressName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView moreExpressName = ViewBindings.findChildViewById(rootView, id);
       if (moreExpressName == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemGoodProductImgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.paipin_desc_img;
-      SubsamplingScaleImageView paipinDescImg = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
+      SubsamplingScaleImageView paipinDescImg = ViewBindings.findChildViewById(rootView, id);
       if (paipinDescImg == null) {
         break missingId;
       }

@@ -109,37 +109,37 @@ public final class ItemGroupUserBinding implements ViewBinding {
       // The first null in this sequence decides the reported id. If group_layout2 and
       // user_recyclerview are both missing, the message names group_layout2.
       id = R.id.group_layout1;
-      RelativeLayout groupLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout groupLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (groupLayout1 == null) {
         break missingId;
       }
 
       id = R.id.group_layout2;
-      RelativeLayout groupLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout groupLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (groupLayout2 == null) {
         break missingId;
       }
 
       id = R.id.group_user_name;
-      TextView groupUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupUserName = ViewBindings.findChildViewById(rootView, id);
       if (groupUserName == null) {
         break missingId;
       }
 
       id = R.id.group_user_name2;
-      TextView groupUserName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupUserName2 = ViewBindings.findChildViewById(rootView, id);
       if (groupUserName2 == null) {
         break missingId;
       }
 
       id = R.id.now_jump_tv;
-      TextView nowJumpTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nowJumpTv = ViewBindings.findChildViewById(rootView, id);
       if (nowJumpTv == null) {
         break missingId;
       }
 
       id = R.id.now_jump_tv2;
-      TextView nowJumpTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nowJumpTv2 = ViewBindings.findChildViewById(rootView, id);
       if (nowJumpTv2 == null) {
         break missingId;
       }
@@ -147,25 +147,25 @@ public final class ItemGroupUserBinding implements ViewBinding {
       id = R.id.reduce_time_tv;
       // reduce_time_tv must be a CodeCountTextView, while reduce_time_tv2 is only cast to
       // TextView; a plain TextView at this id throws ClassCastException.
-      CodeCountTextView reduceTimeTv = (CodeCountTextView) ViewBindings.findChildViewById(rootView, id);
+      CodeCountTextView reduceTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (reduceTimeTv == null) {
         break missingId;
       }
 
       id = R.id.reduce_time_tv2;
-      TextView reduceTimeTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reduceTimeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (reduceTimeTv2 == null) {
         break missingId;
       }
 
       id = R.id.user_recyclerview;
-      RecyclerView userRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView userRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.user_recyclerview2;
-      RecyclerView userRecyclerview2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView userRecyclerview2 = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerview2 == null) {
         break missingId;
       }

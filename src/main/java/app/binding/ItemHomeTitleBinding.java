@@ -60,7 +60,7 @@ public final class ItemHomeTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_home_img;
-      ImageView itemHomeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemHomeImg = ViewBindings.findChildViewById(rootView, id);
       if (itemHomeImg == null) {
         break missingId;
       }

@@ -109,61 +109,61 @@ public final class ItemMallShopBinding implements ViewBinding {
     // reported when several are missing.
     missingId: {
       id = R.id.coupon_recycler_view;
-      RecyclerView couponRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView couponRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (couponRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.good_extra_tv;
-      TextView goodExtraTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodExtraTv = ViewBindings.findChildViewById(rootView, id);
       if (goodExtraTv == null) {
         break missingId;
       }
 
       id = R.id.goods_img;
-      RoundedImageView goodsImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView goodsImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsImg == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goods_price;
-      TextView goodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.goods_price_rmb;
-      TextView goodsPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.goods_sales_num_tv;
-      TextView goodsSalesNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsSalesNumTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsSalesNumTv == null) {
         break missingId;
       }
 
       id = R.id.pick_goods_price;
-      TextView pickGoodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (pickGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.product_logo;
-      ImageView productLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView productLogo = ViewBindings.findChildViewById(rootView, id);
       if (productLogo == null) {
         break missingId;
       }

@@ -77,13 +77,13 @@ public final class ItemMoreExpressBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.more_express_count;
-      TextView moreExpressCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView moreExpressCount = ViewBindings.findChildViewById(rootView, id);
       if (moreExpressCount == null) {
         break missingId;
       }
 
       id = R.id.more_express_name;
-      TextView moreExpressName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView moreExpressName = ViewBindings.findChildViewById(rootView, id);
       if (moreExpressName == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemMoreExpressBinding implements ViewBinding {
       // recycler_view is also used in other layouts. The search is limited to this root's
       // descendants, so there is no clash between them.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class ItemShopHotBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.mirorex.jalsaren.common.R.id.shop_hot_img;
-      ImageView shopHotImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView shopHotImg = ViewBindings.findChildViewById(rootView, id);
       if (shopHotImg == null) {
         break missingId;
       }
 
       id = com.mirorex.jalsaren.common.R.id.shop_hot_item_recycler_view;
-      RecyclerView shopHotItemRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView shopHotItemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shopHotItemRecyclerView == null) {
         break missingId;
       }

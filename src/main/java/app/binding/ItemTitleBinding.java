@@ -64,13 +64,13 @@ public final class ItemTitleBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so if both views are missing the error names classify_sort_img.
       id = R.id.classify_sort_img;
-      ImageView classifySortImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView classifySortImg = ViewBindings.findChildViewById(rootView, id);
       if (classifySortImg == null) {
         break missingId;
       }
 
       id = R.id.classify_sort_title;
-      TextView classifySortTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView classifySortTitle = ViewBindings.findChildViewById(rootView, id);
       if (classifySortTitle == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class NoDataLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.no_data_desc;
-      TextView noDataDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView noDataDesc = ViewBindings.findChildViewById(rootView, id);
       if (noDataDesc == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class NoDataLayoutBinding implements ViewBinding {
       // The field noDataImage is looked up under no_data_img, so the id and the field name differ
       // here.
       id = R.id.no_data_img;
-      ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage == null) {
         break missingId;
       }

@@ -101,25 +101,25 @@ public final class OrderDetailProductListBinding implements ViewBinding {
       id = R.id.order_item_account_ll;
       // A view under this id that is not a LinearLayout throws ClassCastException here instead of
       // being reported as missing.
-      LinearLayout orderItemAccountLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout orderItemAccountLl = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountLl == null) {
         break missingId;
       }
 
       id = R.id.order_item_account_price;
-      TextView orderItemAccountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemAccountPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountPrice == null) {
         break missingId;
       }
 
       id = R.id.order_item_account_rmb;
-      TextView orderItemAccountRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemAccountRmb = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountRmb == null) {
         break missingId;
       }
 
       id = R.id.order_item_account_status;
-      TextView orderItemAccountStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemAccountStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAccountStatus == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class OrderDetailProductListBinding implements ViewBinding {
       // Field names mirror the resource ids, so renaming an id in the layout breaks this R.id
       // reference at compile time until the field changes with it.
       id = R.id.order_item_auctual_price;
-      TextView orderItemAuctualPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemAuctualPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPrice == null) {
         break missingId;
       }
 
       id = R.id.order_item_auctual_price_ll;
-      LinearLayout orderItemAuctualPriceLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout orderItemAuctualPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceLl == null) {
         break missingId;
       }
 
       id = R.id.order_item_auctual_price_rmb;
-      TextView orderItemAuctualPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemAuctualPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.order_item_auctual_price_status;
-      TextView orderItemAuctualPriceStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemAuctualPriceStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAuctualPriceStatus == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class OrderDetailProductListBinding implements ViewBinding {
       // recycler_view is looked up last, so it is reported only when every earlier view is
       // present.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -105,19 +105,19 @@ public final class OrderProductItemBinding implements ViewBinding {
       id = R.id.coupon_recycler_view;
       // coupon_recycler_view is checked first, so it is the id reported when a layout lacks it
       // along with later views.
-      RecyclerView couponRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView couponRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (couponRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.order_item_desc;
-      TextView orderItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (orderItemDesc == null) {
         break missingId;
       }
@@ -125,37 +125,37 @@ public final class OrderProductItemBinding implements ViewBinding {
       id = R.id.order_item_img;
       // A view under order_item_img that is not a RoundedImageView fails this cast with
       // ClassCastException before any null check.
-      RoundedImageView orderItemImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView orderItemImg = ViewBindings.findChildViewById(rootView, id);
       if (orderItemImg == null) {
         break missingId;
       }
 
       id = R.id.order_item_name;
-      TextView orderItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemName = ViewBindings.findChildViewById(rootView, id);
       if (orderItemName == null) {
         break missingId;
       }
 
       id = R.id.order_item_nums;
-      TextView orderItemNums = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemNums = ViewBindings.findChildViewById(rootView, id);
       if (orderItemNums == null) {
         break missingId;
       }
 
       id = R.id.order_item_price;
-      TextView orderItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderItemPrice == null) {
         break missingId;
       }
 
       id = R.id.order_item_spec;
-      TextView orderItemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemSpec = ViewBindings.findChildViewById(rootView, id);
       if (orderItemSpec == null) {
         break missingId;
       }
 
       id = R.id.print_btn;
-      TextView printBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView printBtn = ViewBindings.findChildViewById(rootView, id);
       if (printBtn == null) {
         break missingId;
       }

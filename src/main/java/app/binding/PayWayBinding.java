@@ -91,7 +91,7 @@ public final class PayWayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_pay_way;
-      RelativeLayout itemPayWay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout itemPayWay = ViewBindings.findChildViewById(rootView, id);
       if (itemPayWay == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class PayWayBinding implements ViewBinding {
 
       // Lookups run in this fixed order; when several ids are absent, only the first is reported.
       id = R.id.pay_way_check_iv;
-      ImageView payWayCheckIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView payWayCheckIv = ViewBindings.findChildViewById(rootView, id);
       if (payWayCheckIv == null) {
         break missingId;
       }
 
       id = R.id.pay_way_desc;
-      TextView payWayDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView payWayDesc = ViewBindings.findChildViewById(rootView, id);
       if (payWayDesc == null) {
         break missingId;
       }
 
       id = R.id.pay_way_desc_help;
-      ImageView payWayDescHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView payWayDescHelp = ViewBindings.findChildViewById(rootView, id);
       if (payWayDescHelp == null) {
         break missingId;
       }
 
       id = R.id.pay_way_desc_ll;
-      RelativeLayout payWayDescLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout payWayDescLl = ViewBindings.findChildViewById(rootView, id);
       if (payWayDescLl == null) {
         break missingId;
       }
 
       id = R.id.pay_way_logo;
-      ImageView payWayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView payWayLogo = ViewBindings.findChildViewById(rootView, id);
       if (payWayLogo == null) {
         break missingId;
       }
 
       id = R.id.pay_way_name;
-      TextView payWayName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView payWayName = ViewBindings.findChildViewById(rootView, id);
       if (payWayName == null) {
         break missingId;
       }

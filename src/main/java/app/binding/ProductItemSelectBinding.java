@@ -103,55 +103,55 @@ public final class ProductItemSelectBinding implements ViewBinding {
       // Lookups run in this order, so when several ids are absent only the first is named. If
       // everything is missing, that is goods_price_ll.
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.order_item_desc;
-      TextView orderItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (orderItemDesc == null) {
         break missingId;
       }
 
       id = R.id.order_item_img;
-      RoundedImageView orderItemImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView orderItemImg = ViewBindings.findChildViewById(rootView, id);
       if (orderItemImg == null) {
         break missingId;
       }
 
       id = R.id.order_item_name;
-      TextView orderItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemName = ViewBindings.findChildViewById(rootView, id);
       if (orderItemName == null) {
         break missingId;
       }
 
       id = R.id.order_item_nums;
-      TextView orderItemNums = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemNums = ViewBindings.findChildViewById(rootView, id);
       if (orderItemNums == null) {
         break missingId;
       }
 
       id = R.id.order_item_pay_status;
-      TextView orderItemPayStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderItemPayStatus == null) {
         break missingId;
       }
 
       id = R.id.order_item_price;
-      TextView orderItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderItemPrice == null) {
         break missingId;
       }
 
       id = R.id.order_item_price_rmb;
-      TextView orderItemPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (orderItemPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.order_item_spec;
-      TextView orderItemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderItemSpec = ViewBindings.findChildViewById(rootView, id);
       if (orderItemSpec == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ProviderAfterSaleDetailStatusBinding implements ViewBinding {
       // status_desc is checked before status_name. If both are absent, only status_desc appears in
       // the message.
       id = R.id.status_desc;
-      TextView statusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusDesc = ViewBindings.findChildViewById(rootView, id);
       if (statusDesc == null) {
         break missingId;
       }
 
       id = R.id.status_name;
-      TextView statusName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusName = ViewBindings.findChildViewById(rootView, id);
       if (statusName == null) {
         break missingId;
       }

@@ -123,19 +123,19 @@ public final class ProviderAfterSaleReturnGoodsInfoBinding implements ViewBindin
     // is missing.
     missingId: {
       id = R.id.after_sale_item_name;
-      TextView afterSaleItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterSaleItemName = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleItemName == null) {
         break missingId;
       }
 
       id = R.id.after_sale_return_goods_type;
-      TextView afterSaleReturnGoodsType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterSaleReturnGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleReturnGoodsType == null) {
         break missingId;
       }
 
       id = R.id.express_address;
-      TextView expressAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressAddress = ViewBindings.findChildViewById(rootView, id);
       if (expressAddress == null) {
         break missingId;
       }
@@ -143,61 +143,61 @@ public final class ProviderAfterSaleReturnGoodsInfoBinding implements ViewBindin
       id = R.id.express_address_et;
       // The unchecked cast means a view with this id of another class throws ClassCastException,
       // not the missing-view error. The same applies to express_no_tv.
-      NoEmojiEditText expressAddressEt = (NoEmojiEditText) ViewBindings.findChildViewById(rootView, id);
+      NoEmojiEditText expressAddressEt = ViewBindings.findChildViewById(rootView, id);
       if (expressAddressEt == null) {
         break missingId;
       }
 
       id = R.id.express_company;
-      TextView expressCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressCompany = ViewBindings.findChildViewById(rootView, id);
       if (expressCompany == null) {
         break missingId;
       }
 
       id = R.id.express_company_arrow;
-      ImageView expressCompanyArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView expressCompanyArrow = ViewBindings.findChildViewById(rootView, id);
       if (expressCompanyArrow == null) {
         break missingId;
       }
 
       id = R.id.express_company_ll;
-      RelativeLayout expressCompanyLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout expressCompanyLl = ViewBindings.findChildViewById(rootView, id);
       if (expressCompanyLl == null) {
         break missingId;
       }
 
       id = R.id.express_company_tv;
-      TextView expressCompanyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressCompanyTv = ViewBindings.findChildViewById(rootView, id);
       if (expressCompanyTv == null) {
         break missingId;
       }
 
       id = R.id.express_mailling_address;
-      TextView expressMaillingAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressMaillingAddress = ViewBindings.findChildViewById(rootView, id);
       if (expressMaillingAddress == null) {
         break missingId;
       }
 
       id = R.id.express_mailling_address_tv;
-      TextView expressMaillingAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressMaillingAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (expressMaillingAddressTv == null) {
         break missingId;
       }
 
       id = R.id.express_mailling_btn;
-      TextView expressMaillingBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressMaillingBtn = ViewBindings.findChildViewById(rootView, id);
       if (expressMaillingBtn == null) {
         break missingId;
       }
 
       id = R.id.express_no;
-      TextView expressNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView expressNo = ViewBindings.findChildViewById(rootView, id);
       if (expressNo == null) {
         break missingId;
       }
 
       id = R.id.express_no_tv;
-      NoEmojiEditText expressNoTv = (NoEmojiEditText) ViewBindings.findChildViewById(rootView, id);
+      NoEmojiEditText expressNoTv = ViewBindings.findChildViewById(rootView, id);
       if (expressNoTv == null) {
         break missingId;
       }

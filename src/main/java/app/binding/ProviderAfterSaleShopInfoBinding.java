@@ -110,55 +110,55 @@ public final class ProviderAfterSaleShopInfoBinding implements ViewBinding {
     // that id. Because lookups run in the order listed, the first missing child is the one named.
     missingId: {
       id = R.id.after_apply_time;
-      TextView afterApplyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (afterApplyTime == null) {
         break missingId;
       }
 
       id = R.id.after_apply_time_tv;
-      TextView afterApplyTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterApplyTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (afterApplyTimeTv == null) {
         break missingId;
       }
 
       id = R.id.after_refund_amount;
-      TextView afterRefundAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (afterRefundAmount == null) {
         break missingId;
       }
 
       id = R.id.after_refund_amount_ll;
-      RelativeLayout afterRefundAmountLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout afterRefundAmountLl = ViewBindings.findChildViewById(rootView, id);
       if (afterRefundAmountLl == null) {
         break missingId;
       }
 
       id = R.id.after_refund_amount_tv;
-      TextView afterRefundAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterRefundAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (afterRefundAmountTv == null) {
         break missingId;
       }
 
       id = R.id.after_sale_content;
-      TextView afterSaleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterSaleContent = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleContent == null) {
         break missingId;
       }
 
       id = R.id.after_sale_item_name;
-      TextView afterSaleItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterSaleItemName = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleItemName == null) {
         break missingId;
       }
 
       id = R.id.after_sale_type;
-      TextView afterSaleType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterSaleType = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleType == null) {
         break missingId;
       }
 
       id = R.id.after_sale_type_tv;
-      TextView afterSaleTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterSaleTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleTypeTv == null) {
         break missingId;
       }
@@ -166,13 +166,13 @@ public final class ProviderAfterSaleShopInfoBinding implements ViewBinding {
       // This layout has two separate lists, recycler_view and shop_recycler_view. Each is looked
       // up by its own id, so neither stands in for the other.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.shop_recycler_view;
-      RecyclerView shopRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView shopRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shopRecyclerView == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class ProviderConfirmPreAmountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_detail_btn;
-      TextView orderDetailBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderDetailBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailBtn == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ProviderConfirmPreAmountBinding implements ViewBinding {
       id = R.id.order_remark_ll;
       // order_remark_ll must be a RelativeLayout. Any other type fails with ClassCastException
       // rather than the missing-view error.
-      RelativeLayout orderRemarkLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout orderRemarkLl = ViewBindings.findChildViewById(rootView, id);
       if (orderRemarkLl == null) {
         break missingId;
       }
 
       id = R.id.pre_amount;
-      TextView preAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView preAmount = ViewBindings.findChildViewById(rootView, id);
       if (preAmount == null) {
         break missingId;
       }
 
       id = R.id.pre_amount_price;
-      TextView preAmountPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView preAmountPrice = ViewBindings.findChildViewById(rootView, id);
       if (preAmountPrice == null) {
         break missingId;
       }

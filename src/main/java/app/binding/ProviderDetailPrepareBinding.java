@@ -90,37 +90,37 @@ public final class ProviderDetailPrepareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.prepare_end_desc;
-      TextView prepareEndDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView prepareEndDesc = ViewBindings.findChildViewById(rootView, id);
       if (prepareEndDesc == null) {
         break missingId;
       }
 
       id = R.id.prepare_end_img;
-      ImageView prepareEndImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView prepareEndImg = ViewBindings.findChildViewById(rootView, id);
       if (prepareEndImg == null) {
         break missingId;
       }
 
       id = R.id.prepare_end_title;
-      TextView prepareEndTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView prepareEndTitle = ViewBindings.findChildViewById(rootView, id);
       if (prepareEndTitle == null) {
         break missingId;
       }
 
       id = R.id.prepare_start_desc;
-      TextView prepareStartDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView prepareStartDesc = ViewBindings.findChildViewById(rootView, id);
       if (prepareStartDesc == null) {
         break missingId;
       }
 
       id = R.id.prepare_start_img;
-      ImageView prepareStartImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView prepareStartImg = ViewBindings.findChildViewById(rootView, id);
       if (prepareStartImg == null) {
         break missingId;
       }
 
       id = R.id.prepare_start_title;
-      TextView prepareStartTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView prepareStartTitle = ViewBindings.findChildViewById(rootView, id);
       if (prepareStartTitle == null) {
         break missingId;
       }

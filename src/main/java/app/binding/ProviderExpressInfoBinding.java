@@ -64,7 +64,7 @@ public final class ProviderExpressInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.express_rv;
-      RecyclerView expressRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView expressRv = ViewBindings.findChildViewById(rootView, id);
       if (expressRv == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ProviderExpressInfoBinding implements ViewBinding {
       id = R.id.no_data_layout;
       // A view with this id but of another class throws ClassCastException here, before the
       // missing-view path is reached.
-      NoDataLayout noDataLayout = (NoDataLayout) ViewBindings.findChildViewById(rootView, id);
+      NoDataLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }

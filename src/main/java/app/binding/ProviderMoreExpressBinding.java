@@ -76,25 +76,25 @@ public final class ProviderMoreExpressBinding implements ViewBinding {
       // Lookup order sets which id is reported. If both more_express_desc and recycler_view are
       // missing, the error names more_express_desc.
       id = R.id.more_express_desc;
-      TextView moreExpressDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView moreExpressDesc = ViewBindings.findChildViewById(rootView, id);
       if (moreExpressDesc == null) {
         break missingId;
       }
 
       id = R.id.more_express_title;
-      TextView moreExpressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView moreExpressTitle = ViewBindings.findChildViewById(rootView, id);
       if (moreExpressTitle == null) {
         break missingId;
       }
 
       id = R.id.open_express_iv;
-      ImageView openExpressIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView openExpressIv = ViewBindings.findChildViewById(rootView, id);
       if (openExpressIv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -153,19 +153,19 @@ public final class ProviderOrderConfirmConsumeBinding implements ViewBinding {
       id = R.id.consume_duct_amount_tv;
       // Checks run in field order, so when several views are absent only the first in this order
       // is reported.
-      TextView consumeDuctAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView consumeDuctAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (consumeDuctAmountTv == null) {
         break missingId;
       }
 
       id = R.id.consume_pay_amount_tv;
-      TextView consumePayAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView consumePayAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (consumePayAmountTv == null) {
         break missingId;
       }
 
       id = R.id.coupon_recycler_view;
-      RecyclerView couponRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView couponRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (couponRecyclerView == null) {
         break missingId;
       }
@@ -179,91 +179,91 @@ public final class ProviderOrderConfirmConsumeBinding implements ViewBinding {
       }
 
       id = R.id.pay_amount_ll;
-      LinearLayout payAmountLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout payAmountLl = ViewBindings.findChildViewById(rootView, id);
       if (payAmountLl == null) {
         break missingId;
       }
 
       id = R.id.product_active_amount_tv;
-      TextView productActiveAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productActiveAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (productActiveAmountTv == null) {
         break missingId;
       }
 
       id = R.id.product_active_arrow_iv;
-      ImageView productActiveArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView productActiveArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (productActiveArrowIv == null) {
         break missingId;
       }
 
       id = R.id.product_amount;
-      TextView productAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productAmount = ViewBindings.findChildViewById(rootView, id);
       if (productAmount == null) {
         break missingId;
       }
 
       id = R.id.product_amount_tv;
-      TextView productAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (productAmountTv == null) {
         break missingId;
       }
 
       id = R.id.product_coupon_amount_tv;
-      TextView productCouponAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productCouponAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (productCouponAmountTv == null) {
         break missingId;
       }
 
       id = R.id.product_coupon_arrow_iv;
-      ImageView productCouponArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView productCouponArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (productCouponArrowIv == null) {
         break missingId;
       }
 
       id = R.id.product_freight_tv;
-      TextView productFreightTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productFreightTv = ViewBindings.findChildViewById(rootView, id);
       if (productFreightTv == null) {
         break missingId;
       }
 
       id = R.id.product_integral_arrow_iv;
-      ImageView productIntegralArrowIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView productIntegralArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (productIntegralArrowIv == null) {
         break missingId;
       }
 
       id = R.id.product_integral_tv;
-      TextView productIntegralTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView productIntegralTv = ViewBindings.findChildViewById(rootView, id);
       if (productIntegralTv == null) {
         break missingId;
       }
 
       id = R.id.shop_active1_info;
-      TextView shopActive1Info = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shopActive1Info = ViewBindings.findChildViewById(rootView, id);
       if (shopActive1Info == null) {
         break missingId;
       }
 
       id = R.id.shop_active1_info_ll;
-      RelativeLayout shopActive1InfoLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout shopActive1InfoLl = ViewBindings.findChildViewById(rootView, id);
       if (shopActive1InfoLl == null) {
         break missingId;
       }
 
       id = R.id.shop_coupon_info1;
-      TextView shopCouponInfo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shopCouponInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (shopCouponInfo1 == null) {
         break missingId;
       }
 
       id = R.id.shop_coupon_info1_tv;
-      TextView shopCouponInfo1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shopCouponInfo1Tv = ViewBindings.findChildViewById(rootView, id);
       if (shopCouponInfo1Tv == null) {
         break missingId;
       }
 
       id = R.id.shop_coupon_info_ll;
-      RelativeLayout shopCouponInfoLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout shopCouponInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (shopCouponInfoLl == null) {
         break missingId;
       }

@@ -118,13 +118,13 @@ public final class ProviderOrderConfirmPayTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_account_amount;
-      TextView orderAccountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderAccountAmount = ViewBindings.findChildViewById(rootView, id);
       if (orderAccountAmount == null) {
         break missingId;
       }
 
       id = R.id.order_account_amount_iv;
-      ImageView orderAccountAmountIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView orderAccountAmountIv = ViewBindings.findChildViewById(rootView, id);
       if (orderAccountAmountIv == null) {
         break missingId;
       }
@@ -132,49 +132,49 @@ public final class ProviderOrderConfirmPayTypeBinding implements ViewBinding {
       // Resource ids are case-sensitive. The _Ll suffix here must match the layout exactly;
       // order_account_amount_ll would be a different id.
       id = R.id.order_account_amount_Ll;
-      RelativeLayout orderAccountAmountLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout orderAccountAmountLl = ViewBindings.findChildViewById(rootView, id);
       if (orderAccountAmountLl == null) {
         break missingId;
       }
 
       id = R.id.order_account_amount_tv;
-      TextView orderAccountAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderAccountAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (orderAccountAmountTv == null) {
         break missingId;
       }
 
       id = R.id.order_ali_pay;
-      TextView orderAliPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderAliPay = ViewBindings.findChildViewById(rootView, id);
       if (orderAliPay == null) {
         break missingId;
       }
 
       id = R.id.order_ali_pay_iv;
-      ImageView orderAliPayIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView orderAliPayIv = ViewBindings.findChildViewById(rootView, id);
       if (orderAliPayIv == null) {
         break missingId;
       }
 
       id = R.id.order_ali_pay_Ll;
-      RelativeLayout orderAliPayLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout orderAliPayLl = ViewBindings.findChildViewById(rootView, id);
       if (orderAliPayLl == null) {
         break missingId;
       }
 
       id = R.id.order_ali_pay_logo;
-      ImageView orderAliPayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView orderAliPayLogo = ViewBindings.findChildViewById(rootView, id);
       if (orderAliPayLogo == null) {
         break missingId;
       }
 
       id = R.id.order_wechat_iv;
-      ImageView orderWechatIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView orderWechatIv = ViewBindings.findChildViewById(rootView, id);
       if (orderWechatIv == null) {
         break missingId;
       }
 
       id = R.id.order_wechat_Ll;
-      RelativeLayout orderWechatLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout orderWechatLl = ViewBindings.findChildViewById(rootView, id);
       if (orderWechatLl == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class ProviderOrderConfirmPayTypeBinding implements ViewBinding {
       // TextView and the other a RelativeLayout. Renaming one to match the other makes both
       // lookups return the same view, and one cast then fails.
       id = R.id.order_wechat_ll;
-      TextView orderWechatLlText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderWechatLlText = ViewBindings.findChildViewById(rootView, id);
       if (orderWechatLlText == null) {
         break missingId;
       }
 
       id = R.id.order_wechat_pay_logo;
-      ImageView orderWechatPayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView orderWechatPayLogo = ViewBindings.findChildViewById(rootView, id);
       if (orderWechatPayLogo == null) {
         break missingId;
       }
 
       id = R.id.pay_type_title;
-      TextView payTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView payTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (payTypeTitle == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ProviderOrderDetailAddressBinding implements ViewBinding {
     // id. Lookups run in field order, so the first missing one wins.
     missingId: {
       id = R.id.address_phone_tip;
-      TextView addressPhoneTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressPhoneTip = ViewBindings.findChildViewById(rootView, id);
       if (addressPhoneTip == null) {
         break missingId;
       }
 
       id = R.id.address_user_address;
-      TextView addressUserAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressUserAddress = ViewBindings.findChildViewById(rootView, id);
       if (addressUserAddress == null) {
         break missingId;
       }
 
       id = R.id.address_user_name;
-      TextView addressUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressUserName = ViewBindings.findChildViewById(rootView, id);
       if (addressUserName == null) {
         break missingId;
       }
 
       id = R.id.address_user_phone;
-      TextView addressUserPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (addressUserPhone == null) {
         break missingId;
       }

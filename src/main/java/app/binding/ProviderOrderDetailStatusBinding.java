@@ -79,7 +79,7 @@ public final class ProviderOrderDetailStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrows;
-      ImageView arrows = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrows = ViewBindings.findChildViewById(rootView, id);
       if (arrows == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ProviderOrderDetailStatusBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.order_status_desc;
-      TextView orderStatusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderStatusDesc = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusDesc == null) {
         break missingId;
       }
 
       id = R.id.order_status_img;
-      ImageView orderStatusImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView orderStatusImg = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusImg == null) {
         break missingId;
       }
 
       id = R.id.order_status_title;
-      TextView orderStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTitle == null) {
         break missingId;
       }

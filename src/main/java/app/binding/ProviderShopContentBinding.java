@@ -61,7 +61,7 @@ public final class ProviderShopContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.mirorex.jalsaren.common.R.id.shop_content_img;
-      ImageView shopContentImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView shopContentImg = ViewBindings.findChildViewById(rootView, id);
       if (shopContentImg == null) {
         break missingId;
       }

@@ -203,115 +203,115 @@ public final class PublicTransferBinding implements ViewBinding {
       // The order of these lookups decides which id is reported when several are absent. Only the
       // first missing one is named.
       id = R.id.account_bank_name;
-      TextView accountBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountBankName = ViewBindings.findChildViewById(rootView, id);
       if (accountBankName == null) {
         break missingId;
       }
 
       id = R.id.account_bank_name_copy_tv;
-      TextView accountBankNameCopyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountBankNameCopyTv = ViewBindings.findChildViewById(rootView, id);
       if (accountBankNameCopyTv == null) {
         break missingId;
       }
 
       id = R.id.account_bank_name_tv;
-      TextView accountBankNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountBankNameTv = ViewBindings.findChildViewById(rootView, id);
       if (accountBankNameTv == null) {
         break missingId;
       }
 
       id = R.id.account_name;
-      TextView accountName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountName = ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
       id = R.id.account_name_copy_tv;
-      TextView accountNameCopyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountNameCopyTv = ViewBindings.findChildViewById(rootView, id);
       if (accountNameCopyTv == null) {
         break missingId;
       }
 
       id = R.id.account_name_tv;
-      TextView accountNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountNameTv = ViewBindings.findChildViewById(rootView, id);
       if (accountNameTv == null) {
         break missingId;
       }
 
       id = R.id.account_no;
-      TextView accountNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountNo = ViewBindings.findChildViewById(rootView, id);
       if (accountNo == null) {
         break missingId;
       }
 
       id = R.id.account_no_copy_tv;
-      TextView accountNoCopyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountNoCopyTv = ViewBindings.findChildViewById(rootView, id);
       if (accountNoCopyTv == null) {
         break missingId;
       }
 
       id = R.id.account_no_tv;
-      TextView accountNoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountNoTv = ViewBindings.findChildViewById(rootView, id);
       if (accountNoTv == null) {
         break missingId;
       }
 
       id = R.id.confirm_transfer_tv;
-      TextView confirmTransferTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmTransferTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTransferTv == null) {
         break missingId;
       }
 
       id = R.id.pay_amount;
-      TextView payAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView payAmount = ViewBindings.findChildViewById(rootView, id);
       if (payAmount == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_ll;
-      RelativeLayout payAmountLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout payAmountLl = ViewBindings.findChildViewById(rootView, id);
       if (payAmountLl == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_time;
-      TextView payAmountTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView payAmountTime = ViewBindings.findChildViewById(rootView, id);
       if (payAmountTime == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_time_iv;
-      ImageView payAmountTimeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView payAmountTimeIv = ViewBindings.findChildViewById(rootView, id);
       if (payAmountTimeIv == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_time_ll;
-      RelativeLayout payAmountTimeLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout payAmountTimeLl = ViewBindings.findChildViewById(rootView, id);
       if (payAmountTimeLl == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_time_tv;
-      TextView payAmountTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView payAmountTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (payAmountTimeTv == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_tv;
-      EditText payAmountTv = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText payAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (payAmountTv == null) {
         break missingId;
       }
 
       id = R.id.pay_user;
-      TextView payUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView payUser = ViewBindings.findChildViewById(rootView, id);
       if (payUser == null) {
         break missingId;
       }
 
       id = R.id.pay_user_ll;
-      RelativeLayout payUserLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout payUserLl = ViewBindings.findChildViewById(rootView, id);
       if (payUserLl == null) {
         break missingId;
       }
@@ -319,7 +319,7 @@ public final class PublicTransferBinding implements ViewBinding {
       id = R.id.pay_user_tv;
       // pay_user_tv must be a NoEmojiEditText or a subclass of it. A plain EditText under this id
       // fails the cast.
-      NoEmojiEditText payUserTv = (NoEmojiEditText) ViewBindings.findChildViewById(rootView, id);
+      NoEmojiEditText payUserTv = ViewBindings.findChildViewById(rootView, id);
       if (payUserTv == null) {
         break missingId;
       }
@@ -333,25 +333,25 @@ public final class PublicTransferBinding implements ViewBinding {
       }
 
       id = R.id.tip_content_tv;
-      TextView tipContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipContentTv = ViewBindings.findChildViewById(rootView, id);
       if (tipContentTv == null) {
         break missingId;
       }
 
       id = R.id.tip_dangerous_content_tv;
-      TextView tipDangerousContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipDangerousContentTv = ViewBindings.findChildViewById(rootView, id);
       if (tipDangerousContentTv == null) {
         break missingId;
       }
 
       id = R.id.tip_dangerous_tv;
-      TextView tipDangerousTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipDangerousTv = ViewBindings.findChildViewById(rootView, id);
       if (tipDangerousTv == null) {
         break missingId;
       }
 
       id = R.id.tip_tv;
-      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
@@ -359,19 +359,19 @@ public final class PublicTransferBinding implements ViewBinding {
       id = R.id.titlebar;
       // This is com.hjq.bar.TitleBar. The layout must use that class under titlebar for the cast
       // to succeed.
-      TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.upload_credentials;
-      TextView uploadCredentials = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView uploadCredentials = ViewBindings.findChildViewById(rootView, id);
       if (uploadCredentials == null) {
         break missingId;
       }
 
       id = R.id.upload_credentials_iv;
-      ImageView uploadCredentialsIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView uploadCredentialsIv = ViewBindings.findChildViewById(rootView, id);
       if (uploadCredentialsIv == null) {
         break missingId;
       }

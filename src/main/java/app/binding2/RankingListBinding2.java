@@ -73,19 +73,19 @@ public final class RankingListBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_img;
-      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sort_recycler_view;
-      RecyclerView sortRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView sortRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sortRecyclerView == null) {
         break missingId;
       }

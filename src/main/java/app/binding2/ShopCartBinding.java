@@ -151,13 +151,13 @@ public final class ShopCartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_price_ll;
-      RelativeLayout bottomPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bottomPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (bottomPriceLl == null) {
         break missingId;
       }
 
       id = R.id.car_total_price;
-      TextView carTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView carTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (carTotalPrice == null) {
         break missingId;
       }
@@ -165,67 +165,67 @@ public final class ShopCartBinding implements ViewBinding {
       id = R.id.cart_all_cb;
       // cart_all_cb is looked up as an ImageView. The layout must keep an ImageView or a subclass
       // under this id, or the cast fails.
-      ImageView cartAllCb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cartAllCb = ViewBindings.findChildViewById(rootView, id);
       if (cartAllCb == null) {
         break missingId;
       }
 
       id = R.id.cart_all_cb_txt;
-      TextView cartAllCbTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cartAllCbTxt = ViewBindings.findChildViewById(rootView, id);
       if (cartAllCbTxt == null) {
         break missingId;
       }
 
       id = R.id.cart_all_heji;
-      TextView cartAllHeji = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cartAllHeji = ViewBindings.findChildViewById(rootView, id);
       if (cartAllHeji == null) {
         break missingId;
       }
 
       id = R.id.cart_no_data_tip;
-      TextView cartNoDataTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cartNoDataTip = ViewBindings.findChildViewById(rootView, id);
       if (cartNoDataTip == null) {
         break missingId;
       }
 
       id = R.id.cart_recycler_view;
-      RecyclerView cartRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView cartRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cartRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.comfirm_tv;
-      TextView comfirmTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView comfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (comfirmTv == null) {
         break missingId;
       }
 
       id = R.id.coupon_extra_recycler_view;
-      RecyclerView couponExtraRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView couponExtraRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (couponExtraRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      ImageView fab = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.goods_price_rmb;
-      TextView goodsPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -233,20 +233,20 @@ public final class ShopCartBinding implements ViewBinding {
       id = R.id.recycler_view;
       // The lookup returns the first view with this id below rootView. If the layout nests more
       // than one recycler_view, only the first is bound.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
       // The view under refreshView must be a SmartRefreshLayout or a subclass, or the cast fails.
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.shop_cart_content_ll;
-      LinearLayout shopCartContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shopCartContentLl = ViewBindings.findChildViewById(rootView, id);
       if (shopCartContentLl == null) {
         break missingId;
       }
@@ -261,7 +261,7 @@ public final class ShopCartBinding implements ViewBinding {
       id = R.id.titlebar;
       // This is com.loper7.layout.TitleBar, a different class from the TitleBar in
       // PublicTransferBinding. A layout using another TitleBar class under this id fails the cast.
-      TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+      TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

@@ -51,12 +51,12 @@ public final class CreationHomeBinding implements ViewBinding {
     public static CreationHomeBinding bind(@NonNull View rootView) {
         int id = R.id.creation_frame_layout;
         do {
-        FrameLayout creationFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout creationFrameLayout = ViewBindings.findChildViewById(rootView, id);
         if (creationFrameLayout == null) {
             break;
         }
         id = R.id.titlebar;
-        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+        TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
         if (titleBar == null) {
             break;
         }

@@ -51,12 +51,12 @@ public final class DynamicActivityBinding implements ViewBinding {
     public static DynamicActivityBinding bind(@NonNull View rootView) {
         int id = R.id.dynamic_frame_layout;
         do {
-        FrameLayout dynamicFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout dynamicFrameLayout = ViewBindings.findChildViewById(rootView, id);
         if (dynamicFrameLayout == null) {
             break;
         }
         id = R.id.titlebar;
-        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+        TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
         if (titleBar == null) {
             break;
         }

@@ -76,19 +76,19 @@ public final class FragmentDynamicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.favourite_rv;
-      RecyclerView favouriteRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView favouriteRv = ViewBindings.findChildViewById(rootView, id);
       if (favouriteRv == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      NoDataLayout noDataLayout = (NoDataLayout) ViewBindings.findChildViewById(rootView, id);
+      NoDataLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }

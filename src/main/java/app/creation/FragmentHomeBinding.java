@@ -114,61 +114,61 @@ public final class FragmentHomeBinding implements ViewBinding {
     // absent, only the earliest in this order is reported.
     missingId: {
       id = R.id.beian_img;
-      ImageView beianImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView beianImg = ViewBindings.findChildViewById(rootView, id);
       if (beianImg == null) {
         break missingId;
       }
 
       id = R.id.beian_tv;
-      TextView beianTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView beianTv = ViewBindings.findChildViewById(rootView, id);
       if (beianTv == null) {
         break missingId;
       }
 
       id = R.id.bottom_info_ll;
-      LinearLayout bottomInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bottomInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoLl == null) {
         break missingId;
       }
 
       id = R.id.frame_fragment;
-      FrameLayout frameFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameFragment = ViewBindings.findChildViewById(rootView, id);
       if (frameFragment == null) {
         break missingId;
       }
 
       id = R.id.head_layout;
-      LinearLayout headLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.home_head_left_img;
-      ImageView homeHeadLeftImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView homeHeadLeftImg = ViewBindings.findChildViewById(rootView, id);
       if (homeHeadLeftImg == null) {
         break missingId;
       }
 
       id = R.id.home_head_mall_img;
-      ImageView homeHeadMallImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView homeHeadMallImg = ViewBindings.findChildViewById(rootView, id);
       if (homeHeadMallImg == null) {
         break missingId;
       }
 
       id = R.id.jing_beian_img;
-      ImageView jingBeianImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView jingBeianImg = ViewBindings.findChildViewById(rootView, id);
       if (jingBeianImg == null) {
         break missingId;
       }
 
       id = R.id.jing_beian_tv;
-      TextView jingBeianTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView jingBeianTv = ViewBindings.findChildViewById(rootView, id);
       if (jingBeianTv == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

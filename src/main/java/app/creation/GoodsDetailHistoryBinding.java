@@ -76,19 +76,19 @@ public final class GoodsDetailHistoryBinding implements ViewBinding {
       id = R.id.detail_rv;
       // The view under detail_rv must be a CustomRecyclerView or a subclass, or the cast throws
       // ClassCastException.
-      CustomRecyclerView detailRv = (CustomRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      CustomRecyclerView detailRv = ViewBindings.findChildViewById(rootView, id);
       if (detailRv == null) {
         break missingId;
       }
 
       id = R.id.good_paipin_detail_desc_ll;
-      LinearLayout goodPaipinDetailDescLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout goodPaipinDetailDescLl = ViewBindings.findChildViewById(rootView, id);
       if (goodPaipinDetailDescLl == null) {
         break missingId;
       }
 
       id = R.id.goods_name_tv;
-      TextView goodsNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsNameTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsNameTv == null) {
         break missingId;
       }

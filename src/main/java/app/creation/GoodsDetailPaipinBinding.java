@@ -64,13 +64,13 @@ public final class GoodsDetailPaipinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.good_detail_rv;
-      RecyclerView goodDetailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView goodDetailRv = ViewBindings.findChildViewById(rootView, id);
       if (goodDetailRv == null) {
         break missingId;
       }
 
       id = R.id.good_paipin_detail_ll;
-      LinearLayout goodPaipinDetailLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout goodPaipinDetailLl = ViewBindings.findChildViewById(rootView, id);
       if (goodPaipinDetailLl == null) {
         break missingId;
       }

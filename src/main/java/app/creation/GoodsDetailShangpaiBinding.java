@@ -77,19 +77,19 @@ public final class GoodsDetailShangpaiBinding implements ViewBinding {
       id = R.id.detail_rv;
       // Here detail_rv only has to be a RecyclerView, so a CustomRecyclerView under this id also
       // passes the cast.
-      RecyclerView detailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView detailRv = ViewBindings.findChildViewById(rootView, id);
       if (detailRv == null) {
         break missingId;
       }
 
       id = R.id.good_paipin_detail_desc_ll;
-      LinearLayout goodPaipinDetailDescLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout goodPaipinDetailDescLl = ViewBindings.findChildViewById(rootView, id);
       if (goodPaipinDetailDescLl == null) {
         break missingId;
       }
 
       id = R.id.good_paipin_detail_title;
-      TextView goodPaipinDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodPaipinDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodPaipinDetailTitle == null) {
         break missingId;
       }

@@ -170,49 +170,49 @@ public final class GoodsHeadShopDetailBinding implements ViewBinding {
     // missing id in that order is reported, and later ones are never checked.
     missingId: {
       id = R.id.favourite_sc;
-      TextView favouriteSc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView favouriteSc = ViewBindings.findChildViewById(rootView, id);
       if (favouriteSc == null) {
         break missingId;
       }
 
       id = R.id.favourite_sc_img;
-      ImageView favouriteScImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView favouriteScImg = ViewBindings.findChildViewById(rootView, id);
       if (favouriteScImg == null) {
         break missingId;
       }
 
       id = R.id.favourite_share_ll;
-      RelativeLayout favouriteShareLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout favouriteShareLl = ViewBindings.findChildViewById(rootView, id);
       if (favouriteShareLl == null) {
         break missingId;
       }
 
       id = R.id.good_favourite_sc_ll;
-      RelativeLayout goodFavouriteScLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodFavouriteScLl = ViewBindings.findChildViewById(rootView, id);
       if (goodFavouriteScLl == null) {
         break missingId;
       }
 
       id = R.id.good_share_img;
-      ImageView goodShareImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView goodShareImg = ViewBindings.findChildViewById(rootView, id);
       if (goodShareImg == null) {
         break missingId;
       }
 
       id = R.id.good_share_tv;
-      TextView goodShareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodShareTv = ViewBindings.findChildViewById(rootView, id);
       if (goodShareTv == null) {
         break missingId;
       }
 
       id = R.id.goods_back_time;
-      RelativeLayout goodsBackTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsBackTime = ViewBindings.findChildViewById(rootView, id);
       if (goodsBackTime == null) {
         break missingId;
       }
 
       id = R.id.goods_back_time_hint;
-      TextView goodsBackTimeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsBackTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (goodsBackTimeHint == null) {
         break missingId;
       }
@@ -220,91 +220,91 @@ public final class GoodsHeadShopDetailBinding implements ViewBinding {
       id = R.id.goods_back_time_tv;
       // The view under goods_back_time_tv must be a MainDownTimerView or a subclass. A plain
       // TextView under this id throws ClassCastException, not the missing-view error.
-      MainDownTimerView goodsBackTimeTv = (MainDownTimerView) ViewBindings.findChildViewById(rootView, id);
+      MainDownTimerView goodsBackTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsBackTimeTv == null) {
         break missingId;
       }
 
       id = R.id.goods_finish_hint;
-      TextView goodsFinishHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsFinishHint = ViewBindings.findChildViewById(rootView, id);
       if (goodsFinishHint == null) {
         break missingId;
       }
 
       id = R.id.goods_finish_time;
-      RelativeLayout goodsFinishTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsFinishTime = ViewBindings.findChildViewById(rootView, id);
       if (goodsFinishTime == null) {
         break missingId;
       }
 
       id = R.id.goods_finish_time_tv;
-      TextView goodsFinishTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsFinishTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsFinishTimeTv == null) {
         break missingId;
       }
 
       id = R.id.goods_img;
-      ImageView goodsImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView goodsImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsImg == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goods_price;
-      TextView goodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
       id = R.id.goods_price_ll;
-      RelativeLayout goodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceLl == null) {
         break missingId;
       }
 
       id = R.id.goods_price_rmb;
-      TextView goodsPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsPriceRmb = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceRmb == null) {
         break missingId;
       }
 
       id = R.id.goods_sz_img;
-      ImageView goodsSzImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView goodsSzImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsSzImg == null) {
         break missingId;
       }
 
       id = R.id.goods_sz_price;
-      TextView goodsSzPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsSzPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsSzPrice == null) {
         break missingId;
       }
 
       id = R.id.goods_sz_price_ll;
-      RelativeLayout goodsSzPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsSzPriceLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsSzPriceLl == null) {
         break missingId;
       }
 
       id = R.id.goods_tip_user_img;
-      ImageView goodsTipUserImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView goodsTipUserImg = ViewBindings.findChildViewById(rootView, id);
       if (goodsTipUserImg == null) {
         break missingId;
       }
 
       id = R.id.goods_tip_user_ll;
-      RelativeLayout goodsTipUserLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout goodsTipUserLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsTipUserLl == null) {
         break missingId;
       }
 
       id = R.id.goods_tip_user_tv;
-      TextView goodsTipUserTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView goodsTipUserTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsTipUserTv == null) {
         break missingId;
       }

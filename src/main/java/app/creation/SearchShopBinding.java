@@ -126,7 +126,7 @@ public final class SearchShopBinding implements ViewBinding {
     public static SearchShopBinding bind(@NonNull View rootView) {
         int id = R.id.good_rv;
         do {
-        RecyclerView goodRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView goodRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (goodRecyclerView == null) {
             break;
         }
@@ -134,97 +134,97 @@ public final class SearchShopBinding implements ViewBinding {
         LinearLayout headerLayout = (LinearLayout) rootView;
         // headerLayout needs no lookup, so this is the next id to check.
         id = R.id.no_data_layout;
-        NoDataLayout noDataLayout = (NoDataLayout) ViewBindings.findChildViewById(rootView, id);
+        NoDataLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
         if (noDataLayout == null) {
             break;
         }
         id = R.id.refreshView;
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+        SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (refreshLayout == null) {
             break;
         }
         id = R.id.search_category_content;
-        RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView categoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (categoryRecyclerView == null) {
             break;
         }
         id = R.id.search_et;
-        EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
         if (searchEditText == null) {
             break;
         }
         id = R.id.search_icon_img;
-        ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
         if (searchIcon == null) {
             break;
         }
         id = R.id.search_shop_back;
-        ImageView shopBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView shopBackButton = ViewBindings.findChildViewById(rootView, id);
         if (shopBackButton == null) {
             break;
         }
         id = R.id.search_shop_content;
-        LinearLayout shopContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout shopContent = ViewBindings.findChildViewById(rootView, id);
         if (shopContent == null) {
             break;
         }
         id = R.id.search_tab_content;
-        LinearLayout tabContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout tabContent = ViewBindings.findChildViewById(rootView, id);
         if (tabContent == null) {
             break;
         }
         id = R.id.search_tv;
-        TextView searchTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView searchTextView = ViewBindings.findChildViewById(rootView, id);
         if (searchTextView == null) {
             break;
         }
         id = R.id.sort_filter;
-        TextView sortFilterText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView sortFilterText = ViewBindings.findChildViewById(rootView, id);
         if (sortFilterText == null) {
             break;
         }
         id = R.id.sort_filter_iv;
-        ImageView sortFilterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView sortFilterIcon = ViewBindings.findChildViewById(rootView, id);
         if (sortFilterIcon == null) {
             break;
         }
         id = R.id.sort_filter_ll;
-        LinearLayout sortFilterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout sortFilterLayout = ViewBindings.findChildViewById(rootView, id);
         if (sortFilterLayout == null) {
             break;
         }
         id = R.id.sort_price;
-        TextView sortPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView sortPriceText = ViewBindings.findChildViewById(rootView, id);
         if (sortPriceText == null) {
             break;
         }
         id = R.id.sort_price_iv;
-        ImageView sortPriceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView sortPriceIcon = ViewBindings.findChildViewById(rootView, id);
         if (sortPriceIcon == null) {
             break;
         }
         id = R.id.sort_price_ll;
-        LinearLayout sortPriceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout sortPriceLayout = ViewBindings.findChildViewById(rootView, id);
         if (sortPriceLayout == null) {
             break;
         }
         id = R.id.sort_xl;
-        TextView sortSalesText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView sortSalesText = ViewBindings.findChildViewById(rootView, id);
         if (sortSalesText == null) {
             break;
         }
         id = R.id.sort_zh;
-        TextView sortCompositeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView sortCompositeText = ViewBindings.findChildViewById(rootView, id);
         if (sortCompositeText == null) {
             break;
         }
         id = R.id.sort_zh_iv;
-        ImageView sortCompositeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView sortCompositeIcon = ViewBindings.findChildViewById(rootView, id);
         if (sortCompositeIcon == null) {
             break;
         }
         id = R.id.sort_zh_ll;
-        LinearLayout sortCompositeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout sortCompositeLayout = ViewBindings.findChildViewById(rootView, id);
         if (sortCompositeLayout == null) {
             break;
         }

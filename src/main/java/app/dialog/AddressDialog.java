@@ -89,11 +89,11 @@ public class AddressDialog {
             bindView=new OnBindView<CustomDialog>(R.layout.dialog_address_view) {
                 @Override
                 public void onBind(CustomDialog dialog, View v) {
-                    ImageView closeView = (ImageView) v.findViewById(R.id.dialog_close_iv);
-                    TextView titleView = (TextView) v.findViewById(R.id.dialog_title_tv);
-                    TextView noDataView = (TextView) v.findViewById(R.id.dialog_no_data_desc);
-                    TextView otherView = (TextView) v.findViewById(R.id.choose_other_tv);
-                    TextView confirmView = (TextView) v.findViewById(R.id.choose_confirm_tv);
+                    ImageView closeView = v.findViewById(R.id.dialog_close_iv);
+                    TextView titleView = v.findViewById(R.id.dialog_title_tv);
+                    TextView noDataView = v.findViewById(R.id.dialog_no_data_desc);
+                    TextView otherView = v.findViewById(R.id.choose_other_tv);
+                    TextView confirmView = v.findViewById(R.id.choose_confirm_tv);
 
                     titleView.setText(title);
                     otherView.setOnClickListener(view -> {
@@ -108,7 +108,7 @@ public class AddressDialog {
                         onCloseClicked(dialog,view);
                     });
 
-                    RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+                    RecyclerView recyclerView = v.findViewById(R.id.recycler_view);
                     LinearLayoutManager layoutManager=new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false);
                     recyclerView.setLayoutManager(layoutManager);
                     // The adapter is created once and starts with the current selection

@@ -59,12 +59,12 @@ public class ClassifyDialog {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onBind(CustomDialog dialog, View v) {
-                    ImageView closeView = (ImageView) v.findViewById(R.id.dialog_close_iv);
+                    ImageView closeView = v.findViewById(R.id.dialog_close_iv);
                     // Unlike the delivery dialog, no default title is set here. The title only
                     // comes from show(), and only after a bind has created titleView.
-                    titleView = (TextView) v.findViewById(R.id.dialog_title_tv);
-                    TextView nextView = (TextView) v.findViewById(R.id.next_tv);
-                    RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+                    titleView = v.findViewById(R.id.dialog_title_tv);
+                    TextView nextView = v.findViewById(R.id.next_tv);
+                    RecyclerView recyclerView = v.findViewById(R.id.recycler_view);
                     closeView.setOnClickListener(view -> {
                         onCloseClicked(dialog,view);
                     });

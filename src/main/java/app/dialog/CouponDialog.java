@@ -59,12 +59,12 @@ public class CouponDialog {
         bindView = new OnBindView<CustomDialog>(R.layout.dialog_coupon_view) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView dialogTitleTv = (TextView) v.findViewById(R.id.dialog_title_tv);
+                TextView dialogTitleTv = v.findViewById(R.id.dialog_title_tv);
                 dialogTitleTv.setText("优惠券");
                 //标题取消
-                TextView confirmTv = (TextView) v.findViewById(R.id.dialog_close_tv);
-                ImageView closeIv = (ImageView) v.findViewById(R.id.dialog_close_iv);
-                emptyDescTv = (TextView) v.findViewById(R.id.dialog_no_data_desc);
+                TextView confirmTv = v.findViewById(R.id.dialog_close_tv);
+                ImageView closeIv = v.findViewById(R.id.dialog_close_iv);
+                emptyDescTv = v.findViewById(R.id.dialog_no_data_desc);
                 recyclerView = v.findViewById(R.id.dialog_coupon_rv);
                 confirmTv.setOnClickListener(v12 -> dialog.dismiss());
 

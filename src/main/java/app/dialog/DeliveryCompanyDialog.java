@@ -55,14 +55,14 @@ public class DeliveryCompanyDialog {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onBind(CustomDialog dialog, View v) {
-                    ImageView closeView = (ImageView) v.findViewById(R.id.dialog_close_iv);
-                    titleView = (TextView) v.findViewById(R.id.dialog_title_tv);
+                    ImageView closeView = v.findViewById(R.id.dialog_close_iv);
+                    titleView = v.findViewById(R.id.dialog_title_tv);
                     // The default title is set on every bind. A title passed to show() can only
                     // replace it once a bind has already created titleView.
                     titleView.setText("选择快递公司");
 
-                    TextView nextView = (TextView) v.findViewById(R.id.next_tv);
-                    RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+                    TextView nextView = v.findViewById(R.id.next_tv);
+                    RecyclerView recyclerView = v.findViewById(R.id.recycler_view);
                     closeView.setOnClickListener(view -> {
                         onCloseClicked(dialog,view);
                     });

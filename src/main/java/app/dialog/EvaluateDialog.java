@@ -76,19 +76,19 @@ public class EvaluateDialog {
             bindView=new OnBindView<CustomDialog>(R.layout.dialog_evaluate_view) {
                 @Override
                 public void onBind(CustomDialog dialog, View v) {
-                    ImageView closeView = (ImageView) v.findViewById(R.id.dialog_close_iv);
-                    ImageView shopImage = (ImageView) v.findViewById(R.id.evaluate_shop_img);
+                    ImageView closeView = v.findViewById(R.id.dialog_close_iv);
+                    ImageView shopImage = v.findViewById(R.id.evaluate_shop_img);
                     // The item must have a product SKU and an evaluate entry, because both are
                     // dereferenced here without null checks.
                     Glide.with(context).load(currentItem.getProductSku().getPic()).into(shopImage);
-                    TextView shopName = (TextView) v.findViewById(R.id.evaluate_shop_name);
+                    TextView shopName = v.findViewById(R.id.evaluate_shop_name);
                     shopName.setText(currentItem.getProductSku().getProductName());
-                    TextView spec = (TextView) v.findViewById(R.id.evaluate_spec);
+                    TextView spec = v.findViewById(R.id.evaluate_spec);
                     spec.setText(currentItem.getProductSku().getAttributeValues());
-                    TextView descripeRate = (TextView) v.findViewById(R.id.evaluate_good_rate);
+                    TextView descripeRate = v.findViewById(R.id.evaluate_good_rate);
                     descripeRate.setText(currentItem.getEvaluate().getRate());
 
-                    RecyclerView recyclerView= (RecyclerView) v.findViewById(R.id.recycler_view);
+                    RecyclerView recyclerView= v.findViewById(R.id.recycler_view);
 
                     // The adapter is rebuilt at each bind over the current evaluateItems list.
                     if(null==recyclerView.getLayoutManager()){

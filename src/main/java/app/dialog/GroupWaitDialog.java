@@ -94,10 +94,10 @@ public class GroupWaitDialog {
             bindView=new OnBindView<CustomDialog>(R.layout.dialog_group_user_wait_list) {
                 @Override
                 public void onBind(CustomDialog dialog, View v) {
-                    TextView confirmView = (TextView) v.findViewById(R.id.dialog_confirm_tv);
-                    userNameView = (TextView) v.findViewById(R.id.dialog_title_tv);
-                    groupTimeView= (TextView) v.findViewById(R.id.dialog_desc_tv);
-                    RecyclerView recyclerView= (RecyclerView) v.findViewById(R.id.user_recyclerview);
+                    TextView confirmView = v.findViewById(R.id.dialog_confirm_tv);
+                    userNameView = v.findViewById(R.id.dialog_title_tv);
+                    groupTimeView= v.findViewById(R.id.dialog_desc_tv);
+                    RecyclerView recyclerView= v.findViewById(R.id.user_recyclerview);
 
                     // This is called inside the bind because the view fields are only assigned
                     // here. The call in show() before the dialog opens only reaches views from an

@@ -90,7 +90,7 @@ public class PrintWifiDialog {
                 @SuppressLint("MissingPermission")
                 @Override
                 public void onBind(CustomDialog dialog, View v) {
-                    deviceNameTv = (TextView) v.findViewById(R.id.select_dev_name_tv);
+                    deviceNameTv = v.findViewById(R.id.select_dev_name_tv);
                     ImageView closeIv = v.findViewById(R.id.dialog_close_iv);
                     wifiNameEt = v.findViewById(R.id.wifi_name_et);
                     wifiPasswordEt = v.findViewById(R.id.wifi_password_et);

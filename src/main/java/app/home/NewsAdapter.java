@@ -27,7 +27,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, NewsItem item) {
-        ImageView newsImg = (ImageView) helper.getView(R.id.news_img);
+        ImageView newsImg = helper.getView(R.id.news_img);
         // Resizes on every bind; the image view must already have layout params.
         fitImageToScreen(newsImg);
         RequestOptions options = new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE);

@@ -21,10 +21,10 @@ public class AlertDialogHelper {
 
             @Override
             public void onBind(final CustomDialog dialog, View v) {
-                TextView txtMsg = (TextView) v.findViewById(R.id.txt_msg);
-                TextView btnCancel = (TextView) v.findViewById(R.id.btn_cancel);
+                TextView txtMsg = v.findViewById(R.id.txt_msg);
+                TextView btnCancel = v.findViewById(R.id.btn_cancel);
                 View btnView = (TextView) v.findViewById(R.id.btn_view);
-                TextView btnSure = (TextView) v.findViewById(R.id.btn_sure);
+                TextView btnSure = v.findViewById(R.id.btn_sure);
                 // A null or empty leftText hides both the cancel button and btnView, leaving only
                 // the confirm button.
                 if (TextUtils.isEmpty(leftText)) {

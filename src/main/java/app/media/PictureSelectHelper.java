@@ -44,9 +44,9 @@ public class PictureSelectHelper {
 
             @Override
             public void onBind(final CustomDialog dialog, View v) {
-                TextView openGalleryTv = (TextView) v.findViewById(R.id.open_gallery_tv);
-                TextView takePhoneTv = (TextView) v.findViewById(R.id.take_phone_tv);
-                TextView closeTv = (TextView) v.findViewById(R.id.close_tv);
+                TextView openGalleryTv = v.findViewById(R.id.open_gallery_tv);
+                TextView takePhoneTv = v.findViewById(R.id.take_phone_tv);
+                TextView closeTv = v.findViewById(R.id.close_tv);
                 openGalleryTv.setOnClickListener(v12 -> openGalleryClick(dialog, v12));
                 takePhoneTv.setOnClickListener(v1 -> takePhotoClick(dialog, v1));
                 closeTv.setOnClickListener(v1 -> closeClick(dialog, v1));

@@ -51,7 +51,7 @@ public final class EglSurfaceTexture implements SurfaceTexture.OnFrameAvailableL
     }
 
     public EglSurfaceTexture(Handler handler) {
-        this(handler, (FrameListener) null);
+        this(handler, null);
     }
 
     public EglSurfaceTexture(Handler handler, @Nullable FrameListener listener) {

@@ -21,10 +21,10 @@ public class AlertDialogHelper {
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.view_alert_dialog) {
             @Override
             public void onBind(final CustomDialog customDialog, View v) {
-                TextView tipTV = (TextView) v.findViewById(R.id.txt_msg);
-                TextView cancelTV = (TextView) v.findViewById(R.id.btn_cancel);
-                TextView splitTV = (TextView) v.findViewById(R.id.btn_view);
-                TextView sureTV = (TextView) v.findViewById(R.id.btn_sure);
+                TextView tipTV = v.findViewById(R.id.txt_msg);
+                TextView cancelTV = v.findViewById(R.id.btn_cancel);
+                TextView splitTV = v.findViewById(R.id.btn_view);
+                TextView sureTV = v.findViewById(R.id.btn_sure);
                 // The divider is hidden along with the cancel button so no stray separator
                 // remains.
                 if (TextUtils.isEmpty(cancelMsg)) {

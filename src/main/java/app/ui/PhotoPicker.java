@@ -43,9 +43,9 @@ public class PhotoPicker {
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_select_pic) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView takePhotoTV = (TextView) v.findViewById(R.id.take_phone_tv);
-                TextView openGalleryTV = (TextView) v.findViewById(R.id.open_gallery_tv);
-                TextView closeTV = (TextView) v.findViewById(R.id.close_tv);
+                TextView takePhotoTV = v.findViewById(R.id.take_phone_tv);
+                TextView openGalleryTV = v.findViewById(R.id.open_gallery_tv);
+                TextView closeTV = v.findViewById(R.id.close_tv);
                 openGalleryTV.setOnClickListener(v1 -> {
                     onGalleryClick(dialog, v1);
                 });
@@ -85,9 +85,9 @@ public class PhotoPicker {
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_select_picture) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                RelativeLayout cameraRL = (RelativeLayout) v.findViewById(R.id.camera_ll);
-                RelativeLayout galleryRL = (RelativeLayout) v.findViewById(R.id.gallery_ll);
-                TextView saveTV = (TextView) v.findViewById(R.id.phone_save_tv);
+                RelativeLayout cameraRL = v.findViewById(R.id.camera_ll);
+                RelativeLayout galleryRL = v.findViewById(R.id.gallery_ll);
+                TextView saveTV = v.findViewById(R.id.phone_save_tv);
                 galleryRL.setOnClickListener(v1 -> {
                     onGalleryClick(dialog, v1);
                 });

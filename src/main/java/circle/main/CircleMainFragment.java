@@ -353,7 +353,7 @@ public class CircleMainFragment extends BaseBindingFragment {
         } else {
             path = "/product/model/saveFollow/" + circleLabelRsp.getUserId();
         }
-        UserApi.getByUrl(getContext(), path, (ValueCallback2<String>) (result) -> {
+        UserApi.getByUrl(getContext(), path, (result) -> {
             // The status is not changed locally, so the toast still reflects the state before the
             // request. The label data is then reloaded to show the new state.
             if (circleLabelRsp.getStatus() == 1) {

@@ -47,7 +47,7 @@ public class CircleCommentAdapter extends BaseQuickAdapter<CircleCommentVo, Base
     @Override
     @SuppressLint("NewApi")
     public void convert(@NonNull BaseViewHolder helper, CircleCommentVo item) {
-        RelativeLayout layout = (RelativeLayout) helper.getView(R.id.item_comment_ll);
+        RelativeLayout layout = helper.getView(R.id.item_comment_ll);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) layout.getLayoutParams();
 
         // A row whose data index is exactly one less than its adapter position gets no top margin.

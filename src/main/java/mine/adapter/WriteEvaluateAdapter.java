@@ -137,7 +137,7 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         pictureAdapter = new PictureGridAdapter(getContext(),true, picturePaths);
         recyclerView.setAdapter(pictureAdapter);
         // getDimensionPixelSize returns pixels, so this spacing is in px.
-        int itemSpacingDp = (int) getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_10);
+        int itemSpacingDp = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_10);
 
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(itemSpacingDp);
         if (recyclerView.getItemDecorationCount() == 0) {

@@ -56,13 +56,13 @@ public final class ItemCircleCommentBinding implements ViewBinding {
     // required view the layout lacks.
     missingId: {
     id = R.id.comment_user_content;
-    TextView commentUserContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView commentUserContent = ViewBindings.findChildViewById(rootView, id);
     if (commentUserContent == null) {
       break missingId;
     }
 
     id = R.id.comment_user_name;
-    TextView commentUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView commentUserName = ViewBindings.findChildViewById(rootView, id);
     if (commentUserName == null) {
       break missingId;
     }
@@ -72,7 +72,7 @@ public final class ItemCircleCommentBinding implements ViewBinding {
     RelativeLayout root = (RelativeLayout) rootView;
 
     id = R.id.item_comment_user_img;
-    CircleImageView itemCommentUserImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+    CircleImageView itemCommentUserImage = ViewBindings.findChildViewById(rootView, id);
     if (itemCommentUserImage == null) {
       break missingId;
     }

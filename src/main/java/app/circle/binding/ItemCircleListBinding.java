@@ -169,73 +169,73 @@ public final class ItemCircleListBinding implements ViewBinding {
     // was not found.
     missingId: {
     id = R.id.agree_num_iv;
-    ImageView agreeNumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView agreeNumImage = ViewBindings.findChildViewById(rootView, id);
     if (agreeNumImage == null) {
       break missingId;
     }
 
     id = R.id.agree_num_ll;
-    RelativeLayout agreeNumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+    RelativeLayout agreeNumLayout = ViewBindings.findChildViewById(rootView, id);
     if (agreeNumLayout == null) {
       break missingId;
     }
 
     id = R.id.agree_num_tv;
-    TextView agreeNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView agreeNumText = ViewBindings.findChildViewById(rootView, id);
     if (agreeNumText == null) {
       break missingId;
     }
 
     id = R.id.comment_and_like_ll;
-    RelativeLayout commentAndLikeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+    RelativeLayout commentAndLikeLayout = ViewBindings.findChildViewById(rootView, id);
     if (commentAndLikeLayout == null) {
       break missingId;
     }
 
     id = R.id.comment_and_like_more;
-    TextView commentAndLikeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView commentAndLikeMore = ViewBindings.findChildViewById(rootView, id);
     if (commentAndLikeMore == null) {
       break missingId;
     }
 
     id = R.id.comment_and_like_title;
-    TextView commentAndLikeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView commentAndLikeTitle = ViewBindings.findChildViewById(rootView, id);
     if (commentAndLikeTitle == null) {
       break missingId;
     }
 
     id = R.id.comment_circle_recyclerview;
-    RecyclerView commentCircleRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView commentCircleRecyclerView = ViewBindings.findChildViewById(rootView, id);
     if (commentCircleRecyclerView == null) {
       break missingId;
     }
 
     id = R.id.item_circle_content;
-    TextView itemCircleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView itemCircleContent = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleContent == null) {
       break missingId;
     }
 
     id = R.id.item_circle_content_expand;
-    ImageView itemCircleContentExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView itemCircleContentExpand = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleContentExpand == null) {
       break missingId;
     }
 
     id = R.id.item_circle_content_layout;
-    FrameLayout itemCircleContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout itemCircleContentLayout = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleContentLayout == null) {
       break missingId;
     }
 
     id = R.id.item_circle_hot_days;
-    TextView itemCircleHotDays = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView itemCircleHotDays = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleHotDays == null) {
       break missingId;
     }
 
     id = R.id.item_circle_hot_img;
-    ImageView itemCircleHotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView itemCircleHotImage = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleHotImage == null) {
       break missingId;
     }
@@ -245,97 +245,97 @@ public final class ItemCircleListBinding implements ViewBinding {
     LinearLayout root = (LinearLayout) rootView;
 
     id = R.id.item_circle_recyclerview;
-    RecyclerView itemCircleRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView itemCircleRecyclerView = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleRecyclerView == null) {
       break missingId;
     }
 
     id = R.id.item_circle_system_img;
-    ImageView itemCircleSystemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView itemCircleSystemImage = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleSystemImage == null) {
       break missingId;
     }
 
     id = R.id.item_circle_user_date;
-    TextView itemCircleUserDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView itemCircleUserDate = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleUserDate == null) {
       break missingId;
     }
 
     id = R.id.item_circle_user_img;
-    CircleImageView itemCircleUserImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+    CircleImageView itemCircleUserImage = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleUserImage == null) {
       break missingId;
     }
 
     id = R.id.item_circle_user_name;
-    TextView itemCircleUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView itemCircleUserName = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleUserName == null) {
       break missingId;
     }
 
     id = R.id.item_circle_user_name_layout;
-    RelativeLayout itemCircleUserNameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+    RelativeLayout itemCircleUserNameLayout = ViewBindings.findChildViewById(rootView, id);
     if (itemCircleUserNameLayout == null) {
       break missingId;
     }
 
     id = R.id.like_recyclerview;
-    RecyclerView likeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView likeRecyclerView = ViewBindings.findChildViewById(rootView, id);
     if (likeRecyclerView == null) {
       break missingId;
     }
 
     id = R.id.message_num_iv;
-    ImageView messageNumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView messageNumImage = ViewBindings.findChildViewById(rootView, id);
     if (messageNumImage == null) {
       break missingId;
     }
 
     id = R.id.message_num_ll;
-    RelativeLayout messageNumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+    RelativeLayout messageNumLayout = ViewBindings.findChildViewById(rootView, id);
     if (messageNumLayout == null) {
       break missingId;
     }
 
     id = R.id.message_num_tv;
-    TextView messageNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView messageNumText = ViewBindings.findChildViewById(rootView, id);
     if (messageNumText == null) {
       break missingId;
     }
 
     id = R.id.share_num_iv;
-    ImageView shareNumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView shareNumImage = ViewBindings.findChildViewById(rootView, id);
     if (shareNumImage == null) {
       break missingId;
     }
 
     id = R.id.share_num_ll;
-    RelativeLayout shareNumLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+    RelativeLayout shareNumLayout = ViewBindings.findChildViewById(rootView, id);
     if (shareNumLayout == null) {
       break missingId;
     }
 
     id = R.id.share_num_tv;
-    TextView shareNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView shareNumText = ViewBindings.findChildViewById(rootView, id);
     if (shareNumText == null) {
       break missingId;
     }
 
     id = R.id.video_iv;
-    RoundedImageView videoImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+    RoundedImageView videoImage = ViewBindings.findChildViewById(rootView, id);
     if (videoImage == null) {
       break missingId;
     }
 
     id = R.id.video_layout;
-    FrameLayout videoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
     if (videoLayout == null) {
       break missingId;
     }
 
     id = R.id.video_play_iv;
-    ImageView videoPlayImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView videoPlayImage = ViewBindings.findChildViewById(rootView, id);
     if (videoPlayImage == null) {
       break missingId;
     }
@@ -343,7 +343,7 @@ public final class ItemCircleListBinding implements ViewBinding {
     // The field is writeCommentText, so searching the layout for that name will not find this
     // view. Match on the ID as spelled here.
     id = R.id.wirte_comment_tv;
-    TextView writeCommentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView writeCommentText = ViewBindings.findChildViewById(rootView, id);
     if (writeCommentText == null) {
       break missingId;
     }

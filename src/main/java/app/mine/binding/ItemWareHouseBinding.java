@@ -99,49 +99,49 @@ public final class ItemWareHouseBinding implements ViewBinding {
       id = R.id.current_order_img;
       // Each cast throws ClassCastException when the view with this id has another class in the
       // layout, for example a plain ImageView instead of RoundedImageView.
-      RoundedImageView currentOrderImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView currentOrderImg = ViewBindings.findChildViewById(rootView, id);
       if (currentOrderImg == null) {
         break missingId;
       }
 
       id = R.id.current_order_name;
-      TextView currentOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currentOrderName = ViewBindings.findChildViewById(rootView, id);
       if (currentOrderName == null) {
         break missingId;
       }
 
       id = R.id.delegated_goods_tv;
-      TextView delegatedGoodsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView delegatedGoodsTv = ViewBindings.findChildViewById(rootView, id);
       if (delegatedGoodsTv == null) {
         break missingId;
       }
 
       id = R.id.lot_value_tv;
-      TextView lotValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lotValueTv = ViewBindings.findChildViewById(rootView, id);
       if (lotValueTv == null) {
         break missingId;
       }
 
       id = R.id.num_tv;
-      TextView numTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
       id = R.id.profit_clearing_tv;
-      TextView profitClearingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView profitClearingTv = ViewBindings.findChildViewById(rootView, id);
       if (profitClearingTv == null) {
         break missingId;
       }
 
       id = R.id.residue_log_value_tv;
-      TextView residueLogValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView residueLogValueTv = ViewBindings.findChildViewById(rootView, id);
       if (residueLogValueTv == null) {
         break missingId;
       }
 
       id = R.id.residue_num_tv;
-      TextView residueNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView residueNumTv = ViewBindings.findChildViewById(rootView, id);
       if (residueNumTv == null) {
         break missingId;
       }

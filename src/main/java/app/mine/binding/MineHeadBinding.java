@@ -78,7 +78,7 @@ public final class MineHeadBinding implements ViewBinding{
         // getResourceName then turns into the message.
         missingId: {
             id = R.id.classify_goods_price_ll;
-            RelativeLayout classifyGoodsPriceLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout classifyGoodsPriceLl = ViewBindings.findChildViewById(rootView, id);
             if (classifyGoodsPriceLl == null) {
                 break missingId;
             }
@@ -88,19 +88,19 @@ public final class MineHeadBinding implements ViewBinding{
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.payment_head_price_rmb;
-            TextView paymentHeadPriceRmb = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView paymentHeadPriceRmb = ViewBindings.findChildViewById(rootView, id);
             if (paymentHeadPriceRmb == null) {
                 break missingId;
             }
 
             id = R.id.payment_head_price_tv;
-            TextView paymentHeadPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView paymentHeadPriceTv = ViewBindings.findChildViewById(rootView, id);
             if (paymentHeadPriceTv == null) {
                 break missingId;
             }
 
             id = R.id.payment_head_title_tv;
-            TextView paymentHeadTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView paymentHeadTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (paymentHeadTitleTv == null) {
                 break missingId;
             }

@@ -80,25 +80,25 @@ public final class MyAddressBinding implements ViewBinding {
     // Lookups stop at the first null in field order, and only that id appears in the error.
     missingId: {
       id = R.id.add_address_tv;
-      TextView addAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (addAddressTv == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      NoDataLayout noDataLayout = (NoDataLayout) ViewBindings.findChildViewById(rootView, id);
+      NoDataLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -89,13 +89,13 @@ public final class PickGoodsSuccessBinding implements ViewBinding{
         // in the order checked here.
         missingId: {
             id = R.id.back_person_tv;
-            TextView backPersonTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView backPersonTv = ViewBindings.findChildViewById(rootView, id);
             if (backPersonTv == null) {
                 break missingId;
             }
 
             id = R.id.pick_good_detail_tv;
-            TextView pickGoodDetailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pickGoodDetailTv = ViewBindings.findChildViewById(rootView, id);
             if (pickGoodDetailTv == null) {
                 break missingId;
             }
@@ -107,26 +107,26 @@ public final class PickGoodsSuccessBinding implements ViewBinding{
             }
 
             id = R.id.success_hint_tv;
-            TextView successHintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView successHintTv = ViewBindings.findChildViewById(rootView, id);
             if (successHintTv == null) {
                 break missingId;
             }
 
             id = R.id.success_img;
-            ImageView successImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView successImg = ViewBindings.findChildViewById(rootView, id);
             if (successImg == null) {
                 break missingId;
             }
 
             id = R.id.success_tv;
-            TextView successTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView successTv = ViewBindings.findChildViewById(rootView, id);
             if (successTv == null) {
                 break missingId;
             }
 
             id = R.id.titlebar;
             // The layout id is titlebar, while the field is named titleBar.
-            TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+            TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
             if (titlebar == null) {
                 break missingId;
             }

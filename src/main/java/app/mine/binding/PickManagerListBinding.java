@@ -74,13 +74,13 @@ public final class PickManagerListBinding implements ViewBinding{
         // id tracks the current lookup, so a break reports the first missing view.
         missingId: {
             id = R.id.no_data_layout;
-            NoDataLayout noDataLayout = (NoDataLayout) ViewBindings.findChildViewById(rootView, id);
+            NoDataLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
             if (noDataLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -88,13 +88,13 @@ public final class PickManagerListBinding implements ViewBinding{
             // The field refreshLayout is found by the id refreshView, so the layout must use that
             // id.
             id = R.id.refreshView;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.titlebar;
-            TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+            TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
             if (titlebar == null) {
                 break missingId;
             }

@@ -75,12 +75,12 @@ public class LoadingDialog {
         // A gif takes precedence. In this branch backgroundColor, progressDrawableRes and
         // progressColor are not applied.
         if (this.gifResId != -1) {
-            inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_loadinggif, (ViewGroup) null);
+            inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_loadinggif, null);
             ((GifImageView) inflate.findViewById(R.id.gifimageview)).setImageResource(this.gifResId);
         } else {
-            inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_loading, (ViewGroup) null);
-            ProgressBar progressBar2 = (ProgressBar) inflate.findViewById(R.id.progressbar);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_progress);
+            inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_loading, null);
+            ProgressBar progressBar2 = inflate.findViewById(R.id.progressbar);
+            LinearLayout linearLayout = inflate.findViewById(R.id.ll_progress);
             if (this.backgroundColor != -1) {
                 // backgroundColor is a color resource id resolved through getColor, not an ARGB
                 // value.
@@ -95,7 +95,7 @@ public class LoadingDialog {
                 progressBar2.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.context, this.progressColor), PorterDuff.Mode.SRC_IN);
             }
         }
-        TextView textView = (TextView) inflate.findViewById(R.id.id_tv_loading_dialog_text);
+        TextView textView = inflate.findViewById(R.id.id_tv_loading_dialog_text);
         // A null or empty message hides the text (8 is GONE, 0 is VISIBLE).
         if (TextUtils.isEmpty(this.message)) {
             textView.setVisibility(8);

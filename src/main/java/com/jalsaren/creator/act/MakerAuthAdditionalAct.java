@@ -68,7 +68,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
         MakerApi.addMaker(this, request, new ValueCallback2<String>() {
             @Override
             public void accept(String data) {
-                AlertDialogHelper.showConfirmDialog("您的资料正在审核中，预计时间为2~3天", (String) null, "确定", () -> {
+                AlertDialogHelper.showConfirmDialog("您的资料正在审核中，预计时间为2~3天", null, "确定", () -> {
                     this.finishAfterSubmit();
                 });
             }

@@ -180,7 +180,7 @@ public class MakerWorksActivity extends BaseActivity {
     }
 
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        WorksSkuVOItem item = (WorksSkuVOItem) worksAdapter.getData().get(position);
+        WorksSkuVOItem item = worksAdapter.getData().get(position);
         if (item == null || item.getProductSkuId() <= 0) {
             return;
         }

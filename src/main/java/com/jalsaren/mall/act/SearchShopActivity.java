@@ -202,8 +202,8 @@ public class SearchShopActivity extends BaseActivity {
         productAdapter = new MallShopAdapter(productItems);
         binding20.goodRv.setAdapter(productAdapter);
         ((SimpleItemAnimator) binding20.goodRv.getItemAnimator()).setSupportsChangeAnimations(false);
-        int horizontalSpacing = (int) getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_6);
-        int verticalSpacing = (int) getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
+        int horizontalSpacing = getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_6);
+        int verticalSpacing = getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(horizontalSpacing, verticalSpacing);
         binding20.goodRv.addItemDecoration(spaceItemDecoration);
         binding20.goodRv.setHasFixedSize(true);

@@ -270,7 +270,7 @@ public class ShopCartActivity extends BaseActivity {
         ProductSkuListReq skuListReq = new ProductSkuListReq();
         skuListReq.setPageType(ProductSkuListReq.PAGE_TYPE_MALL_CAR);
         skuListReq.setPageNo(pageNo);
-        MallApi2.getProductSkuList(this, false, skuListReq, (ValueCallback2<ProductSkuListRsp>) rsp -> onSkuPageLoaded(rsp));
+        MallApi2.getProductSkuList(this, false, skuListReq, rsp -> onSkuPageLoaded(rsp));
     }
 
     public final void onSkuPageLoaded(ProductSkuListRsp rsp) {

@@ -214,7 +214,7 @@ public class CircleDetailActivity extends BaseActivity {
         // Without a json extra, item stays null and initView then fails on item.getId().
         if (!TextUtils.isEmpty(json)) {
 
-            item = (CircleItem) JsonUtils.fromJson(json, CircleItem.class);
+            item = JsonUtils.fromJson(json, CircleItem.class);
         }
     }
 

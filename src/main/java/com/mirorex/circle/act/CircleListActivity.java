@@ -72,7 +72,7 @@ public class CircleListActivity extends BaseActivity {
         // userInfo stays null without a json extra, and setupFragment then leaves the fragment's
         // user unset.
         if (!TextUtils.isEmpty(json)) {
-            userInfo = (UserInfo) JsonUtils.fromJson(json,UserInfo.class);
+            userInfo = JsonUtils.fromJson(json,UserInfo.class);
         }
     }
 

@@ -157,14 +157,14 @@ public class PublicArticleActivity extends BaseActivity {
                 loadingView.show();
                 String path = localMedia.getRealPath();
                 // 延迟后启动一个线程压缩视频
-                new Handler().postDelayed((Runnable) () -> compressInBackground(path), 1000);
+                new Handler().postDelayed(() -> compressInBackground(path), 1000);
             }
 
             @Override
             public void onMultiMedia(List<LocalMedia> resultList) {
                 String resultLog = "onResultList" + resultList.size();
                 loadingView.show();
-                new Handler().postDelayed((Runnable) () -> uploadInBackground(resultList), 1000);
+                new Handler().postDelayed(() -> uploadInBackground(resultList), 1000);
             }
 
             @Override
@@ -174,7 +174,7 @@ public class PublicArticleActivity extends BaseActivity {
 
             // 启动一个线程去执行压缩操作
             public final void compressInBackground(String path) {
-                new Thread((Runnable) () -> compressToFile(path)).start();
+                new Thread(() -> compressToFile(path)).start();
             }
 
             // 生成输出文件路径并执行压缩
@@ -198,7 +198,7 @@ public class PublicArticleActivity extends BaseActivity {
 
             // 执行上传操作
             public final void uploadInBackground(List<LocalMedia> resultList) {
-                new Thread((Runnable) () -> uploadAll(resultList)).start();
+                new Thread(() -> uploadAll(resultList)).start();
             }
 
             // 批量上传文件
@@ -220,7 +220,7 @@ public class PublicArticleActivity extends BaseActivity {
 
                 // The adapter is refreshed on the UI thread, since this loop runs on a worker
                 // thread.
-                runOnUiThread((Runnable) () -> finishUpload());
+                runOnUiThread(() -> finishUpload());
             }
 
             // 完成上传
@@ -430,7 +430,7 @@ public class PublicArticleActivity extends BaseActivity {
         uploader.uploadFile(type, 1, outputDir, new OssUploader.UploadCallback() {
             @Override
             public void onSuccess(String remoteUrl) {
-                PublicArticleActivity.this.runOnUiThread((Runnable) () -> handleResult(remoteUrl));
+                PublicArticleActivity.this.runOnUiThread(() -> handleResult(remoteUrl));
             }
 
             @Override
@@ -450,7 +450,7 @@ public class PublicArticleActivity extends BaseActivity {
                     // 添加单个文件
                     if (type == 0) {
                         // 在这里处理上传成功回调的逻辑,比如更新UI等
-                        PublicArticleActivity.this.runOnUiThread((Runnable) () -> addItem(remoteUrl));
+                        PublicArticleActivity.this.runOnUiThread(() -> addItem(remoteUrl));
                     } else {// 当前是添加video上传成功的回调
                         binding.videoIv.setVisibility(View.GONE);
                         binding.playerLayout.setVisibility(View.VISIBLE);

@@ -107,13 +107,13 @@ public class MallAfterSaleActivity extends BaseActivity {
         if(order != null){
             afterId = order.getAfterId();
         }
-        OrderApi.getAfterSaleList(this, pageNum, afterId, (ValueCallback2<AfterSaleListRsp>) rsp -> onListLoaded(rsp));
+        OrderApi.getAfterSaleList(this, pageNum, afterId, rsp -> onListLoaded(rsp));
     }
 
     private void requestAfterSaleDetail() {
         AfterSaleQueryReq req = new AfterSaleQueryReq();
         req.setId(order.getAfterId());
-        OrderApi.getAfterSaleById(this, req, (ValueCallback2<AfterSaleListRsp>) rsp -> onDetailLoaded(rsp));
+        OrderApi.getAfterSaleById(this, req, rsp -> onDetailLoaded(rsp));
     }
     public final void onDetailLoaded(AfterSaleListRsp rsp) {
         adapter.setNewInstance(rsp.getRecords());

@@ -236,7 +236,7 @@ public class CreationSearchShopActivity extends BaseActivity {
         request.setCategoryId(categoryId);
         request.setClassifyBeans(null);
         // The cast fixes the functional type the method reference is converted to.
-        MallApi2.getProductSkuList(this, true, request, (ValueCallback2<ProductSkuListRsp>) this::onProductsLoaded);
+        MallApi2.getProductSkuList(this, true, request, this::onProductsLoaded);
     }
 
     /**

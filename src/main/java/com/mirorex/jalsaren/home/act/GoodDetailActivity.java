@@ -436,7 +436,7 @@ public class GoodDetailActivity extends BaseActivity {
         TabLayout.Tab tab = binding.tablayout.getTabAt(position);
         // The custom tab view has its own text, so the title is reset from tabTitles by position;
         // positions must be 0 to 2.
-        TextView tabText = (TextView) tab.getCustomView().findViewById(com.mirorex.jalsaren.home.R.id.tab_text);
+        TextView tabText = tab.getCustomView().findViewById(com.mirorex.jalsaren.home.R.id.tab_text);
         tabText.setTextColor(Color.parseColor("#3A3C41"));
         tabText.setTextSize(14);                          //修改字体大小
         tabText.setText(tabTitles[tab.getPosition()]);   //重置字体内容
@@ -448,7 +448,7 @@ public class GoodDetailActivity extends BaseActivity {
      */
     public final void deselectTab(int position) {
         TabLayout.Tab tab = binding.tablayout.getTabAt(position);
-        TextView tabText = (TextView) tab.getCustomView().findViewById(com.mirorex.jalsaren.home.R.id.tab_text);
+        TextView tabText = tab.getCustomView().findViewById(com.mirorex.jalsaren.home.R.id.tab_text);
         tabText.setTextColor(Color.parseColor("#8A8A8A"));
         tabText.setTextSize(14);
         tabText.setText(tabTitles[tab.getPosition()]);
@@ -1029,7 +1029,7 @@ public class GoodDetailActivity extends BaseActivity {
         // The endpoint follows the current state, and isFavorite only flips once the request
         // succeeds.
         String url = isFavorite ? "/favorite/cancel/favorite/" + auctionItemId : "/favorite/save/" + auctionItemId;
-        FavouriteApi.getFavouriteByUrl(this, url, result -> onFavoriteResult((String) result));
+        FavouriteApi.getFavouriteByUrl(this, url, result -> onFavoriteResult(result));
     }
 
     public final void onFavoriteResult(String result) {

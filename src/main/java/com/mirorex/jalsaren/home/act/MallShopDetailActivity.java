@@ -70,7 +70,7 @@ public class MallShopDetailActivity extends BaseActivity {
         // shop is only parsed when shopJson is non-empty. initView reads shop without a null
         // check, so this extra must be present.
         if (!TextUtils.isEmpty(shopJson)) {
-            shop = (CanpaiBean) JsonUtils.fromJson(shopJson, CanpaiBean.class);
+            shop = JsonUtils.fromJson(shopJson, CanpaiBean.class);
             loadImages();
         }
     }

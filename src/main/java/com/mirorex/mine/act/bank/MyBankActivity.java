@@ -298,7 +298,7 @@ public class MyBankActivity extends BaseActivity {
         if (isSettlement) {
             // Only in selection mode: posts the tapped card and closes the screen. Otherwise a tap
             // does nothing.
-            EventBus.getDefault().post(new BankInfoEvent((BankInfoBean) this.adapter.getData().get(position)));
+            EventBus.getDefault().post(new BankInfoEvent(this.adapter.getData().get(position)));
             finish();
         }
 

@@ -54,7 +54,7 @@ public class PickGoodsDetailActivity extends BaseActivity {
         // requestDetail reads goods.getId(), so this screen expects a non-empty goodsJson extra.
         goodsJson = extras.getString("goodsJson");
         if (!TextUtils.isEmpty(goodsJson)) {
-            goods = (CanpaiBean) JsonUtils.fromJson(goodsJson, CanpaiBean.class);
+            goods = JsonUtils.fromJson(goodsJson, CanpaiBean.class);
         }
     }
 

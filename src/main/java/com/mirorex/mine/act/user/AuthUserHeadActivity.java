@@ -162,7 +162,7 @@ public class AuthUserHeadActivity extends BaseActivity { // 用户认证 头像
     }
 
     private void openFaceCamera() {
-        PictureSelector.create((Context) activity)
+        PictureSelector.create(activity)
                 .openCamera(SelectMimeType.ofImage())
                 .isCameraAroundState(true)
                 .setCompressEngine(new PictureCompressor())

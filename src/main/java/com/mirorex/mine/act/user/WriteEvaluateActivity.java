@@ -73,7 +73,7 @@ public class WriteEvaluateActivity extends BaseActivity {
         super.handleExtras(bundle);
         String orderJson = bundle.getString("orderJson");
         if (!TextUtils.isEmpty(orderJson)) {
-            orderItem = (OrderItem) JsonUtils.fromJson(orderJson, OrderItem.class);
+            orderItem = JsonUtils.fromJson(orderJson, OrderItem.class);
         }
     }
 
@@ -162,12 +162,12 @@ public class WriteEvaluateActivity extends BaseActivity {
                 ToastUtils.show("请对" + item.getSkuName() + "\n做出评价");
                 return;
             }
-            String content = ((EditText) adapter.getEditTexts().get(position)).getText().toString().trim();
+            String content = adapter.getEditTexts().get(position).getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.show("请输入" + item.getSkuName() + "\n的评价内容");
                 return;
             }
-            PictureGridAdapter imageAdapter = (PictureGridAdapter) adapter.getPictureAdapters().get(position);
+            PictureGridAdapter imageAdapter = adapter.getPictureAdapters().get(position);
             //已上传图片地址以逗号拼接
             StringBuilder builder = new StringBuilder();
             if (imageAdapter != null) {

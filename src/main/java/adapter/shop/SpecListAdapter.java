@@ -65,8 +65,7 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
             String s = selectedKeys.get(getItemPosition(item));
             // -1 when the value is not found. The nested adapter then highlights nothing and
             // nothing is stored.
-            int i = indexOfKey(specItemList, s);
-            position = i;
+            position = indexOfKey(specItemList, s);
             itemAdapter.setSelectedPosition(position);
             if (position >= 0) {
                 // An existing entry for this key is kept, so a rebind does not replace a value

@@ -158,8 +158,7 @@ public class SpecDialog {
                 // dismissing.
                 add.setOnClickListener(v1 -> {
                     if (!UserManager.getInstance().isLogin()) {
-                        Bundle bundle2 = new Bundle();
-                        RouterStart.openLoginAct(bundle2, "");
+                        RouterStart.openLoginAct(new Bundle(), "");
                         return;
                     }
 
@@ -206,8 +205,7 @@ public class SpecDialog {
                         specAdapter.getSelectedSpecs().clear();
                         dialog.dismiss();
                     } else {
-                        Bundle bundle3 = new Bundle();
-                        RouterStart.openLoginAct(bundle3, "");
+                        RouterStart.openLoginAct(new Bundle(), "");
                     }
                 });
                 // Draws price and image for the preselected attributes when the view is bound.

@@ -37,10 +37,9 @@ public class ImageViewBitmapTarget extends ImageViewTarget<Bitmap> {
     }
 
     public final void showRoundedBitmap(Bitmap bitmap) {
-        ImageView target = view;
-        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(target.getContext().getResources(), bitmap);
+        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(view.getContext().getResources(), bitmap);
         roundedDrawable.setCircular(true);
-        target.setImageDrawable(roundedDrawable);
+        view.setImageDrawable(roundedDrawable);
     }
     @Override
     public void setResource(@Nullable Bitmap resource) {

@@ -79,7 +79,6 @@ public class RoundedCornerTransform implements Transformation<Bitmap> {
         float n = (float) bitmapHeight / outHeight;
         float radius = this.radius * n;
 
-        Bitmap source = bitmap;
         // A pooled bitmap is used first; a new one is allocated only when the pool returns null.
         Bitmap result = bitmapPool.get(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
@@ -88,11 +87,11 @@ public class RoundedCornerTransform implements Transformation<Bitmap> {
 
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
-        BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         // This centres the crop in the source. Source 1000x800 with crop 1000x500 gives dy = 150,
         // so the shader shifts up 150 and paints the middle rows.
-        int dx = (source.getWidth() - result.getWidth()) / 2;
-        int dy = (source.getHeight() - result.getHeight()) / 2;
+        int dx = (bitmap.getWidth() - result.getWidth()) / 2;
+        int dy = (bitmap.getHeight() - result.getHeight()) / 2;
 
         if (dx != 0 || dy != 0) {
             Matrix matrix = new Matrix();

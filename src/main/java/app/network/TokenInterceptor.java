@@ -33,9 +33,8 @@ public class TokenInterceptor implements Interceptor {
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getToken())) {
             token = userInfo.getToken();
         }
-        final String tokenValue = token;
         Request.Builder builder = chain.request().newBuilder()
-                .header("token", tokenValue)
+                .header("token", token)
                 .header("X-Source", "android")
                 .header("X-Version", UserState.getInstance().getAvatarUrl())
                 .header("androidChannel", ResourceUtils.getChannel(AppContextProvider.getContext()))

@@ -150,8 +150,7 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
      * Returns the same array as getBannerHolders.
      */
     public SparseArray<RecyclerView.ViewHolder> getBannerHolders2() {
-        SparseArray<RecyclerView.ViewHolder> results = bannerModule.getBannerAdapter().getHolders();
-        return results;
+        return bannerModule.getBannerAdapter().getHolders();
     }
 
     public TextView getBannerTitleView() {

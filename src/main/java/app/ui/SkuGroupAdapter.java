@@ -53,9 +53,8 @@ public class SkuGroupAdapter extends BaseQuickAdapter<SkuActivityGroupVO, BaseVi
     public final void bindGroup(BaseViewHolder helper, SkuActivityGroupVO item) {
         // The item's position in the data is used as the key for its countdown view.
         int adapterPosition = getItemPosition(item);
-        CircleImageAdapter usersAdapter = userAdapter;
         if (item.getSkuActivityGroupUserVOs() != null && !item.getSkuActivityGroupUserVOs().isEmpty()) {
-            usersAdapter.setNewInstance(item.getSkuActivityGroupUserVOs());//重置数据
+            userAdapter.setNewInstance(item.getSkuActivityGroupUserVOs());//重置数据
             List<SkuActivityGroupUserVo> userVOs = item.getSkuActivityGroupUserVOs();
             if (!userVOs.isEmpty()) {
                 SkuActivityGroupUserVo userItem = userVOs.get(0);

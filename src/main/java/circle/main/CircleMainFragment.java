@@ -525,8 +525,7 @@ public class CircleMainFragment extends BaseBindingFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = super.onCreateView(inflater, container, savedInstanceState);
-        return root;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -579,8 +578,7 @@ public class CircleMainFragment extends BaseBindingFragment {
             this.onTopTabClick(adapter, view, position);
         });
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        mBinding.circleTwoTab.setLayoutManager(layoutManager2);
+        mBinding.circleTwoTab.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         mSubAdapter = new ShopClassifyAdapter(subtabList, false);
         mBinding.circleTwoTab.setAdapter(mSubAdapter);
         mSubAdapter.setOnItemClickListener((adapter, view, position) -> {

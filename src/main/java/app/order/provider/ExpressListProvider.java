@@ -143,9 +143,8 @@ public class ExpressListProvider extends BaseProvider<OrderPackageItem> {
         }
 
         helper.getView(R.id.open_express_iv).setOnClickListener(v -> onOpenExpressClick(item, v));
-        BaseQuickAdapter adapter = this.expressAdapter;
-        if (adapter != null) {
-            adapter.setNewInstance(item.getPackages());
+        if (this.expressAdapter != null) {
+            this.expressAdapter.setNewInstance(item.getPackages());
         }
         this.expressAdapter.setOnPackageClickListener(this::onPackageVoSelected);
         // Only expanded mode restores selectedIndex and scrolls to it on each bind.

@@ -62,8 +62,7 @@ public class OrderProductListProvider extends BaseProvider<OrderItemsBean> {
                 RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(null);
-        Context h = getContext();
-        recyclerView.addItemDecoration(new DividerDecoration(h, 0,
+        recyclerView.addItemDecoration(new DividerDecoration(getContext(), 0,
                 com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
         // Nested scrolling is turned off on this inner list.
         recyclerView.setNestedScrollingEnabled(false);
@@ -101,9 +100,8 @@ public class OrderProductListProvider extends BaseProvider<OrderItemsBean> {
             helper.setText(R.id.order_item_auctual_price, NumberUtils.formatTrimmed(item.getFreight()));
         }
 
-        BaseQuickAdapter adapter = this.productAdapter;
-        if (adapter != null) {
-            adapter.setNewInstance(item.getOrderItems());
+        if (this.productAdapter != null) {
+            this.productAdapter.setNewInstance(item.getOrderItems());
             // highlightPosition is applied after the data on every bind.
             this.productAdapter.setSelectedStyle(this.highlightPosition);
         }

@@ -60,9 +60,8 @@ public class LoadingDialog {
      * Does nothing before the first show(). cancel() also dismisses the dialog.
      */
     public void dismiss() {
-        Dialog dialog2 = this.dialog;
-        if (dialog2 != null) {
-            dialog2.cancel();
+        if (this.dialog != null) {
+            this.dialog.cancel();
         }
     }
 
@@ -102,9 +101,8 @@ public class LoadingDialog {
         } else {
             textView.setVisibility(0);
             textView.setText(this.message);
-            int i = this.textColor;
-            if (i != -1) {
-                textView.setTextColor(this.context.getResources().getColor(i));
+            if (this.textColor != -1) {
+                textView.setTextColor(this.context.getResources().getColor(this.textColor));
             }
         }
         final Dialog dialog2 = new Dialog(this.context, R.style.CustomProgressDialog);

@@ -52,12 +52,9 @@ public class MakerBadgeActivity extends BaseActivity{
 
     @Override
     public void initView() {
-        GridLayoutManager layoutManager3 = new GridLayoutManager(this, 3);
-        binding.badgeRecycler.setLayoutManager(layoutManager3);
-        int spacing3 = getResources().getDimensionPixelSize(R.dimen.margin_12);
+        binding.badgeRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         // Spacing is the margin_12 dimension converted to pixels.
-        GridSpacingItemDecoration itemDecoration3 = new GridSpacingItemDecoration(spacing3);
-        binding.badgeRecycler.addItemDecoration(itemDecoration3);
+        binding.badgeRecycler.addItemDecoration(new GridSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_12)));
         // The adapter is built on the badges list.
         adapter = new BadgeAdapter(badges);
         binding.badgeRecycler.setAdapter(adapter);

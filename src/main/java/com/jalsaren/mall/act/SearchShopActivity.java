@@ -274,8 +274,7 @@ public class SearchShopActivity extends BaseActivity {
             }
             else if (request.getRouteType() == 2) {
                 binding20.searchCategoryContent.setVisibility(View.VISIBLE);
-                LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-                binding20.searchCategoryContent.setLayoutManager(layoutManager1);
+                binding20.searchCategoryContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 classifyAdapter = new ShopClassifyAdapter(request.getClassifyBeans());
                 binding20.searchCategoryContent.setAdapter(classifyAdapter);
 

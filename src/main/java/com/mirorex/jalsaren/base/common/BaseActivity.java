@@ -79,8 +79,7 @@ public abstract class BaseActivity<VB extends ViewBinding>
     }
 
     public int getShowValue() {
-        int showValue = PreferenceHelper.getInt("show_value", 1);
-        return showValue;
+        return PreferenceHelper.getInt("show_value", 1);
     }
 
 

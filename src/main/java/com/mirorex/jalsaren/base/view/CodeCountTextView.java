@@ -62,8 +62,7 @@ public class CodeCountTextView extends AppCompatTextView {
             hour = minute = second = 0;
         }
         //格式化计时
-        String timer = new Formatter().format("%02d:%02d:%02d", hour, minute, second).toString();
-        return timer;
+        return new Formatter().format("%02d:%02d:%02d", hour, minute, second).toString();
     }
 
     public void cancelCountDown() {

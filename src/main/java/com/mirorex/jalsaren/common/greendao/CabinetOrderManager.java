@@ -69,8 +69,7 @@ public class CabinetOrderManager {
         Type listType = new TypeToken<List<CabinetOrderInfo>>() {
         }.getType();
         // 从字符串转换为对象列表
-        List<CabinetOrderInfo> items = gson.fromJson(json, listType);
-        return items;
+        return gson.fromJson(json, listType);
     }
 
     public String toJson(List<CabinetOrderInfo> items) {

@@ -102,7 +102,7 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleItem, BaseViewHo
         mRecyclerView.setItemAnimator(null);
         // Nested scrolling is off, so the outer list handles all scrolling.
         mRecyclerView.setNestedScrollingEnabled(false);
-        mRecyclerView.addItemDecoration(new DividerDecoration(getContext(), 0, com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
+        mRecyclerView.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.HORIZONTAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
 
     }
 }

@@ -223,7 +223,7 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
         // gestures.
         recyclerView.setNestedScrollingEnabled(false); // 禁止嵌套滚动
 
-        recyclerView.addItemDecoration(new DividerDecoration(getContext(), 0, com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
+        recyclerView.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.HORIZONTAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
 
         // Every nested adapter is built over the same orderItems instance. The field then points
         // at this holder's adapter.

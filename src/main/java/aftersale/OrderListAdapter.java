@@ -446,7 +446,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
         // Without an item animator, notifyDataSetChanged in convert redraws the product lines with
         // no change animation.
         recyclerView.setItemAnimator(null);
-        recyclerView.addItemDecoration(new DividerDecoration(getContext(), 0, com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
+        recyclerView.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.HORIZONTAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
         // Each nested adapter is constructed with the shared items field and shows coupon notes.
         orderAdapter = new OrderProductAdapter(items);
         orderAdapter.setShowCouponNotes(true);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.fragment.BaseBindingFragment;
 import app.binding.FragmentHomeTabBinding;
@@ -48,7 +49,7 @@ public class HomeSectionFragment extends BaseBindingFragment {
     @Override
     public void initView() {
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        DividerDecoration decoration = new DividerDecoration(getContext(), 1, R.drawable.divider_mileage);
+        DividerDecoration decoration = new DividerDecoration(getContext(), RecyclerView.VERTICAL, R.drawable.divider_mileage);
         binding.fragmentRecyclerView.addItemDecoration(decoration);
         binding.fragmentRecyclerView.setLayoutManager(manager);
         adapter = new TabAdapter(blocks);

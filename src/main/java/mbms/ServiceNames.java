@@ -34,7 +34,7 @@ public final class ServiceNames {
       @NonNull ServiceInfo serviceInfo) {
     // The check keeps LocalizedNames, which calls API 28 methods, from running on older devices.
     // Below 28 the result is always null.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return LocalizedNames.getLocalizedName(context, serviceInfo);
     }
     return null;

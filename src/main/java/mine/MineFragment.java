@@ -1,6 +1,7 @@
 package mine;
 
 import android.os.Bundle;
+import com.mirorex.jalsaren.common.router.RouterPath;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
-@Route(path = "/mine/mine", extras = 999)
+@Route(path = "/mine/mine", extras = RouterPath.LOGIN_CODE)
 public class MineFragment extends BaseBindingFragment {
 
     /**

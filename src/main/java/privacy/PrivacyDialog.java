@@ -2,6 +2,8 @@ package privacy;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -53,7 +55,7 @@ public class PrivacyDialog extends AlertDialog {
         // Back and outside taps can't close it, so the user must agree or disagree.
         setCancelable(false);
         // A transparent window background lets the layout's own shape show.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // These names must match the 《》 text below and be keys of AppLinks.getPolicyLinks() for
         // the links to open.
         linkNames.add("用户协议");
@@ -91,8 +93,8 @@ public class PrivacyDialog extends AlertDialog {
             highlightLink(spannableString, name);
         }
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        // Highlight color 0 is transparent, so tapped links don't flash a background.
-        binding.tvContent.setHighlightColor(0);
+        // A transparent highlight colour means tapped links don't flash a background.
+        binding.tvContent.setHighlightColor(Color.TRANSPARENT);
         binding.tvContent.setText(spannableString);
     }
 
@@ -123,14 +125,14 @@ public class PrivacyDialog extends AlertDialog {
     @Override
     public void show() {
         // The size is set after super.show(), which creates the content on first show. Portrait
-        // (1) uses 80% of the display width, e.g. 1080 becomes 864. Other orientations use 80% of
+        // uses 80% of the display width, e.g. 1080 becomes 864. Other orientations use 80% of
         // the height.
         super.show();
         Window window = getWindow();
         Display d = activity.getWindowManager().getDefaultDisplay(); // 获取屏幕
         WindowManager.LayoutParams p = window.getAttributes(); // 获取对话框当前的参数值
         int orientation = activity.getResources().getConfiguration().orientation;
-        if (orientation == 1) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             p.width = (int) (d.getWidth() * 0.8);
         } else {
             p.width = (int) (d.getHeight() * 0.8);

@@ -15,7 +15,7 @@ public class LoopFragmentAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
 
     public LoopFragmentAdapter(@NonNull FragmentManager fragmentManager) {
-        super(fragmentManager, 1); // 只有当前页面的 Fragment 会进入 resumed 状态
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT); // 只有当前页面的 Fragment 会进入 resumed 状态
     }
 
     @NonNull

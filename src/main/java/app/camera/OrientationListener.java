@@ -15,8 +15,8 @@ public class OrientationListener extends OrientationEventListener {
 
     @Override
     public void onOrientationChanged(int i) {
-        // -1 is the unknown angle, as when the device lies flat; the last orientation is kept.
-        if (i == -1) {
+        // The angle is unknown when the device lies flat; the last orientation is kept.
+        if (i == ORIENTATION_UNKNOWN) {
             return;
         }
 

@@ -76,7 +76,7 @@ public class ClassifyDialog {
                     if(adapter==null){
                         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                         recyclerView.addItemDecoration(
-                                new DividerDecoration(context, 1, com.mirorex.jalsaren.base.R.drawable.divider_mileage)
+                                new DividerDecoration(context, RecyclerView.VERTICAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage)
                         );
                         recyclerView.setHasFixedSize(true);
                         // The adapter is built over whatever list object classifies refers to at

@@ -108,7 +108,7 @@ public class GroupWaitDialog {
                     if(null==userAdapter){
                         LinearLayoutManager layoutManager= new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false);
                         recyclerView.addItemDecoration(
-                                new DividerDecoration(context, 1, com.mirorex.jalsaren.base.R.drawable.divider_mileage)
+                                new DividerDecoration(context, RecyclerView.VERTICAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage)
                         );
                         recyclerView.setLayoutManager(layoutManager);
                         recyclerView.setHasFixedSize(true);

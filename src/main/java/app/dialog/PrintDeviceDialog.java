@@ -77,7 +77,7 @@ public class PrintDeviceDialog {
                 if (selectedDevice == null) {
                     //创建默认的线性LayoutManager
                     recyclerView.setLayoutManager(new LinearLayoutManager(dialogView, LinearLayoutManager.VERTICAL, false));
-                    recyclerView.addItemDecoration(new DividerDecoration(dialogView, 1, com.mirorex.jalsaren.base.R.drawable.divider_mileage));
+                    recyclerView.addItemDecoration(new DividerDecoration(dialogView, RecyclerView.VERTICAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage));
                     selectedDevice = new PrintDeviceAdapter(getDevices());
                     //设置adapter
                     recyclerView.setAdapter(selectedDevice);

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -93,7 +94,7 @@ public class ProductPreviewDialog {
         dialog = CustomDialog.show(bindView, CustomDialog.ALIGN.CENTER)
                 .setCancelable(false)
                 .setFullScreen(true)
-                .setMaskColor(0);
+                .setMaskColor(Color.TRANSPARENT);
     }
 
 }

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -39,7 +40,7 @@ public class VoiceStartDialog {
         // Mask colour 0 is fully transparent.
         dialog = CustomDialog.show(bindView, CustomDialog.ALIGN.CENTER)
                 .setCancelable(false)
-                .setMaskColor(0);
+                .setMaskColor(Color.TRANSPARENT);
     }
 
 }

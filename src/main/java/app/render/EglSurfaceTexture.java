@@ -26,7 +26,7 @@ public final class EglSurfaceTexture implements SurfaceTexture.OnFrameAvailableL
     public static final int PBUFFER_WIDTH = 1;
     public static final int PBUFFER_HEIGHT = 1;
     public static final int EGL_PROTECTED_CONTENT_EXT = 12992;
-    public static final int[] CONFIG_ATTRIBS = {12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12325, 0, 12327, 12344, 12339, 4, 12344};
+    public static final int[] CONFIG_ATTRIBS = {EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_DEPTH_SIZE, 0, EGL14.EGL_CONFIG_CAVEAT, EGL14.EGL_NONE, EGL14.EGL_SURFACE_TYPE, EGL14.EGL_WINDOW_BIT, EGL14.EGL_NONE};
     @Nullable
     public EGLDisplay display;
     public final Handler handler;
@@ -75,9 +75,9 @@ public final class EglSurfaceTexture implements SurfaceTexture.OnFrameAvailableL
         // Every mode other than MODE_NONE, MODE_NO_SURFACE included, asks for a protected-content
         // context.
         if (MODE_NONE == mode) {
-            iArr = new int[]{12440, 2, 12344};
+            iArr = new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE};
         } else {
-            iArr = new int[]{12440, 2, EGL_PROTECTED_CONTENT_EXT, 1, 12344};
+            iArr = new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL_PROTECTED_CONTENT_EXT, EGL14.EGL_TRUE, EGL14.EGL_NONE};
         }
         return EGL14.eglCreateContext(eglDisplay, eGLConfig, EGL14.EGL_NO_CONTEXT, iArr, 0);
     }
@@ -89,9 +89,9 @@ public final class EglSurfaceTexture implements SurfaceTexture.OnFrameAvailableL
         if (MODE_NO_SURFACE == mode) {
             surface = EGL14.EGL_NO_SURFACE;
         } else {
-            int[] attribs = {12375, 1, 12374, 1, 12344};
+            int[] attribs = {EGL14.EGL_WIDTH, PBUFFER_WIDTH, EGL14.EGL_HEIGHT, PBUFFER_HEIGHT, EGL14.EGL_NONE};
             if (MODE_PROTECTED == mode) {
-                attribs = new int[]{12375, 1, 12374, 1, EGL_PROTECTED_CONTENT_EXT, 1, 12344};
+                attribs = new int[]{EGL14.EGL_WIDTH, PBUFFER_WIDTH, EGL14.EGL_HEIGHT, PBUFFER_HEIGHT, EGL_PROTECTED_CONTENT_EXT, EGL14.EGL_TRUE, EGL14.EGL_NONE};
             }
             surface = EGL14.eglCreatePbufferSurface(display, config, attribs, 0);
         }
@@ -106,9 +106,9 @@ public final class EglSurfaceTexture implements SurfaceTexture.OnFrameAvailableL
     }
 
     public static EGLDisplay initDisplay() {
-        // eglGetDisplay(0) asks for the default display. The major and minor version go into slots
+        // The major and minor version go into slots
         // 0 and 1 of one array.
-        EGLDisplay display = EGL14.eglGetDisplay(0);
+        EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         int[] version = new int[2];
         EGL14.eglInitialize(display, version, 0, version, 1);
         return display;

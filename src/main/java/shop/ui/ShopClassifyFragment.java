@@ -59,7 +59,7 @@ public class ShopClassifyFragment extends BaseBindingFragment {
     public void initView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.classifyRecyclerView.setLayoutManager(layoutManager);
-        binding.classifyRecyclerView.addItemDecoration(new DividerDecoration(getContext(), 1, R.drawable.divider_mileage));
+        binding.classifyRecyclerView.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.VERTICAL, R.drawable.divider_mileage));
         // Built from the current list, so a list passed in before the view existed still appears.
         adapter = new ClassifyFunctionAdapter(classifyList);
         binding.classifyRecyclerView.setAdapter(adapter);

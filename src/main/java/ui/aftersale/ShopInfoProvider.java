@@ -61,7 +61,7 @@ public class ShopInfoProvider extends BaseProvider<OrderGroupItem> {
         shopRecyclerView.setNestedScrollingEnabled(false);
         // A divider goes between the products, using the white 12 drawable.
         DividerDecoration itemDecoration = new DividerDecoration(getContext(),
-                0,
+                RecyclerView.HORIZONTAL,
                 com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12);
 
         shopRecyclerView.addItemDecoration(itemDecoration);

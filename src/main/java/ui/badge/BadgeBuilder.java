@@ -2,6 +2,7 @@ package ui.badge;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -53,8 +54,7 @@ public class BadgeBuilder {
         this.textView.setWidth(this.dpToPx(18.0F));
         this.textView.setHeight(this.dpToPx(18.0F));
         this.textView.setTextSize(12.0F);
-        // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) combined with CENTER_HORIZONTAL (1).
-        this.textView.setGravity(17);
+        this.textView.setGravity(Gravity.CENTER);
     }
 
     /**

@@ -2,6 +2,7 @@ package ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                                    float horizontalWeight, float verticalWeight, int windowAnimations){
         Window window = dialog.getWindow();
         // Transparent background so only the inflated layout draws.
-        window.setBackgroundDrawable(new ColorDrawable(0x0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.windowAnimations = windowAnimations;
         // Pixel width, truncated toward zero.

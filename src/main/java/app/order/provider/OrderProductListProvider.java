@@ -62,7 +62,7 @@ public class OrderProductListProvider extends BaseProvider<OrderItemsBean> {
                 RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(null);
-        recyclerView.addItemDecoration(new DividerDecoration(getContext(), 0,
+        recyclerView.addItemDecoration(new DividerDecoration(getContext(), RecyclerView.HORIZONTAL,
                 com.mirorex.jalsaren.base.R.drawable.divider_mileage_white_12));
         // Nested scrolling is turned off on this inner list.
         recyclerView.setNestedScrollingEnabled(false);

@@ -95,11 +95,11 @@ public class LoadingDialog {
             }
         }
         TextView textView = inflate.findViewById(R.id.id_tv_loading_dialog_text);
-        // A null or empty message hides the text (8 is GONE, 0 is VISIBLE).
+        // A null or empty message hides the text.
         if (TextUtils.isEmpty(this.message)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(this.message);
             if (this.textColor != -1) {
                 textView.setTextColor(this.context.getResources().getColor(this.textColor));
@@ -236,14 +236,14 @@ public class LoadingDialog {
         }
 
         public Builder setHeight(int i) {
-            // Unit 1 is dp. For example, 80 dp at density 3.0 gives 240 px, and the cast truncates
+            // The unit is dp. For example, 80 dp at density 3.0 gives 240 px, and the cast truncates
             // any fraction.
-            this.height = (int) TypedValue.applyDimension(1, (float) i, this.context.getResources().getDisplayMetrics());
+            this.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, this.context.getResources().getDisplayMetrics());
             return this;
         }
 
         public Builder setWidth(int i) {
-            this.width = (int) TypedValue.applyDimension(1, (float) i, this.context.getResources().getDisplayMetrics());
+            this.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, this.context.getResources().getDisplayMetrics());
             return this;
         }
 

@@ -516,7 +516,7 @@ public class MallOrderDetailActivity extends BaseActivity {
      */
     public final boolean hasAfterSaleItem() {
 
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             for (OrderItem orderItem : order.getMallOrderItemListVOS()) {
                 if (isNotAfterSale(orderItem)) {
                     return true;

@@ -142,7 +142,7 @@ public class ShopCartActivity extends BaseActivity {
         // No item animator, so notifyItemChanged after a quantity change redraws the row without a
         // change animation.
         binding21.cartRecyclerView.setItemAnimator(null);
-        binding21.cartRecyclerView.addItemDecoration(new DividerDecoration(this, 0, com.mirorex.jalsaren.base.R.drawable.divider_mileage_f2f2f2));
+        binding21.cartRecyclerView.addItemDecoration(new DividerDecoration(this, RecyclerView.HORIZONTAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage_f2f2f2));
         cartAdapter = new CartAdapter(cartItems);
         binding21.cartRecyclerView.setAdapter(cartAdapter);
         cartAdapter.setNewInstance(cartItems);

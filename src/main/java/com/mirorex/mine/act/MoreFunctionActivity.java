@@ -1,6 +1,7 @@
 package com.mirorex.mine.act;
 
 import android.os.Bundle;
+import com.mirorex.jalsaren.common.router.RouterPath;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,7 +30,7 @@ import app.settings.AppLinks;
 /**
  * Four-column grid of extra personal menu entries; taps are routed through MineRouteHelper.
  */
-@Route(path = "/mine/more_function", extras = 999)
+@Route(path = "/mine/more_function", extras = RouterPath.LOGIN_CODE)
 public class MoreFunctionActivity extends BaseActivity {
     public MoreFunctionActivityBinding binding;
     public MineNewAdapter adapter;

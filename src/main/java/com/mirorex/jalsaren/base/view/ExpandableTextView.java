@@ -94,7 +94,7 @@ public class ExpandableTextView extends View
         {
             if (!expanded)
             {
-                int charLimit = Math.max(0, computeCharCount(3));
+                int charLimit = Math.max(0, computeCharCount(MAX_LINES));
                 if (fullText.length() > charLimit)
                 {
                     displayText = fullText.substring(0, charLimit) + "... 展开";

@@ -4,6 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import mine.adapter.WriteEvaluateAdapter;
 
 import android.os.Bundle;
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -93,7 +94,7 @@ public class WriteEvaluateActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.addItemDecoration(new DividerDecoration(this, 1, R.drawable.divider_mileage));
+        binding.recyclerView.addItemDecoration(new DividerDecoration(this, RecyclerView.VERTICAL, R.drawable.divider_mileage));
         adapter = new WriteEvaluateAdapter(orderItem.getMallOrderItemListVOS());
         binding.recyclerView.setAdapter(adapter);
         binding.commitEvaluateTv.setOnClickListener(this::onSubmitClick);

@@ -34,13 +34,13 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
      */
     public OrderProductAdapter orderAdapter;
     /**
-     * Initial backing list for each nested product adapter built in z0. convert then passes each
-     * row's own products to p1.
+     * Initial backing list for each nested product adapter built in onItemViewHolderCreated.
+     * convert then passes each row's own products to setNewInstance.
      */
     public List<OrderItem> orderItems = new ArrayList<>();
     /**
-     * Reassigned on every z0 call. It and orderAdapter therefore hold the objects of the holder
-     * most recently passed to z0, not of a fixed row.
+     * Reassigned on every onItemViewHolderCreated call. It and orderAdapter therefore hold the
+     * objects of the holder most recently passed to onItemViewHolderCreated, not of a fixed row.
      */
     public RecyclerView recyclerView;
 
@@ -90,7 +90,8 @@ public class AfterSaleAdapter2 extends BaseQuickAdapter<AfterSaleItem, BaseViewH
     @Override
     public void convert(@NonNull BaseViewHolder holder, AfterSaleItem item) {
         // Keeps this holder, with its nested list and click listeners, out of the recycled pool.
-        // convert uses the nested adapter that z0 attached to this holder's product list.
+        // convert uses the nested adapter that onItemViewHolderCreated attached to this holder's
+        // product list.
         holder.setIsRecyclable(false);
 
         // Reset to black on every bind because status 6 switches this text to the highlight color.

@@ -29,9 +29,9 @@ import com.mirorex.jalsaren.common.bean.rsp.UpdateInfoRsp;
 import java.util.List;
 
 /**
- * Each method chains g_2 calls with SchedulerUtil.applySchedulers() and hands results to a
- * BaseActivity2. Unless a method overrides more, onGenericError is empty and the callback hears
- * only about success.
+ * Each method chains RxHttp calls with observeOn(SchedulerProvider.scheduler()) and hands results
+ * to a BaseActivity2. Unless a method overrides more, onGenericError is empty and the callback
+ * hears only about success.
  */
 public class MallApi {
     public static void getAuctionDetail(Context context, int id, ValueCallback2<GoodsDetailDataBeanRsp> callback) {

@@ -13,7 +13,7 @@ import com.mirorex.jalsaren.common.bean.item.NewsItem;
 import com.mirorex.jalsaren.common.bean.rsp.NewPageRsp;
 
 /**
- * Unlike the other API classes, this one calls g_2 directly instead of inheriting RequestHelper.
+ * Unlike the other API classes, this one calls RxHttp directly instead of inheriting RequestHelper.
  */
 public class NewsApi {
     public static void getNewsInfo(Context context, int newsId, ValueCallback2<String> callback) {

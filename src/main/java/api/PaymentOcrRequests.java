@@ -21,9 +21,9 @@ import app.util.JsonUtils;
 
 /**
  * Each method sends one request, parses the reply into the named class and runs its handlers on
- * SchedulerUtil.scheduler(). Success always reaches callback.accept. Methods taking ValueCallback2
- * leave onGenericError empty, so their failures never reach the caller. DualStringCallback methods
- * pass code and msg to handle.
+ * SchedulerProvider.scheduler(). Success always reaches callback.accept. Methods taking
+ * ValueCallback2 leave onGenericError empty, so their failures never reach the caller.
+ * DualStringCallback methods pass code and msg to handle.
  */
 public class PaymentOcrRequests {
 	/**

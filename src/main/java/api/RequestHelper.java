@@ -23,7 +23,7 @@ public class RequestHelper {
                                          boolean toast,
                                          ValueCallback2<T> callback,
                                          Class<T> tClass) {
-        // Built with RxHttp.d0, while requestList and requestObjectPost use RxHttp.u0.
+        // Built with RxHttp.get, while requestList and requestObjectPost use RxHttp.postJson.
         RxHttp.get(path)
                 .asClass(tClass)
                 .observeOn(SchedulerProvider.scheduler())

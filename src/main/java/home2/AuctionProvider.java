@@ -37,7 +37,7 @@ public class AuctionProvider extends BaseProvider<HomeDataListItem> {
         this.listener = listener;
     }
     /**
-     * Only stores the index. The adapter picks it up on the next c().
+     * Only stores the index. The adapter picks it up on the next convert.
      */
     public void setSelectedPosition(int position) {
         this.selectedPosition = position;
@@ -65,8 +65,8 @@ public class AuctionProvider extends BaseProvider<HomeDataListItem> {
         LinearLayoutManager layoutManager = new CustomLayoutManager(getContext(),3);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
-         // The adapter wraps the shared items list. Each call replaces the adapter field, so c()
-         // and onItemClick act on the latest one.
+         // The adapter wraps the shared items list. Each call replaces the adapter field, so
+         // convert and onItemClick act on the latest one.
          adapter = new HomeTitleAdapter(items);
         recyclerView.setAdapter(adapter);
 

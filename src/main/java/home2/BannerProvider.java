@@ -33,7 +33,7 @@ public class BannerProvider extends BaseProvider<BannerItem> {
     }
 
     /**
-     * c() uses the bannerAdapter made here, so this must run for a holder before it is bound.
+     * convert uses the bannerAdapter made here, so this must run for a holder before it is bound.
      */
     @Override
     public void onViewHolderCreated(@NonNull final BaseViewHolder helper, int viewType) {

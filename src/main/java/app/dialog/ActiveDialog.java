@@ -98,7 +98,7 @@ public class ActiveDialog {
                             noteAdapter.setNewInstance(activeInfo.getSkuActivityCouponNoteItems());
                         }
                     }
-                    // The item is read through noteAdapter.c0 at the tapped position, so the
+                    // The item is read through noteAdapter.getItem at the tapped position, so the
                     // request matches what the adapter holds. This is not necessarily the notes
                     // field.
                     noteAdapter.setOnItemClickListener((adapter, view, position) -> {

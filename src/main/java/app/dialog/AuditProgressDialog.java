@@ -61,7 +61,7 @@ public class AuditProgressDialog
 					recyclerView.setLayoutManager(layoutManager);
 					if (adapter == null) {
 						// The adapter is constructed with the list current at the first bind.
-						// Later lists are handed over through p1.
+						// Later lists are handed over through setNewInstance.
 						adapter = new AuditProgressAdapter(auditList);
 						recyclerView.setAdapter(adapter);
 					}

@@ -93,8 +93,8 @@ public class CouponDialog {
                     @Override
                     public void onUse(CouponItem item) {
                         // Using a coupon requires login. When logged in, a CouponSelectEvent goes
-                        // to c_2.f().o and the dialog closes. When not logged in, the login screen
-                        // opens and the dialog stays up.
+                        // to EventBus.getDefault() and the dialog closes. When not logged in, the
+                        // login screen opens and the dialog stays up.
                         if (UserManager.getInstance().isLoggedIn()) {
                             EventBus.getDefault().post(new CouponSelectEvent(item));
                             dialog.dismiss();
@@ -149,7 +149,7 @@ public class CouponDialog {
 
     /**
      * This only swaps the reference. An existing adapter sees the new list only when showDialog
-     * passes it to adapter.p1.
+     * passes it to adapter.setNewInstance.
      */
     public void setCoupons(List<CouponItem> coupons) {
         this.coupons = coupons;

@@ -91,8 +91,8 @@ public class FeedbackDialog {
                         adapter = new FeedTitleAdapter(classifyList);
                         recyclerView.setAdapter(adapter);
                     }
-                    // Re-set on each bind. Posts the event built from adapter.c0(position), then
-                    // closes.
+                    // Re-set on each bind. Posts the event built from adapter.getItem(position),
+                    // then closes.
                     adapter.setOnItemClickListener((adapter1, view, position) -> {
                         EventBus.getDefault().post(new ClassifySelectEvent(adapter.getItem(position)));
                         dialog.dismiss();

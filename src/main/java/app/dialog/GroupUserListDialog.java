@@ -84,7 +84,8 @@ public class GroupUserListDialog {
                     }
                     userAdapter.setOnItemClickListener((adapter, view, position) -> {
                         // Looks up users by position, so users must keep the same order as the
-                        // adapter's rows. The item is wrapped in a SkuActivityEvent for c_2.f().o.
+                        // adapter's rows. The item is wrapped in a SkuActivityEvent posted to
+                        // EventBus.getDefault().
                         SkuActivityGroupVO item = users.get(position);
                         EventBus.getDefault().post(new SkuActivityEvent(item));
                     });

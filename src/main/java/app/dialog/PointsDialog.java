@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom dialog offering shop points. Its list is filled from pointInfo on the first bind, and the
- * choice is sent out through MessageBus on confirm.
+ * choice is sent out through EventBus on confirm.
  */
 public class PointsDialog {
     public final Context context;

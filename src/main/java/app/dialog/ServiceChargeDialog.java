@@ -38,7 +38,7 @@ public class ServiceChargeDialog {
 
     /**
      * The adapter is built from the list held at the first bind. After that, a new list reaches it
-     * only through the p1 call in show().
+     * only through the setNewInstance call in show().
      */
     public void setFeeList(List<PayWayDescEntity> feeList) {
         this.feeList = feeList;

@@ -26,8 +26,8 @@ public class StripedGoodsDetailAdapter extends  BaseQuickAdapter<MineBean, BaseV
         helper.setText(R.id.goods_detail_desc, item.getDesc());
         //设置奇偶行不同颜色背景
         if (getItemPosition(item) % 2 == 0) {
-            // White for even e0(item) and #F9F9F9 for odd. Both branches set a color, so a
-            // recycled row never keeps the other stripe.
+            // White for even getItemPosition(item) and #F9F9F9 for odd. Both branches set a color,
+            // so a recycled row never keeps the other stripe.
             helper.setBackgroundColor(R.id.item_goods_detail_ll, getContext().getResources().getColor(R.color.white));
         }else{
             helper.setBackgroundColor(R.id.item_goods_detail_ll, Color.parseColor("#F9F9F9"));

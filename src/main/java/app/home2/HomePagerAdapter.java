@@ -28,8 +28,8 @@ public class HomePagerAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
     public ReturnGoodsProvider tabPart = new ReturnGoodsProvider();
 
     /**
-     * Providers go to A1 in list order. headerPart and tabPart are held in fields so the getters
-     * below reach the same instances that were added.
+     * Providers go to addItemProvider in list order. headerPart and tabPart are held in fields so
+     * the getters below reach the same instances that were added.
      */
     public HomePagerAdapter(int orientation) {
         fragments.add(new AfterSaleStatusProvider());

@@ -74,7 +74,7 @@ public class PayWayAdapter extends BaseQuickAdapter<PayWayDescEntity, BaseViewHo
             helper.getView(R.id.pay_way_desc_help).setOnClickListener(this::onHelpClick);
             helper.getView(R.id.pay_way_desc).setOnClickListener(this::onDescClick);
         }
-        // The divider is hidden when e0(item) equals the last index of the data.
+        // The divider is hidden when getItemPosition(item) equals the last index of the data.
         if (getItemPosition(item)!=getData().size()-1){
             helper.setGone(R.id.line,false);
         }else{

@@ -16,7 +16,8 @@ public class BitmapBackgroundUtils {
     public static void setRoundedImageBackground(Context context, int res, View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), res);
         RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
-        // 8 dp is converted to pixels for the current screen density before being passed to m.
+        // 8 dp is converted to pixels for the current screen density before being passed to
+        // setCornerRadius.
         roundedDrawable.setCornerRadius(DensityUtils.dp2px(context, 8));
         view.setBackground(roundedDrawable);
     }

@@ -214,8 +214,8 @@ public class CircleListAdapter extends BaseQuickAdapter<CircleItem, BaseViewHold
     @Override
     public void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int position) {
         super.onItemViewHolderCreated(holder, position);
-        // Every holder passing through z0 is marked non-recyclable, so RecyclerView never returns
-        // it to the shared pool.
+        // Every holder passing through onItemViewHolderCreated is marked non-recyclable, so
+        // RecyclerView never returns it to the shared pool.
         holder.setIsRecyclable(false);
     }
 

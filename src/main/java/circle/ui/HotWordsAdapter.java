@@ -75,8 +75,8 @@ public class HotWordsAdapter extends TagAdapter<HotWordsItem> {
     }
 
     /**
-     * f, j and getSelectedItems all index into this field, so the new list must match what is
-     * displayed.
+     * onSelected, unSelected, getItem and getSelectedItems all read this field, so the new list
+     * must match what is displayed.
      */
     public void updateData(List<HotWordsItem> data) {
         this.data = data;

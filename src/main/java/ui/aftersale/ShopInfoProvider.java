@@ -56,7 +56,7 @@ public class ShopInfoProvider extends BaseProvider<OrderGroupItem> {
         shopRecyclerView = viewHolder.getView(R.id.shop_recycler_view);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         shopRecyclerView.setLayoutManager(layoutManager);
-        // With no item animator, swapping the adapter in c() shows no change animation.
+        // With no item animator, swapping the adapter in convert shows no change animation.
         shopRecyclerView.setItemAnimator(null);
         shopRecyclerView.setNestedScrollingEnabled(false);
         // A divider goes between the products, using the white 12 drawable.

@@ -42,8 +42,8 @@ public class WaitStatusProvider extends BaseProvider<AuditProgressEntity> {
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
         super.onViewHolderCreated(viewHolder, viewType);
-        // Both dialogs are created here with i() and reused by every bind. Each call to this
-        // method replaces the previous dialogs.
+        // Both dialogs are created here with getContext() and reused by every bind. Each call to
+        // this method replaces the previous dialogs.
         refundHelper = new FundsDirectionDialog(getContext());
         cancelHelper = new AuditProgressDialog(getContext());
     }

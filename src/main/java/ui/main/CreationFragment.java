@@ -96,7 +96,7 @@ public class CreationFragment extends BaseBindingFragment {
 
     /**
      * Rows come in a fixed order: banner, function grid, banner list. Any part that is null is
-     * left out, and adapter.p1 receives the list even when it is empty.
+     * left out, and adapter.setNewInstance receives the list even when it is empty.
      */
     private void bindHomeItems() {
         List<ConfirmItem> list = new ArrayList<>();

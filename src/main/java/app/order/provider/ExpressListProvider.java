@@ -30,7 +30,7 @@ public class ExpressListProvider extends BaseProvider<OrderPackageItem> {
 
     /**
      * packages only seeds the adapter when it is created. Later package lists reach the adapter
-     * through p1 in the bind method.
+     * through setNewInstance in the bind method.
      */
     public List<MallOrderPackageListVo> packages = new ArrayList<>();
     public OrderPackageAdapter expressAdapter;

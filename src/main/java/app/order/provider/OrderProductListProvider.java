@@ -26,7 +26,7 @@ public class OrderProductListProvider extends BaseProvider<OrderItemsBean> {
 
     /**
      * items only seeds the adapter when it is created. Each bind passes the item's order items to
-     * the adapter's p1.
+     * the adapter's setNewInstance.
      */
     public List<OrderItem> items = new ArrayList<>();
     public OrderProductAdapter productAdapter;

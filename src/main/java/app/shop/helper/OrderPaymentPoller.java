@@ -48,8 +48,7 @@ public class OrderPaymentPoller {
     // ====== 常量 ======
     private static final int SLEEP_TIME = 3000;
 
-    // ====== 成员变量 ======
-    // 加载框：b() 显示，a() 关闭
+    // ====== 成员变量 ====== 加载框：show() 显示，dismiss() 关闭
     public LoadingDialog loadingDialog;
     public String orderNo;
     /**

@@ -41,8 +41,8 @@ public class ShopClassifyProvider extends BaseProvider<ShopClassifyItem> {
     public ShopClassifyTitleAdapter classifyAdapter;
     public ShopClassifySecondAdapter subAdapter;
     /**
-     * Starts empty. The second-level adapter is built on it and refilled through p1 when the item
-     * binds.
+     * Starts empty. The second-level adapter is built on it and refilled through setNewInstance
+     * when the item binds.
      */
     public List<ShopClassifyBean> classifyList=new ArrayList<>();
     // 默认选中第一个分类

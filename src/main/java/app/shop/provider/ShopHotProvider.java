@@ -33,7 +33,7 @@ public class ShopHotProvider extends BaseProvider<ShopHotListItem> {
     public RecyclerView recyclerView;
     public ShopHotAdapter hotAdapter;
     /**
-     * The adapter is created on this list, and bound data comes in through p1.
+     * The adapter is created on this list, and bound data comes in through setNewInstance.
      */
     public List<ShopHotBean> hotList=new ArrayList<>();
 

@@ -151,7 +151,8 @@ public abstract class BaseActivity<VB extends ViewBinding>
         // 在BaseActivity里初始化
         immersionBar = ImmersionBar.with(this);
 
-        // Every branch calls b2(true). Only the xiaomi branch skips k1(true).
+        // Every branch calls statusBarDarkFont(true). Only the xiaomi branch skips
+        // navigationBarDarkIcon(true).
         if (manufacturer.equalsIgnoreCase("xiaomi")) {
             immersionBar.statusBarDarkFont(true);
         } else if (manufacturer.equalsIgnoreCase("huawei")) {
@@ -217,9 +218,9 @@ public abstract class BaseActivity<VB extends ViewBinding>
     }
 
     /**
-     * Left finishes the activity; title and right clicks go to TitleBarListenerUtil with the
-     * anonymous listener as `this`, not the activity. setRightClickListener installs the same
-     * behaviour.
+     * Left finishes the activity; title and right clicks run OnTitleBarListener's default methods
+     * with the anonymous listener as `this`, not the activity. setRightClickListener installs the
+     * same behaviour.
      */
     public void setLeftClickListener(TitleBar titleBar) {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {

@@ -28,8 +28,8 @@ public class JalsarenHomeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // a closes the page, b opens the classify page, and c keeps the interface's default
-        // behaviour.
+        // onLeftClick closes the page, onRightClick opens the classify page, and onTitleClick keeps
+        // the interface's default behaviour.
         binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {

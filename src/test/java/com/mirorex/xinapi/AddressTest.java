@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
 /**
- * #14/#15 addresses: the list (/user/address/list) from the mine tab's "地址管理", add with the city
+ * Addresses: the list (/user/address/list) from the mine tab's "地址管理", add with the city
  * picker, edit, delete; the default mark; the checks of the form.
  */
 public class AddressTest extends MoneyTestBase {

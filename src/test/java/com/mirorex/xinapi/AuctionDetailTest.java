@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import ui.main.HomeFragment;
 
 /**
- * J9, the auction item detail (/home/goods_detail), reached from the home tab's banner and goods:
+ * The auction item detail (/home/goods_detail), reached from the home tab's banner and goods:
  * head with prices and countdown, three tabs, the calendar reminder, favourite, share, the bid
  * sheet (count stepper, covered amount, totals; no extra → the bid, extra → the cashier), the
  * entrust sheet and the invite-code dialog.

@@ -19,7 +19,7 @@ import ui.main.ClassifyFragment;
 import ui.main.HomeFragment;
 
 /**
- * J8, the auction category list (/home/classify/list with /home/classify/fragment), reached from
+ * The auction category list (/home/classify/list with /home/classify/fragment), reached from
  * the home tab's head-right icon: category strip, paged goods with countdowns, pull to refresh,
  * load more, a goods tap opens the auction detail. Also the home tab's subject switch, which
  * keeps one section of blocks.

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * #16-#18 bank cards: the settlement card list from the mine tab's "结算卡", adding a card (photo →
+ * Bank cards: the settlement card list from the mine tab's "结算卡", adding a card (photo →
  * OCR of the card, SMS code) for a certified user, the result screen, unbinding; refresh and load
  * more of the list.
  */

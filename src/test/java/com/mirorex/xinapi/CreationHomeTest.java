@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /**
- * J11, the creation home (/home/creation/home with /home/creation_main), opened from the circle
+ * The creation home (/home/creation/home with /home/creation_main), opened from the circle
  * tab's creation icon: banner, function grid (web pages), hot banner (the mall search); holding
  * the button searches by voice (/product/mall/productSkuNote) and shows the product found, within
  * the daily count the server reports.

@@ -21,7 +21,7 @@ import com.mirorex.mine.act.user.MyFansActivity;
 import java.util.List;
 import org.junit.Test;
 
-/** #32 my fans, #33 a fan's profile, #35 an author's page (follow, unfollow, counts), #34 its follow and fan lists. */
+/** My fans, a fan's profile, an author's page (follow, unfollow, counts), its follow and fan lists. */
 public class FansTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.List;
 import org.junit.Test;
 
-/** #37 the feedback list, #38 writing feedback (type, text, phone, pictures), #39 reviewing an order with stars, text and pictures. */
+/** The feedback list, writing feedback (type, text, phone, pictures), reviewing an order with stars, text and pictures. */
 public class FeedbackTest extends AppTest {
 
     /** Adds a picture through the add cell of grid, as RealNameTest picks one, and waits for its upload. */

@@ -11,7 +11,7 @@ import org.junit.Test;
 import ui.main.HomeFragment;
 
 /**
- * J21, the forced update: every request carries the app's version; an app older than the
+ * The forced update: every request carries the app's version; an app older than the
  * server's minimum gets code 60000 and the update prompt (an AppDialog without cancel) over the
  * home tab, which then does not reload.
  */

@@ -21,8 +21,8 @@ import org.junit.Test;
 
 /**
  * The home side's screens that no button opens in this build, opened by their routes:
- * J12 /home/xp_home (the home tab in its own screen), J13 /home/creation/search (the creation
- * product search) and J14 /home/mall_shop/detail (a mall goods detail with pick-up).
+ * /home/xp_home (the home tab in its own screen), /home/creation/search (the creation
+ * product search) and /home/mall_shop/detail (a mall goods detail with pick-up).
  */
 public class HomeRoutedScreensTest extends AppTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import ui.main.HomeFragment;
 
 /**
- * J7, the home tab ("新拍", tab 0 of the main screen): on resume it loads /home/mall/homeAuction;
+ * The home tab ("新拍", tab 0 of the main screen): on resume it loads /home/mall/homeAuction;
  * it shows the banner, the auction subjects and the goods grids of the selected subject with their
  * countdowns; a goods tap opens the auction detail (or the mall product detail for shop goods),
  * the head-right icon the category list.

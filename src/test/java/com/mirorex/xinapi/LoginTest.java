@@ -24,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * #10 log-in (/user/login): by SMS code (a new phone is registered), by password after setting it
- * (#9, /user/set/password, also the pay password), the return to the route that needed it; the
+ * Log-in (/user/login): by SMS code (a new phone is registered), by password after setting it
+ * (/user/set/password, also the pay password), the return to the route that needed it; the
  * refusals; a guest sent to log-in by a route marked extras = 999; an expired token (403).
  */
 public class LoginTest extends AppTest {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * #12, the maker side: the 创客 tab's maker centre (after AuthGuard's checks), my works (counts,
+ * The maker side: the 创客 tab's maker centre (after AuthGuard's checks), my works (counts,
  * share link, apply to sell, paging gestures), badges, balance and withdraw, the upload screen.
  */
 public class MakerTest extends MoneyTestBase {

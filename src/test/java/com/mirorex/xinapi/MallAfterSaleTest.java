@@ -27,7 +27,7 @@ import section.InfoSection;
 import ui.section.HomeSectionAdapter;
 
 /**
- * #8 after-sale: applying from an order's detail (/mall/after/refund) with a reason, a description
+ * After-sale: applying from an order's detail (/mall/after/refund) with a reason, a description
  * and pictures; the after-sale list and detail following it through the merchant's review.
  */
 public class MallAfterSaleTest extends AppTest {

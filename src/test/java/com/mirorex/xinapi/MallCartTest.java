@@ -13,7 +13,7 @@ import org.junit.Test;
 import shop.ui.ShopHomeFragment;
 
 /**
- * J6, the cart (/mall/cart/list), reached from the mall tab's cart icon: activity tabs
+ * The cart (/mall/cart/list), reached from the mall tab's cart icon: activity tabs
  * (/mall-cart/activityList), rows (/mall-cart/pageList) with tick, quantity (/mall-cart/updateQuantity,
  * 1..stock), delete (/mall-cart/deleteById), change spec (the spec sheet), open product; select all,
  * total, check out (/order/mall/orderConfirmCart, then the confirm order with buyShopInfo);

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import account.UserManager;
 
 /**
- * #7 the cashier (/mall/pay/way): a new order paid from the account funds or by an external pay
+ * The cashier (/mall/pay/way): a new order paid from the account funds or by an external pay
  * way, an order of the list paid, the payment status poll, the auction bid and the WeChat answer.
  */
 public class MallCashierTest extends MoneyTestBase {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * #7 confirm order (/mall/confirm/order): opened as the product detail's buy-now puts it, the page
+ * Confirm order (/mall/confirm/order): opened as the product detail's buy-now puts it, the page
  * re-confirms with the server on every change (quantity, coupon, points) and goes to the cashier,
  * or submits a points order itself.
  */

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * #8 logistics (/mall/express/info): an order's packages, tracking number and steps; the
+ * Logistics (/mall/express/info): an order's packages, tracking number and steps; the
  * pick-up mode that gets its tracking fields from the caller.
  */
 public class MallExpressTest extends AppTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * #8 order detail (/mall/order/detail): its blocks, the buttons by status and its sheets (package
+ * Order detail (/mall/order/detail): its blocks, the buttons by status and its sheets (package
  * list to logistics, after-sale type to the apply screen, bill detail, remark, group wait).
  */
 public class MallOrderDetailTest extends AppTest {

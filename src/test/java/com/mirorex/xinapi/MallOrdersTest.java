@@ -17,7 +17,7 @@ import mine.MineFragment;
 import org.junit.Test;
 
 /**
- * #8 orders: the order list (/mall/order/list) from the 我的 tab with its status tabs, search and
+ * Orders: the order list (/mall/order/list) from the 我的 tab with its status tabs, search and
  * row buttons; the rules of which buttons each status shows.
  */
 public class MallOrdersTest extends AppTest {

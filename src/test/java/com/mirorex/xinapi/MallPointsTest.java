@@ -21,7 +21,7 @@ import mine.MineFragment;
 import org.junit.Test;
 
 /**
- * #8 points: the activity intro (/mall/integral/active) from the 我的 tab when the app's config
+ * Points: the activity intro (/mall/integral/active) from the 我的 tab when the app's config
  * enables points, the proof upload (/mall/integral/upload), and the history (/mall/integral/list,
  * opened by route).
  */

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J5, the product detail (/mall/product/detail, extras productSkuId and isVoice) and its sheets:
+ * The product detail (/mall/product/detail, extras productSkuId and isVoice) and its sheets:
  * spec picker, coupons, address, comments, group list, freight and activity.
  */
 public class MallProductDetailTest extends AppTest {

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J3, the search / filtered list (/mall/search/shop, extra searchJson): keyword, sort tabs, the
+ * The search / filtered list (/mall/search/shop, extra searchJson): keyword, sort tabs, the
  * category menu (route type 0), sibling tabs (2), the coupon note (1), paging; a product opens its
  * detail. The stand-in filters and sorts /product/mall/productSkuList.
  */

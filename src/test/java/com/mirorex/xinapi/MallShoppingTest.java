@@ -15,7 +15,7 @@ import org.junit.Test;
 import shop.ui.ShopHomeFragment;
 
 /**
- * #7 as a whole: a new user finds a product by search from the mall tab, picks its spec, adds it to
+ * The whole purchase: a new user finds a product by search from the mall tab, picks its spec, adds it to
  * the cart, checks the cart out, confirms the order and pays it from the account funds.
  */
 public class MallShoppingTest extends AppTest {

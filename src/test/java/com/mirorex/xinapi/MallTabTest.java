@@ -16,7 +16,7 @@ import org.junit.Test;
 import shop.ui.ShopHomeFragment;
 
 /**
- * J1, the mall tab ("商城", tab 1 of the main screen): /home/mall/homeMall gives the banner,
+ * The mall tab ("商城", tab 1 of the main screen): /home/mall/homeMall gives the banner,
  * category strip and hot cards, /product/mall/productSkuList (MAIN_MALL, 10 a page) the product
  * grid; a product opens its detail, a category its list, the search bar the search, the cart icon
  * the cart (login first for a guest), a hot card its subject's or activity's list.

@@ -33,9 +33,9 @@ import mine.MineFragment;
 import org.junit.Test;
 
 /**
- * #1 the mine tab's function grid: each function opens the screen MineRouteHelper routes its id
+ * The mine tab's function grid: each function opens the screen MineRouteHelper routes its id
  * to (the maker centre through AuthGuard's certification states), the bottom banner (points intro
- * or share poster); #2 more functions; #3 the paged notices; #36 the share poster.
+ * or share poster); more functions; the paged notices; the share poster.
  */
 public class MineGridTest extends AppTest {
 

@@ -14,7 +14,7 @@ import com.mirorex.mine.act.user.MyCouponActivity;
 import java.util.List;
 import org.junit.Test;
 
-/** #30 favourites (auction items and goods, by the show_value setting), #31 coupons by state. */
+/** Favourites (auction items and goods, by the show_value setting), coupons by state. */
 public class MineListsTest extends AppTest {
 
     @Test

@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * #23 money records (/mine/payment_recharge_list): the 13 kinds (orderType 0-12), each with its
+ * Money records (/mine/payment_recharge_list): the 13 kinds (orderType 0-12), each with its
  * path, title, totals and row fields, for the seeded user 13800000010; the points kind from the
  * mine tab's "储值管理", its rows read from the nested points page.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * #19-#22 the funds overview (/mine/goods_payment from the mine tab's "订单支付"), paying a deposit,
+ * The funds overview (/mine/goods_payment from the mine tab's "订单支付"), paying a deposit,
  * transferring it out to a settlement card, exchanging income and subsidy to the balance, and the
  * rules they rest on (recharge quota, fee-free limit and fee, "all", amounts above the funds).
  */

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Helpers of the address, bank card and money tests (#10). */
+/** Helpers of the address, bank card and money tests. */
 public abstract class MoneyTestBase extends AppTest {
 
     /** Opens the mine tab and taps its function named name; returns the screen it starts, a cls. */

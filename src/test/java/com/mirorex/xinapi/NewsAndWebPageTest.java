@@ -26,7 +26,7 @@ import ui.main.HomeFragment;
 import webbridge.JsBridge;
 
 /**
- * J10, the news list (/home/dynamic/main, from the mine tab's "我的动态"): newest first, a tap
+ * The news list (/home/dynamic/main, from the mine tab's "我的动态"): newest first, a tap
  * opens the article in the in-app web page (/common/web_page), which every openWeb caller opens:
  * its title bar, the page, the JS bridge, and the close of a Sand pay page.
  */

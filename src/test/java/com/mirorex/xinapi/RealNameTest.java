@@ -35,10 +35,10 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The real-name check: #11 the ID card (/user/auth/user: each side's picture is uploaded and the
- * stand-in's OCR reads the card from the QR code printed on it, the app polling the result), #12
+ * The real-name check: the ID card (/user/auth/user: each side's picture is uploaded and the
+ * stand-in's OCR reads the card from the QR code printed on it, the app polling the result),
  * the face check (/user/auth/user_camera: it passes when the selfie's QR code carries the card's ID
- * number) and, on the maker side, #13 the extra info (/maker/auth/additional).
+ * number) and, on the maker side, the extra info (/maker/auth/additional).
  */
 public class RealNameTest extends AppTest {
 

@@ -30,8 +30,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * Settings screens (/user/setting): #5 font size (/user/setting_fonts), #6 default home tab
- * (/user/main/preferences) and #7 the profile (/user/user_setting).
+ * Settings screens (/user/setting): font size (/user/setting_fonts), default home tab
+ * (/user/main/preferences) and the profile (/user/user_setting).
  */
 public class SettingScreensTest extends AppTest {
 

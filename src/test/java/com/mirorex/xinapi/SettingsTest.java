@@ -15,8 +15,8 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * #4 settings (/user/setting): log out (confirm → the user is cleared, tab 0 stored, main screen);
- * #8 delete the account (/user/logout): confirm → the server removes it, then the same sign-out.
+ * Settings (/user/setting): log out (confirm → the user is cleared, tab 0 stored, main screen);
+ * delete the account (/user/logout): confirm → the server removes it, then the same sign-out.
  */
 public class SettingsTest extends AppTest {
 

@@ -27,9 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * #24 the warehouse (tabs, entrust with its sheet, profit settlement), #25-#28 pick-up (quantity,
+ * The warehouse (tabs, entrust with its sheet, profit settlement), pick-up (quantity,
  * freight, the cashier when the user's goods payment, profit and income don't cover it), its
- * success, detail and management screens, #29 the current auction orders.
+ * success, detail and management screens, and the current auction orders.
  */
 public class WarehouseTest extends AppTest {
 

@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 
 /**
- * #14 the WeChat entry points: WeChat answers a log-in, a share or a payment by starting the app's
+ * The WeChat entry points: WeChat answers a log-in, a share or a payment by starting the app's
  * .wxapi entry with the response; the pay result reaches the deposit screen that started the payment.
  */
 public class WeChatEntryTest extends MoneyTestBase {

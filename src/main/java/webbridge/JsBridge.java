@@ -34,7 +34,6 @@ public class JsBridge {
 
     @JavascriptInterface
     public void appOrderConfirm(String orderConfirmBuyReq) {
-        new StringBuilder().append("appOrderConfirm").append(orderConfirmBuyReq);
         if (!TextUtils.isEmpty(orderConfirmBuyReq)) {
             try {
                 OrderConfirmBuyReq req = JsonUtils.fromJson(orderConfirmBuyReq, OrderConfirmBuyReq.class);

@@ -149,7 +149,6 @@ public class BlindBoxQrDialog {
             qrInfo = "http://3d.shop.example/?boxNo=" + boxNo + "&channelNum=" + productListItem.getChannelNum() + "&timeStamp=" + timeStamp + "&productSkuId=" + productListItem.getProductSkuId() + "&productQuantity=" + 1;
             payTipView.setText("请使用微信扫一扫，打开小程序支付" + NumberUtils.formatTrimmed(Double.valueOf(boxGroup.getProductPrice())) + "元");
         }
-        new StringBuilder().append("qrInfo").append(qrInfo);
         Bitmap qrCodeBitmap = null;
         try {
             // The QR is a square, 180 dp per side, converted to pixels for the screen density.

@@ -176,7 +176,6 @@ public class MixedMediaBannerAdapter extends BannerAdapter<BannerImage, Recycler
                     }
                 });
                 String url = data.getPic();
-                new StringBuilder().append("url--->").append(url);
                 webViewHolder.webView.loadUrl(url);
                 webViewHolder.webView.reload();
                 break;

@@ -112,7 +112,6 @@ public class SpeechHelper {
     }
 
     public static void onIflytekInit(int code) {
-        new StringBuilder().append("InitListener--->").append(code);
     }
 
     /**

@@ -201,7 +201,6 @@ public class MqttManager {
             // 异步连接
             mqttClient.connect(connectOptions, context, actionListener);
         } catch (Exception e) {
-            new StringBuilder().append("connectMqttService").append(e.getMessage());
             ToastUtils.show(e.getMessage());
             // The wait dialog shown above must be closed on every exit. Otherwise only the success
             // and failure callbacks close it.
@@ -328,7 +327,6 @@ public class MqttManager {
             if (mqttClient != null)
                 mqttClient.subscribe(topic, 0);
         } catch (Exception e) {
-            new StringBuilder().append("subscribe").append(e.toString());
         }
 
     }

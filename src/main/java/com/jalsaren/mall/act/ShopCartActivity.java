@@ -366,7 +366,6 @@ public class ShopCartActivity extends BaseActivity {
         pointInfo.setPointsAmount(data.getPointsAmount());
         pointInfo.setPointsUse(data.getPointsUse());
         entity.setShopPointInfo(pointInfo);
-        new StringBuilder().append("getConfirmOrderInfo--->").append(entity);
         //编排商品信息
         return entity;
     }

@@ -47,7 +47,6 @@ public class SettingFontsActivity extends BaseActivity {
         } else {
             fontScale = 5;
         }
-        new StringBuilder().append("scale").append(scale).append("currentProgress").append(fontScale);
 
         // The 0–30 range matches the top band in updateFontScale.
         binding.rangeSeekBar.setRangeValues(0f, 30f);
@@ -90,7 +89,6 @@ public class SettingFontsActivity extends BaseActivity {
             scale = 1.f;
             fontScale = 5;
         }
-        new StringBuilder().append("setFont scale").append(scale).append("currentProgress").append(fontScale);
         PreferenceHelper.put("font_scale", scale);
         setFontScale(scale);
     }

@@ -122,7 +122,6 @@ public class ExpandableTextView extends View
         TextUtils.TruncateAt maxLines = TextUtils.TruncateAt.END;
         // 设置文本大小
         paint.setTextSize(textSize);
-        new StringBuilder().append("onDraw").append(displayText);
         // 绘制替换后的文本
         canvas.drawText(displayText, x, y, paint);
     }

@@ -90,7 +90,6 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            new StringBuilder().append("Upgrading schema from version ").append(oldVersion).append(" to ").append(newVersion).append(" by dropping all tables");
             // Uses ifExists true so the drop does not fail when a table is absent. onCreate then
             // rebuilds the tables empty.
             dropAllTables(db, true);

@@ -880,13 +880,11 @@ public class GoodDetailActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            new StringBuilder().append("currentNum--->").append(s);
             String currentNum = dialogBinding.shopInfo.buyShowNumEt.getText().toString();
             // isDigitsOnly is true for an empty string, so the isEmpty check is what sends a
             // cleared field to this branch. Empty or non-digit text sets buyCount to 0.
             if (TextUtils.isDigitsOnly(currentNum) && !TextUtils.isEmpty(currentNum)) {
                 buyCount = Integer.parseInt(currentNum);
-                new StringBuilder().append("currentNum--->").append(buyCount);
                 if (buyCount <= maxCount) {
                     // Remove the watcher while refreshBuyCount rewrites this same input, because
                     // setText would otherwise call afterTextChanged again from inside itself.

@@ -299,14 +299,12 @@ public class PickGoodsActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             String currentNum = binding.buyShowNumTv.getText().toString();
-            new StringBuilder().append("currentNum--->").append(s);
             // Empty or non-digit text sets the count to 0. A value above maxCount is clamped, and
             // recalcAmounts then writes the clamped count back, which re-enters this watcher once
             // with a valid value. The other branches detach the watcher while recalcAmounts
             // rewrites the field, so it does not call itself again.
             if (TextUtils.isDigitsOnly(currentNum) && !TextUtils.isEmpty(currentNum)) {
                 count = Integer.parseInt(currentNum);
-                new StringBuilder().append("currentNum--->").append(count);
                 if (count > maxCount) {
                     count = maxCount;
                     recalcAmounts();

@@ -100,7 +100,6 @@ public class MyShareImgActivity extends BaseActivity {
             public void onRightClick(TitleBar titleBar) {
                 OnTitleBarListener.super.onRightClick(titleBar);
                 // Save image to local
-                new StringBuilder().append("Build.VERSION.SDK_INT").append(Build.VERSION.SDK_INT);
                 permissions.addAll(Arrays.asList(AppConfig.mediaPermissions));
                 JsonUtils.saveList(permissions);
                 MyShareImgActivity.requestPermissions(MyShareImgActivity.this);

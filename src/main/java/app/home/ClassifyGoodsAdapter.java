@@ -77,7 +77,7 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<ClassifyGoodsBean, Ba
         countdownHelper.stopTimer();
     }
 
-    public void pauseCountdown() {
+    public void startCountdown() {
         countdownHelper.startTimer();
     }
 

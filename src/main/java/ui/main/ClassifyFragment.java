@@ -166,7 +166,7 @@ public class ClassifyFragment extends BaseBindingFragment {
     public void onResume() {
         super.onResume();
         if(goodsAdapter != null){
-            goodsAdapter.pauseCountdown();
+            goodsAdapter.startCountdown();
         }
     }
 

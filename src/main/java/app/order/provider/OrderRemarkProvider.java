@@ -21,17 +21,17 @@ public class OrderRemarkProvider extends BaseProvider<CountLabelItem> {
     public RemarkDialog remarkHelper;
     public TextView remarkView;
     public boolean hideDetailButton;
-    public boolean hideRemark;
+    public boolean remarkEditable;
     public int mode;
     public ProductSkuCallback callback;
 
     /**
      * callback is called by every button and by remark edits, so it must not be null when they are
-     * used. hideRemark is also handed to the dialog.
+     * used. remarkEditable is also handed to the dialog as its enabled flag.
      */
-    public OrderRemarkProvider(boolean hideDetailButton, boolean hideRemark, int mode, ProductSkuCallback callback) {
+    public OrderRemarkProvider(boolean hideDetailButton, boolean remarkEditable, int mode, ProductSkuCallback callback) {
         this.hideDetailButton = hideDetailButton;
-        this.hideRemark = hideRemark;
+        this.remarkEditable = remarkEditable;
         this.mode = mode;
         this.callback = callback;
     }
@@ -50,7 +50,7 @@ public class OrderRemarkProvider extends BaseProvider<CountLabelItem> {
     public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
         super.onViewHolderCreated(helper, viewType);
         this.remarkView = helper.getView(R.id.order_remark_tv);
-        this.remarkHelper = new RemarkDialog(getContext(), hideRemark);
+        this.remarkHelper = new RemarkDialog(getContext(), remarkEditable);
         this.remarkHelper.setPaidHint(true);
         // An edited remark goes to the callback and straight into remarkView, the view captured at
         // holder creation, without a rebind.
@@ -60,7 +60,7 @@ public class OrderRemarkProvider extends BaseProvider<CountLabelItem> {
     @Override
     public void convert(@NonNull BaseViewHolder helper,
                   CountLabelItem item) {
-        if (hideRemark) {
+        if (remarkEditable) {
             helper.setGone(R.id.order_remark_ll, false);
         } else {
             helper.setGone(R.id.order_remark_ll, TextUtils.isEmpty(item.getLabel()));

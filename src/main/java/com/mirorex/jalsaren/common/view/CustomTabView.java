@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.mirorex.jalsaren.common.R;
 
-import androidx.annotation.ColorRes;
+import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
 import androidx.core.content.ContextCompat;
@@ -127,11 +127,11 @@ public class CustomTabView extends BaseTabItem {
     /**
      * Takes effect at the next setChecked call. The title's current colour is left as it is.
      */
-    public void setTextCheckedColor(@ColorRes int color) {
+    public void setTextCheckedColor(@ColorInt int color) {
         checkedTextColor = color;
     }
 
-    public void setTextDefaultColor(@ColorRes int color) {
+    public void setTextDefaultColor(@ColorInt int color) {
         defaultTextColor = color;
     }
 

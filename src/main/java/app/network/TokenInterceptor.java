@@ -36,10 +36,10 @@ public class TokenInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder()
                 .header("token", token)
                 .header("X-Source", "android")
-                .header("X-Version", UserState.getInstance().getAvatarUrl())
+                .header("X-Version", UserState.getInstance().getVersionName())
                 .header("androidChannel", ResourceUtils.getChannel(AppContextProvider.getContext()))
-                .header("versionName", UserState.getInstance().getAvatarUrl())
-                .header("versionCode", UserState.getInstance().getLevel() + "")
+                .header("versionName", UserState.getInstance().getVersionName())
+                .header("versionCode", UserState.getInstance().getVersionCode() + "")
                 .header("screen", ScreenUtils.getScreenSize(AppContextProvider.getContext()));
         builder.header("X-App-Type", AppTypeHelper.getHeaderValue(UserState.getInstance().getPoints()));
         return chain.proceed(builder.build());

@@ -14,10 +14,10 @@ public class UserState {
     public String token = "";
     /** 当前积分 */
     public int points = 0;
-    /** 会员等级 */
-    public int level;
-    /** 头像地址 */
-    public String avatarUrl;
+    /** 应用版本号 */
+    public int versionCode;
+    /** 应用版本名 */
+    public String versionName;
 
     /**
      * Creates the shared instance on the first call. Later calls return that same object unless
@@ -42,39 +42,39 @@ public class UserState {
         return phone;
     }
 
-    public int getLevel() {
-        return level;
+    public int getVersionCode() {
+        return versionCode;
     }
 
-    public String getAvatarUrl() {
-        return avatarUrl;
+    public String getVersionName() {
+        return versionName;
     }
 
     /**
-     * Copies only loggedIn, level, avatarUrl and points. phone and token keep their current
-     * values, even when they are set on the builder.
+     * Copies only loggedIn, versionCode, versionName and points. phone and token keep their
+     * current values, even when they are set on the builder.
      */
     public void copyFrom(Builder builder) {
         this.loggedIn = builder.loggedIn;
-        this.level = Builder.getLevel(builder);
-        this.avatarUrl = Builder.getAvatarUrl(builder);
+        this.versionCode = Builder.getVersionCode(builder);
+        this.versionName = Builder.getVersionName(builder);
         this.points = Builder.getPoints(builder);
     }
 
     public static class Builder {
         public boolean loggedIn;
-        public int level;
-        public String avatarUrl;
+        public int versionCode;
+        public String versionName;
         public String phone = "";
         public String token = "";
         public int points = 0;
 
-        public static int getLevel(Builder builder) {
-            return builder.level;
+        public static int getVersionCode(Builder builder) {
+            return builder.versionCode;
         }
 
-        public static String getAvatarUrl(Builder builder) {
-            return builder.avatarUrl;
+        public static String getVersionName(Builder builder) {
+            return builder.versionName;
         }
 
         public static int getPoints(Builder builder) {
@@ -108,13 +108,13 @@ public class UserState {
             return this;
         }
 
-        public Builder withLevel(int level) {
-            this.level = level;
+        public Builder withVersionCode(int versionCode) {
+            this.versionCode = versionCode;
             return this;
         }
 
-        public Builder withAvatarUrl(String avatarUrl) {
-            this.avatarUrl = avatarUrl;
+        public Builder withVersionName(String versionName) {
+            this.versionName = versionName;
             return this;
         }
     }

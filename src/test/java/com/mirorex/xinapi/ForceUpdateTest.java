@@ -19,7 +19,7 @@ public class ForceUpdateTest extends AppTest {
 
     @Test
     public void anOldAppIsToldToUpdate() {
-        UserState.getInstance().avatarUrl = "2.4.9"; // the version name the requests carry; the server's minimum is 2.5.0
+        UserState.getInstance().versionName = "2.4.9"; // the server's minimum is 2.5.0
         HomeFragment home = openTab(0, HomeFragment.class);
         eventually(() -> assertNotNull(latestDialog()));
         Dialog prompt = latestDialog();

@@ -48,7 +48,7 @@ public class JalsarenApplication extends MultiDexApplication {
     }
 
     public final void initNetwork() {
-        UserState.Builder userState = new UserState.Builder().withLevel(261).withAvatarUrl("2.6.1").withPoints(0).build();
+        UserState.Builder userState = new UserState.Builder().withVersionCode(261).withVersionName("2.6.1").withPoints(0).build();
 
         UserState.getInstance().copyFrom(userState);
         HttpManager.Config config = new HttpManager.Config();

@@ -393,19 +393,15 @@ public class BoardController {
             if (pendingSendCount == 0) {
                 currentCommand = commandQueue.poll();
                 if (currentCommand != null) {//取出数据对上位机进行一系列操作
-                    // Queued frames use ModbusFrame fields this way: getQuantity() is the board
-                    // address, getStartAddress() the function code (6 or 3), getFunctionCode() the
-                    // register address, getSlaveId() the value to write, and getDataLength() how
-                    // many polls the command is repeated for. The queued board replaces the one
-                    // chosen by selectNextBoard().
-                    currentBoard = currentCommand.getQuantity();
-                    FileLogger.writeLog("有需要发送数据" + currentBoard + "号板命令" + currentCommand.getStartAddress() + "\n");
+                    // The queued board replaces the one chosen by selectNextBoard().
+                    currentBoard = currentCommand.getBoardAddress();
+                    FileLogger.writeLog("有需要发送数据" + currentBoard + "号板命令" + currentCommand.getFunctionCode() + "\n");
                     // The command is sent on this poll and on every later poll while the count
-                    // stays above zero. With dataLength 5 that is up to five sends, at counts 5,
+                    // stays above zero. With repeatCount 5 that is up to five sends, at counts 5,
                     // 4, 3, 2 and 1. The poll that brings the count to 0 sends the default read
                     // instead, and only the poll after that takes the next queued command. A
                     // matching reply in onFrameReceived sets the count to 0 early.
-                    pendingSendCount = currentCommand.getDataLength();
+                    pendingSendCount = currentCommand.getRepeatCount();
                 }
 
             } else {//发送计数不为0时递减
@@ -415,14 +411,14 @@ public class BoardController {
             if (pendingSendCount > 0) {
 
                 // Other function codes send nothing on this poll but still use up a repeat.
-                if (currentCommand.getStartAddress() == 6) {
+                if (currentCommand.getFunctionCode() == 6) {
                     //发送6号写命令
-                    sendWriteRegister(currentCommand.getQuantity(), currentCommand.getFunctionCode(), currentCommand.getSlaveId());
-                    FileLogger.writeLog("串口开始发送6号命令" + currentBoard + "号板     regAddr: " + currentCommand.getFunctionCode() + "     value: " + currentCommand.getSlaveId() + "  发送次数  " + pendingSendCount + "\n");
-                } else if (currentCommand.getStartAddress() == 3) {
+                    sendWriteRegister(currentCommand.getBoardAddress(), currentCommand.getRegisterAddress(), currentCommand.getValue());
+                    FileLogger.writeLog("串口开始发送6号命令" + currentBoard + "号板     regAddr: " + currentCommand.getRegisterAddress() + "     value: " + currentCommand.getValue() + "  发送次数  " + pendingSendCount + "\n");
+                } else if (currentCommand.getFunctionCode() == 3) {
                     //发送3号读货道状态命令
-                    sendReadRegisters(currentCommand.getQuantity(), currentCommand.getFunctionCode(), 1);
-                    FileLogger.writeLog("串口开始发送读货道状态3号命令" + currentBoard + "号板     regAddr: " + currentCommand.getFunctionCode() + "    发送次数  " + pendingSendCount + "\n");
+                    sendReadRegisters(currentCommand.getBoardAddress(), currentCommand.getRegisterAddress(), 1);
+                    FileLogger.writeLog("串口开始发送读货道状态3号命令" + currentBoard + "号板     regAddr: " + currentCommand.getRegisterAddress() + "    发送次数  " + pendingSendCount + "\n");
                 }
             } else {
                 //默认的滚动读取命令
@@ -451,66 +447,66 @@ public class BoardController {
                 & boardEnabled[localAddr]
                 & connected[localAddr]) {
             // 标记板子需要更新并保存状态
-            frame.setQuantity(localAddr);
-            frame.setStartAddress(0x0006);
-            frame.setFunctionCode(0x0066);
-            frame.setSlaveId(tempSetMode[localAddr]);
-            frame.setDataLength(5);
+            frame.setBoardAddress(localAddr);
+            frame.setFunctionCode(0x0006);
+            frame.setRegisterAddress(0x0066);
+            frame.setValue(tempSetMode[localAddr]);
+            frame.setRepeatCount(5);
             commandQueue.add(frame);
             return true;
         } else if ((tempSetData[localAddr] != tempReadBack[localAddr])
                 & boardEnabled[localAddr]
                 & connected[localAddr]) {
             // 标记板子需要更新并保存状态
-            frame.setQuantity(localAddr);
-            frame.setStartAddress(0x0006);
-            frame.setFunctionCode(0x0065);
-            frame.setSlaveId(tempSetData[localAddr]);
-            frame.setDataLength(5);
+            frame.setBoardAddress(localAddr);
+            frame.setFunctionCode(0x0006);
+            frame.setRegisterAddress(0x0065);
+            frame.setValue(tempSetData[localAddr]);
+            frame.setRepeatCount(5);
             commandQueue.add(frame);
             return true;
         } else if ((ledSetMode[localAddr] != ledReadBack[localAddr])
                 & boardEnabled[localAddr]
                 & connected[localAddr]) {
             // 标记板子需要更新并保存状态
-            frame.setQuantity(localAddr);
-            frame.setStartAddress(0x0006);
-            frame.setFunctionCode(0x0064);
-            frame.setSlaveId(ledSetMode[localAddr]);
-            frame.setDataLength(5);
+            frame.setBoardAddress(localAddr);
+            frame.setFunctionCode(0x0006);
+            frame.setRegisterAddress(0x0064);
+            frame.setValue(ledSetMode[localAddr]);
+            frame.setRepeatCount(5);
             commandQueue.add(frame);
             return true;
         } else if ((defrostInterval[localAddr] != defrostReadBack[localAddr])
                 & boardEnabled[localAddr]
                 & connected[localAddr]) {
             // 标记板子需要更新并保存状态
-            frame.setQuantity(localAddr);
-            frame.setStartAddress(0x0006);
-            frame.setFunctionCode(0x0067);
-            frame.setSlaveId(defrostInterval[localAddr]);
-            frame.setDataLength(5);
+            frame.setBoardAddress(localAddr);
+            frame.setFunctionCode(0x0006);
+            frame.setRegisterAddress(0x0067);
+            frame.setValue(defrostInterval[localAddr]);
+            frame.setRepeatCount(5);
             commandQueue.add(frame);
             return true;
         } else if ((defrostStopTime[localAddr] != defrostStopReadBack[localAddr])
                 & boardEnabled[localAddr]
                 & connected[localAddr]) {
             // 标记板子需要更新并保存状态
-            frame.setQuantity(localAddr);
-            frame.setStartAddress(0x0006);
-            frame.setFunctionCode(0x0068);
-            frame.setSlaveId(defrostStopTime[localAddr]);
-            frame.setDataLength(5);
+            frame.setBoardAddress(localAddr);
+            frame.setFunctionCode(0x0006);
+            frame.setRegisterAddress(0x0068);
+            frame.setValue(defrostStopTime[localAddr]);
+            frame.setRepeatCount(5);
             commandQueue.add(frame);
             return true;
         } else if ((backlashValue[localAddr] != backlashReadBack[localAddr])
                 & boardEnabled[localAddr]
                 & connected[localAddr]) {
             // 标记板子需要更新并保存状态
-            frame.setQuantity(localAddr);
-            frame.setStartAddress(0x0006);
-            frame.setFunctionCode(0x0069);
-            frame.setSlaveId(backlashValue[localAddr]);
-            frame.setDataLength(5);
+            frame.setBoardAddress(localAddr);
+            frame.setFunctionCode(0x0006);
+            frame.setRegisterAddress(0x0069);
+            frame.setValue(backlashValue[localAddr]);
+            frame.setRepeatCount(5);
             commandQueue.add(frame);
             return true;
         }
@@ -540,7 +536,7 @@ public class BoardController {
                         // Only the low byte of the echoed register address is compared. The
                         // registers written here (0x64 to 0x69 and channels 0 to 99) all have a
                         // zero high byte and fit in a signed byte.
-                        if (buf[3] != currentCommand.getFunctionCode()) {
+                        if (buf[3] != currentCommand.getRegisterAddress()) {
                             FileLogger.writeLog((lastBoardId) + "号板发送6指令接收的数据地址错误" + "     buf[3]: " + (int) buf[3] + "\n");
                         } else {
                             //收到期望命令
@@ -709,16 +705,16 @@ public class BoardController {
         }
         FileLogger.writeLog("开启货道" + localAddr + "号板" + huodaoAddr + "货道" + "成功" + "\n");
         ModbusFrame frame = new ModbusFrame();
-        frame.setQuantity(localAddr);
-        frame.setStartAddress(0x0006);
+        frame.setBoardAddress(localAddr);
+        frame.setFunctionCode(0x0006);
         // Channels 1..100 map to registers 0..99.
-        frame.setFunctionCode(huodaoAddr-1);
-        frame.setDataLength(5);
+        frame.setRegisterAddress(huodaoAddr-1);
+        frame.setRepeatCount(5);
         if (state == 1) {
             // Type 1 writes 0x65 to the channel register and type 2 writes 0x66.
-            frame.setSlaveId(0x0065);
+            frame.setValue(0x0065);
         } else {
-            frame.setSlaveId(0x0066);
+            frame.setValue(0x0066);
         }
         // The write goes in first so FIFO order runs the status read after it. huodaoOverState is
         // cleared right after, so a later result of 1 to 5 belongs to this run.
@@ -728,12 +724,12 @@ public class BoardController {
 
         //压入读取货道状态任务
         ModbusFrame frame2 = new ModbusFrame();
-        frame2.setQuantity(localAddr);
-        frame2.setStartAddress(0x0003);
-        frame2.setFunctionCode(huodaoAddr-1);
+        frame2.setBoardAddress(localAddr);
+        frame2.setFunctionCode(0x0003);
+        frame2.setRegisterAddress(huodaoAddr-1);
         // The status read of the same register repeats up to 30 times, or until the board reports
         // 1 to 5.
-        frame2.setDataLength(30);
+        frame2.setRepeatCount(30);
         commandQueue.add(frame2);
         FileLogger.writeLog("压入列表" + localAddr + "号板子货道:  " + huodaoAddr + "    类型:  " + state + "\n");
         return 0;

@@ -2,53 +2,49 @@ package app.board;
 
 public class ModbusFrame {
     public int functionCode;
-    public  int slaveId;
-    public int dataLength;
-    public int functionCode2;
-    public int quantity;
+    public  int value;
+    public int repeatCount;
+    public int registerAddress;
+    public int boardAddress;
 
 
-    public int getFunctionCode() {
-        return functionCode2;
+    public int getRegisterAddress() {
+        return registerAddress;
     }
 
-    /**
-     * The start address is stored in field functionCode and the function code in functionCode2. Go
-     * through the accessors, not the fields.
-     */
-    public int getStartAddress() {
+    public int getFunctionCode() {
         return functionCode;
     }
 
-    public int getDataLength() {
-        return dataLength;
+    public int getRepeatCount() {
+        return repeatCount;
     }
 
-    public int getQuantity() {
-        return quantity;
+    public int getBoardAddress() {
+        return boardAddress;
     }
 
-    public int getSlaveId() {
-        return slaveId;
+    public int getValue() {
+        return value;
+    }
+
+    public void setRegisterAddress(int registerAddress) {
+        this.registerAddress = registerAddress;
     }
 
     public void setFunctionCode(int functionCode) {
-        this.functionCode2 = functionCode;
+        this.functionCode = functionCode;
     }
 
-    public void setStartAddress(int startAddress) {
-        this.functionCode = startAddress;
+    public void setRepeatCount(int repeatCount) {
+        this.repeatCount = repeatCount;
     }
 
-    public void setDataLength(int dataLength) {
-        this.dataLength = dataLength;
+    public void setBoardAddress(int boardAddress) {
+        this.boardAddress = boardAddress;
     }
 
-    public void setQuantity(int quantity) {
-        this.quantity = quantity;
-    }
-
-    public void setSlaveId(int slaveId) {
-        this.slaveId = slaveId;
+    public void setValue(int value) {
+        this.value = value;
     }
 }

@@ -33,39 +33,38 @@ import app.iot.mqtt.PrinterCommands;
  */
 public class PrintDeviceDialog {
     /**
-     * Holds the Context despite its name. The confirm button casts it to Activity, so it must be
-     * an Activity.
+     * The confirm button casts it to Activity, so it must be an Activity.
      */
-    public Context dialogView;
+    public Context context;
 
-    public CustomDialog adapter;
+    public CustomDialog dialog;
 
     public List<UserDeviceListItem> devices = new ArrayList<>();
 
     public PrintDeviceDialog(Context context) {
-        this.dialogView = context;
+        this.context = context;
     }
 
     public CustomDialog getDialog() {
-        return adapter;
+        return dialog;
     }
 
     public void setDevices(List<UserDeviceListItem> devices) {
         this.devices = devices;
     }
 
-    public PrintDeviceAdapter selectedDevice;
+    public PrintDeviceAdapter deviceAdapter;
 
-    public UserDeviceListItem context;
+    public UserDeviceListItem selectedDevice;
 
-    public OnBindView dialog;
+    public OnBindView bindView;
 
     /**
      * The OnBindView is built once and reused, while each call opens a new CustomDialog around it.
      */
     public void show(){
-        if (dialog == null) {
-        dialog = new OnBindView<CustomDialog>(R.layout.dialog_print_list) {
+        if (bindView == null) {
+        bindView = new OnBindView<CustomDialog>(R.layout.dialog_print_list) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 ImageView closeImg = v.findViewById(R.id.dialog_close_iv);
@@ -74,16 +73,16 @@ public class PrintDeviceDialog {
                 TextView confirmTv = v.findViewById(R.id.choose_confirm_tv);
                 // Only the first bind sets up the layout manager, divider and adapter. Later binds
                 // just push the current list into the existing adapter.
-                if (selectedDevice == null) {
+                if (deviceAdapter == null) {
                     //创建默认的线性LayoutManager
-                    recyclerView.setLayoutManager(new LinearLayoutManager(dialogView, LinearLayoutManager.VERTICAL, false));
-                    recyclerView.addItemDecoration(new DividerDecoration(dialogView, RecyclerView.VERTICAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage));
-                    selectedDevice = new PrintDeviceAdapter(getDevices());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                    recyclerView.addItemDecoration(new DividerDecoration(context, RecyclerView.VERTICAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage));
+                    deviceAdapter = new PrintDeviceAdapter(getDevices());
                     //设置adapter
-                    recyclerView.setAdapter(selectedDevice);
+                    recyclerView.setAdapter(deviceAdapter);
                 } else {
-                    selectedDevice.setNewInstance(getDevices());
-                    selectedDevice.notifyDataSetChanged();
+                    deviceAdapter.setNewInstance(getDevices());
+                    deviceAdapter.notifyDataSetChanged();
                 }
                 // An empty list swaps the list for the no-data text. The list must not be null
                 // here.
@@ -94,16 +93,16 @@ public class PrintDeviceDialog {
                     recyclerView.setVisibility(View.VISIBLE);
                     noDataDesc.setVisibility(View.GONE);
                 }
-                selectedDevice.setOnItemClickListener((adapter, view, position) -> {
-                            // Keeps the last picked item in the field named context.
-                            context = selectedDevice.getItem(position);
-                            EventBus.getDefault().post(new SelectPrintDeviceEvent(context));
+                deviceAdapter.setOnItemClickListener((adapter, view, position) -> {
+                            // Keeps the last picked item in selectedDevice.
+                            selectedDevice = deviceAdapter.getItem(position);
+                            EventBus.getDefault().post(new SelectPrintDeviceEvent(selectedDevice));
                             dialog.dismiss();
                         }
                 );
                 closeImg.setOnClickListener(v1 -> dialog.dismiss());
                 confirmTv.setOnClickListener(view -> {
-                    PrinterCommands.showLoadingDialog((Activity) dialogView);
+                    PrinterCommands.showLoadingDialog((Activity) context);
                     // ---------------点击事件---------------
                     dialog.dismiss();
                 });
@@ -112,13 +111,13 @@ public class PrintDeviceDialog {
     }
         // Refreshes the adapter on repeat calls so it shows the latest list set through
         // setDevices.
-        if (selectedDevice != null && getDevices() != null) {
-        selectedDevice.setNewInstance(getDevices());
-        selectedDevice.notifyDataSetChanged();
+        if (deviceAdapter != null && getDevices() != null) {
+        deviceAdapter.setNewInstance(getDevices());
+        deviceAdapter.notifyDataSetChanged();
     }
         // Not cancelable, so only the close icon, confirm or a row tap close it. 0x4D alpha is
         // about 30% black (77/255).
-        this.adapter = CustomDialog.show(dialog, CustomDialog.ALIGN.BOTTOM).setCancelable(false)
+        this.dialog = CustomDialog.show(bindView, CustomDialog.ALIGN.BOTTOM).setCancelable(false)
             .setMaskColor(Color.parseColor("#4D000000"));
 }
 

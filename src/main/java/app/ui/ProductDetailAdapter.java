@@ -47,7 +47,7 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
     public BannerProvider bannerModule;
     public ShopDetailProvider titleModule;
     public ShopInfoProvider2 priceModule;
-    public EvaluateProvider skuModule;
+    public EvaluateProvider evaluateModule;
     public GroupProvider groupBuyModule;
 
     /**
@@ -57,7 +57,7 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
         bannerModule = new BannerProvider();
         titleModule = new ShopDetailProvider();
         priceModule = new ShopInfoProvider2();
-        skuModule = new EvaluateProvider();
+        evaluateModule = new EvaluateProvider();
         groupBuyModule = new GroupProvider();
         // The listener is set before the provider is registered.
         bannerModule.setOnPageChangeCallback(listener);
@@ -69,7 +69,7 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
         modules.add(new PrepareProvider());
         modules.add(groupBuyModule);
         modules.add(titleModule);
-        modules.add(skuModule);
+        modules.add(evaluateModule);
         modules.add(new ProductImageProvider());
         // Each provider is registered under its own item type; the type on each item decides which
         // provider binds it.
@@ -99,7 +99,7 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
         }
     }
 
-    public AddressDialog getTitleInfo() {
+    public AddressDialog getAddressDialog() {
         return titleModule.getAddressHelper();
     }
 
@@ -114,19 +114,19 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
         return groupBuyModule.getCountViewMap();
     }
 
-    public CouponDialog getPriceInfo() {
+    public CouponDialog getCouponDialog() {
         return priceModule.getCouponDialog();
     }
 
-    public EvaluateDialog getSkuInfo() {
-        return skuModule.getEvaluateAdapter();
+    public EvaluateDialog getEvaluateDialog() {
+        return evaluateModule.getEvaluateAdapter();
     }
 
-    public FreightDialog getTitleModuleInfo() {
+    public FreightDialog getFreightDialog() {
         return titleModule.getActionHelper();
     }
 
-    public GroupUserListDialog getGroupBuyInfo() {
+    public GroupUserListDialog getGroupUserListDialog() {
         return groupBuyModule.getGroupHandler();
     }
 
@@ -134,15 +134,15 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
         return bannerModule.getBannerAdapter().getHolders();
     }
 
-    public TextView getTitleView() {
+    public TextView getSpecInfoView() {
         return titleModule.getPropertyInfoTv();
     }
 
-    public SpecDialog getTitleExtra() {
+    public SpecDialog getSpecDialog() {
         return titleModule.getPropertyHelper();
     }
 
-    public TextView getTitleSubView() {
+    public TextView getAddressInfoView() {
         return titleModule.getAddressInfoTv();
     }
 
@@ -153,7 +153,7 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
         return bannerModule.getBannerAdapter().getHolders();
     }
 
-    public TextView getBannerTitleView() {
+    public TextView getLikeCountView() {
         return bannerModule.getZanNumText();
     }
 

@@ -116,7 +116,7 @@ public class MallProductDetailTest extends AppTest {
         eventually(() -> assertTrue(texts(detail).contains("配送至")));
         clickText(detail, "赵六");
         click(detail, "choose_confirm_tv");
-        eventually(() -> assertEquals("北京市 北京市 朝阳区样板街2号", detail.detailAdapter.getTitleSubView().getText().toString()));
+        eventually(() -> assertEquals("北京市 北京市 朝阳区样板街2号", detail.detailAdapter.getAddressInfoView().getText().toString()));
         // buying now sends the chosen address
         click(detail, "detail_quick_buy");
         clickText(detail, "立即购买");

@@ -238,8 +238,8 @@ public class ShopDetailActivity extends BaseActivity {
             return;
         }
         // Opens the spec popup for adding to cart; the choice comes back as a SkuSelectEvent.
-        detailAdapter.getTitleExtra().setFixedSpec(false);
-        detailAdapter.getTitleExtra().show();
+        detailAdapter.getSpecDialog().setFixedSpec(false);
+        detailAdapter.getSpecDialog().show();
     }
 
     private void onFavouriteClick(View v) {
@@ -281,8 +281,8 @@ public class ShopDetailActivity extends BaseActivity {
         }
         buyNowMode = true;
         // buyNowMode makes the later SkuSelectEvent route to pick goods instead of ordering.
-        detailAdapter.getTitleExtra().setFixedSpec(true);
-        detailAdapter.getTitleExtra().show();
+        detailAdapter.getSpecDialog().setFixedSpec(true);
+        detailAdapter.getSpecDialog().show();
     }
     public static void onConfirmOrderResult(OrderConfirmBuyReq req, OrderConfirmBuyRsp data) {
         // A null response opens nothing.
@@ -496,10 +496,10 @@ public class ShopDetailActivity extends BaseActivity {
 
     // 更新地址布局
     public final void updateAddressView(UserAddressItem item) {
-        if (detailAdapter != null && detailAdapter.getTitleSubView() != null) {
+        if (detailAdapter != null && detailAdapter.getAddressInfoView() != null) {
             // Commas in the area become spaces and the street address follows with no separator:
             // "A,B,C" plus "X" shows "A B CX".
-            detailAdapter.getTitleSubView().setText(item.getArea().replaceAll(",", " ") + item.getAddress());
+            detailAdapter.getAddressInfoView().setText(item.getArea().replaceAll(",", " ") + item.getAddress());
         }
     }
 
@@ -585,28 +585,28 @@ public class ShopDetailActivity extends BaseActivity {
         if (detailAdapter == null) {
             return true;
         }
-        if (detailAdapter.getTitleExtra() != null && detailAdapter.getTitleExtra().getDialog() != null && detailAdapter.getTitleExtra().getDialog().isShow()) {
-            detailAdapter.getTitleExtra().getDialog().dismiss();
+        if (detailAdapter.getSpecDialog() != null && detailAdapter.getSpecDialog().getDialog() != null && detailAdapter.getSpecDialog().getDialog().isShow()) {
+            detailAdapter.getSpecDialog().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getGroupBuyInfo() != null && detailAdapter.getGroupBuyInfo().getDialog() != null && detailAdapter.getGroupBuyInfo().getDialog().isShow()) {
-            detailAdapter.getGroupBuyInfo().getDialog().dismiss();
+        if (detailAdapter.getGroupUserListDialog() != null && detailAdapter.getGroupUserListDialog().getDialog() != null && detailAdapter.getGroupUserListDialog().getDialog().isShow()) {
+            detailAdapter.getGroupUserListDialog().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getSkuInfo() != null && detailAdapter.getSkuInfo().getDialog() != null && detailAdapter.getSkuInfo().getDialog().isShow()) {
-            detailAdapter.getSkuInfo().getDialog().dismiss();
+        if (detailAdapter.getEvaluateDialog() != null && detailAdapter.getEvaluateDialog().getDialog() != null && detailAdapter.getEvaluateDialog().getDialog().isShow()) {
+            detailAdapter.getEvaluateDialog().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getTitleInfo() != null && detailAdapter.getTitleInfo().getDialog() != null && detailAdapter.getTitleInfo().getDialog().isShow()) {
-            detailAdapter.getTitleInfo().getDialog().dismiss();
+        if (detailAdapter.getAddressDialog() != null && detailAdapter.getAddressDialog().getDialog() != null && detailAdapter.getAddressDialog().getDialog().isShow()) {
+            detailAdapter.getAddressDialog().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getPriceInfo() != null && detailAdapter.getPriceInfo().getDialog() != null && detailAdapter.getPriceInfo().getDialog().isShow()) {
-            detailAdapter.getPriceInfo().getDialog().dismiss();
+        if (detailAdapter.getCouponDialog() != null && detailAdapter.getCouponDialog().getDialog() != null && detailAdapter.getCouponDialog().getDialog().isShow()) {
+            detailAdapter.getCouponDialog().getDialog().dismiss();
             return false;
         }
-        if (detailAdapter.getTitleModuleInfo() != null && detailAdapter.getTitleModuleInfo().getDialog() != null && detailAdapter.getTitleModuleInfo().getDialog().isShow()) {
-            detailAdapter.getTitleModuleInfo().getDialog().dismiss();
+        if (detailAdapter.getFreightDialog() != null && detailAdapter.getFreightDialog().getDialog() != null && detailAdapter.getFreightDialog().getDialog().isShow()) {
+            detailAdapter.getFreightDialog().getDialog().dismiss();
             return false;
         }
         return true;
@@ -619,16 +619,16 @@ public class ShopDetailActivity extends BaseActivity {
         // Both the address and its id are replaced.
         address = event.getAddress();
         addressId = address.getId();
-        detailAdapter.getTitleInfo().setSelectedAddress(address);
+        detailAdapter.getAddressDialog().setSelectedAddress(address);
         updateAddressView(address);
     }
     // 优惠券领取接口回调
     public final void onCouponReceived(CouponItem coupon, String data) {
         // Looks the coupon up in the popup's list and refreshes only that row after marking it as
         // received.
-        int index = detailAdapter.getPriceInfo().getAdapter().getItemPosition(coupon);
-        detailAdapter.getPriceInfo().getAdapter().getItem(index).setReceiveStatus(1);
-        detailAdapter.getPriceInfo().getAdapter().notifyItemChanged(index);
+        int index = detailAdapter.getCouponDialog().getAdapter().getItemPosition(coupon);
+        detailAdapter.getCouponDialog().getAdapter().getItem(index).setReceiveStatus(1);
+        detailAdapter.getCouponDialog().getAdapter().notifyItemChanged(index);
         ToastUtils.show("领取成功");
     }
     // 收藏接口回调
@@ -652,7 +652,7 @@ public class ShopDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void couponSelectEvent(CouponSelectEvent event) {
         if (event.getCoupon() != null) {
-            detailAdapter.getPriceInfo().getDialog().dismiss();
+            detailAdapter.getCouponDialog().getDialog().dismiss();
         }
     }
     // 获取地址回调
@@ -666,11 +666,11 @@ public class ShopDetailActivity extends BaseActivity {
             if (addresses != null && addresses.size() > 0) {
                 updateAddressView(addresses.get(0));
                 addressId = addresses.get(0).getId();
-                detailAdapter.getTitleInfo().setSelectedAddress(addresses.get(0));
+                detailAdapter.getAddressDialog().setSelectedAddress(addresses.get(0));
             }
-            detailAdapter.getTitleInfo().setAddresses((List<UserAddressItem>) result);
+            detailAdapter.getAddressDialog().setAddresses((List<UserAddressItem>) result);
             if (needDisplay) {
-                detailAdapter.getTitleInfo().show("配送至");
+                detailAdapter.getAddressDialog().show("配送至");
             }
         }
     }
@@ -689,10 +689,10 @@ public class ShopDetailActivity extends BaseActivity {
         }
         // The address list is fetched only while the cached list is empty; the loaded list is then
         // shown with needDisplay set.
-        if (detailAdapter.getTitleInfo().getAddressList().isEmpty()) {
+        if (detailAdapter.getAddressDialog().getAddressList().isEmpty()) {
             loadAddresses(true);
         } else {
-            detailAdapter.getTitleInfo().show("配送至");
+            detailAdapter.getAddressDialog().show("配送至");
         }
     }
     //获取推荐
@@ -702,10 +702,10 @@ public class ShopDetailActivity extends BaseActivity {
             return;
         }
         // Recommendations are fetched once and reused afterwards.
-        if (detailAdapter.getSkuInfo().getEvaluateItems().isEmpty()) {
+        if (detailAdapter.getEvaluateDialog().getEvaluateItems().isEmpty()) {
             loadEvaluates(productSkuInfo.getProductSkuShortInfoVO().getProductSkuId(), event.getValue());
         } else {
-            detailAdapter.getSkuInfo().show(event.getValue());
+            detailAdapter.getEvaluateDialog().show(event.getValue());
         }
     }
 
@@ -753,8 +753,8 @@ public class ShopDetailActivity extends BaseActivity {
     //立即组团
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void nowJumpGroupEvent(SkuActivityEvent event) {
-        if (detailAdapter.getGroupBuyInfo() != null && detailAdapter.getGroupBuyInfo().getDialog() != null && detailAdapter.getGroupBuyInfo().getDialog().isShow()) {
-            detailAdapter.getGroupBuyInfo().getDialog().dismiss();
+        if (detailAdapter.getGroupUserListDialog() != null && detailAdapter.getGroupUserListDialog().getDialog() != null && detailAdapter.getGroupUserListDialog().getDialog().isShow()) {
+            detailAdapter.getGroupUserListDialog().getDialog().dismiss();
         }
         if (event.getSkuActivity() == null) {
             return;
@@ -876,9 +876,9 @@ public class ShopDetailActivity extends BaseActivity {
     //  推荐回调
     public final void onRecommendLoaded(ProductEvaluateItem evaluateItem, List list) {
         // An empty list leaves the current recommendations unchanged.
-        if (detailAdapter != null && detailAdapter.getSkuInfo() != null && !list.isEmpty()) {
-            detailAdapter.getSkuInfo().setEvaluateItems(list);
-            detailAdapter.getSkuInfo().show(evaluateItem);
+        if (detailAdapter != null && detailAdapter.getEvaluateDialog() != null && !list.isEmpty()) {
+            detailAdapter.getEvaluateDialog().setEvaluateItems(list);
+            detailAdapter.getEvaluateDialog().show(evaluateItem);
         }
     }
     // 商品接口调用回调
@@ -913,7 +913,7 @@ public class ShopDetailActivity extends BaseActivity {
     // 地址更新
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void updateAddressEvent(PositionExpandEvent event) {
-        detailAdapter.getTitleInfo().reset();
+        detailAdapter.getAddressDialog().reset();
         if (!UserManager.getInstance().isLogin()) {
             return;
         }
@@ -937,8 +937,8 @@ public class ShopDetailActivity extends BaseActivity {
         }
         buyNowMode = false;
         // Model and point products open the spec popup in buy-only mode.
-        detailAdapter.getTitleExtra().setFixedSpec(modelProduct || pointProduct);
-        detailAdapter.getTitleExtra().show();
+        detailAdapter.getSpecDialog().setFixedSpec(modelProduct || pointProduct);
+        detailAdapter.getSpecDialog().show();
     }
 
     // 构建Banner图
@@ -991,8 +991,8 @@ public class ShopDetailActivity extends BaseActivity {
         if (isLike == 1) {
             ToastUtils.show("取消点赞成功");
         } else {
-            int num = Integer.parseInt(detailAdapter.getBannerTitleView().getText().toString());
-            detailAdapter.getBannerTitleView().setText((num + 1) + "");
+            int num = Integer.parseInt(detailAdapter.getLikeCountView().getText().toString());
+            detailAdapter.getLikeCountView().setText((num + 1) + "");
             ToastUtils.show("点赞成功");
         }
     }

@@ -34,12 +34,12 @@ public class EvaluateProvider extends BaseProvider<ProductEvaluateItem> {
         return R.layout.provider_detail_evaluate_info;
     }
 
-    public EvaluateDialog evaluateAdapter;
+    public EvaluateDialog evaluateDialog;
 
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
         super.onViewHolderCreated(helper, viewType);
-        evaluateAdapter = new EvaluateDialog(getContext());
+        evaluateDialog = new EvaluateDialog(getContext());
     }
 
     @Override
@@ -72,7 +72,7 @@ public class EvaluateProvider extends BaseProvider<ProductEvaluateItem> {
         EventBus.getDefault().post(new ValueEvent(data));
     }
 
-    public EvaluateDialog getEvaluateAdapter() {
-        return evaluateAdapter;
+    public EvaluateDialog getEvaluateDialog() {
+        return evaluateDialog;
     }
 }

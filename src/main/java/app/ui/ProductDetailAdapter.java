@@ -119,7 +119,7 @@ public class ProductDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> 
     }
 
     public EvaluateDialog getEvaluateDialog() {
-        return evaluateModule.getEvaluateAdapter();
+        return evaluateModule.getEvaluateDialog();
     }
 
     public FreightDialog getFreightDialog() {

@@ -44,7 +44,7 @@ public class OrderDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
     public GroupBuyUserProvider groupProvider;
     public PresalePrepareProvider presaleProvider;
     public OrderInfoProvider infoProvider;
-    public OrderRemarkProvider priceProvider;
+    public OrderRemarkProvider remarkProvider;
     public int status;
 
     public OrderDetailAdapter(OrderItem order, ProductSkuCallback callback) {
@@ -52,7 +52,7 @@ public class OrderDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
         status = order.getStatus();
         statusProvider = new ExpressStatusHeader(status);
         infoProvider = new OrderInfoProvider();
-        priceProvider = new OrderRemarkProvider(false, false, status, callback);
+        remarkProvider = new OrderRemarkProvider(false, false, status, callback);
 
         // With package status 1, the express list takes the header slot. statusProvider is still
         // built, so its getters never hit null, but it is not added to the adapter in that case.
@@ -61,7 +61,7 @@ public class OrderDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
         } else {
             itemProviders.add(statusProvider);
         }
-        // groupProvider stays null unless group status is 1, which is why refreshGroup and
+        // groupProvider stays null unless group status is 1, which is why cancelGroupCountdown and
         // getGroupInfo check for null.
         if (order.getGroupStatus() == 1) {
             groupProvider = new GroupBuyUserProvider(true);
@@ -80,7 +80,7 @@ public class OrderDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
             itemProviders.add(new SignProvider(true, false));
         }
         itemProviders.add(infoProvider);
-        itemProviders.add(priceProvider);
+        itemProviders.add(remarkProvider);
 
         for (BaseProvider provider : itemProviders) {
             addItemProvider(provider);
@@ -95,7 +95,7 @@ public class OrderDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
     /**
      * Only stops the group countdown; does nothing for non-group orders.
      */
-    public void refreshGroup() {
+    public void cancelGroupCountdown() {
         if (groupProvider != null) {
             groupProvider.cancelCountDown();
         }
@@ -115,12 +115,12 @@ public class OrderDetailAdapter extends BaseProviderMultiAdapter<ConfirmItem> {
         return null;
     }
 
-    public OrderAmountDialog getAddressInfo() {
+    public OrderAmountDialog getAmountDialog() {
         return infoProvider.getDialog();
     }
 
-    public RemarkDialog getPriceInfo() {
-        return priceProvider.getRemarkHelper();
+    public RemarkDialog getRemarkDialog() {
+        return remarkProvider.getRemarkHelper();
     }
 
     public TextView getStatusTextView() {

@@ -214,8 +214,8 @@ public class MallOrderDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setBindEventBus(true);
 
-        // Back closes only the first visible dialog, checked in this order: after-sale, price,
-        // group, address, then device. The screen finishes only when none is showing. A new dialog
+        // Back closes only the first visible dialog, checked in this order: after-sale, remark,
+        // group, amount, then device. The screen finishes only when none is showing. A new dialog
         // needs its own branch here, or back will close the page underneath it.
         setBackPressedClick(new OnBackPressedCallback(true) {
             @Override
@@ -223,20 +223,20 @@ public class MallOrderDetailActivity extends BaseActivity {
                 if (dialogHelper != null && dialogHelper.getDialog() != null && dialogHelper.getDialog().isShow()) {
                     dialogHelper.getDialog().dismiss();
                 } else if (orderAdapter != null
-                        && orderAdapter.getPriceInfo() != null
-                        && orderAdapter.getPriceInfo().getDialog() != null
-                        && orderAdapter.getPriceInfo().getDialog().isShow()) {
-                    orderAdapter.getPriceInfo().getDialog().dismiss();
+                        && orderAdapter.getRemarkDialog() != null
+                        && orderAdapter.getRemarkDialog().getDialog() != null
+                        && orderAdapter.getRemarkDialog().getDialog().isShow()) {
+                    orderAdapter.getRemarkDialog().getDialog().dismiss();
                 } else if (orderAdapter != null
                         && orderAdapter.getGroupInfo() != null
                         && orderAdapter.getGroupInfo().getDialog() != null
                         && orderAdapter.getGroupInfo().getDialog().isShow()) {
                     orderAdapter.getGroupInfo().getDialog().dismiss();
                 } else if (orderAdapter != null
-                        && orderAdapter.getAddressInfo() != null
-                        && orderAdapter.getAddressInfo().getDialog() != null
-                        && orderAdapter.getAddressInfo().getDialog().isShow()) {
-                    orderAdapter.getAddressInfo().getDialog().dismiss();
+                        && orderAdapter.getAmountDialog() != null
+                        && orderAdapter.getAmountDialog().getDialog() != null
+                        && orderAdapter.getAmountDialog().getDialog().isShow()) {
+                    orderAdapter.getAmountDialog().getDialog().dismiss();
                 } else if (deviceDialog != null
                         && deviceDialog.getDialog() != null && deviceDialog.getDialog().isShow()) {
                     deviceDialog.getDialog().dismiss();
@@ -264,7 +264,7 @@ public class MallOrderDetailActivity extends BaseActivity {
             deviceHelper.cancelPolling();
         }
         if (orderAdapter!= null) {
-            orderAdapter.refreshGroup();
+            orderAdapter.cancelGroupCountdown();
         }
     }
 

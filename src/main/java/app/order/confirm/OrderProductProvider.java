@@ -72,7 +72,7 @@ public class OrderProductProvider extends BaseProvider<ProductSkuListItem> {
         productAdapter = new ProductSkuAdapter(productItems);
         productRecyclerView.setAdapter(productAdapter);
         productAdapter.setSkuCheckedListener(
-                (skuInfoItem,position,checked) -> onProductItemSelected(skuInfoItem,position,checked)
+                (skuInfoItem,quantity,increased) -> onProductItemSelected(skuInfoItem,quantity,increased)
         );
     }
 
@@ -84,7 +84,7 @@ public class OrderProductProvider extends BaseProvider<ProductSkuListItem> {
     /**
      * The int is the quantity the row asks for (ProductSkuAdapter), which the page re-confirms.
      */
-    public final void onProductItemSelected(ProductSkuShortInfoItem skuInfoItem,int position,boolean checked){
-        itemClickListener.onSkuChecked(skuInfoItem,position,checked);
+    public final void onProductItemSelected(ProductSkuShortInfoItem skuInfoItem,int quantity,boolean increased){
+        itemClickListener.onSkuChecked(skuInfoItem,quantity,increased);
     }
 }

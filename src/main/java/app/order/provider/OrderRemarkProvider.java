@@ -81,7 +81,7 @@ public class OrderRemarkProvider extends BaseProvider<CountLabelItem> {
             return;
         }
         // Count 0 or 1 shows cancel. Counts 2 and 3 hide the button. Count 4 and any other value
-        // show delete, and both delete handlers call callback.onReset.
+        // show delete, and both delete handlers call callback.onDeleteOrder.
         if (item.getCount() != 0 && item.getCount() != 1) {
             if (item.getCount() == 2) {
                 btnView.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class OrderRemarkProvider extends BaseProvider<CountLabelItem> {
     }
 
     private void onCancelClick(View view) {
-        callback.onClear();
+        callback.onCancelOrder();
     }
 
     public RemarkDialog getRemarkHelper() {
@@ -117,15 +117,15 @@ public class OrderRemarkProvider extends BaseProvider<CountLabelItem> {
     }
 
     private void onDeleteClick(View view) {
-        callback.onReset();
+        callback.onDeleteOrder();
     }
 
     private void onDeleteOrderClick(View view) {
-        callback.onReset();
+        callback.onDeleteOrder();
     }
 
     private void onRemarkChanged(String text) {
-        callback.onSearchText(text);
+        callback.onRemarkChanged(text);
         remarkView.setText(text);
     }
 }

@@ -6,17 +6,17 @@ import com.mirorex.jalsaren.common.bean.item.ProductSkuShortInfoItem;
  * Implementers must supply all seven methods, because none of them has a default body.
  */
 public interface ProductSkuCallback {
-    //获取检查的数据信息
-    void onSkuChecked(ProductSkuShortInfoItem  item,int action, boolean isChecked);
+    //商品数量加减后的回调
+    void onSkuChecked(ProductSkuShortInfoItem  item,int quantity, boolean increased);
 
-    //获取输入框文本的回调
-    void onSearchText(String text);
+    //备注文本变化的回调
+    void onRemarkChanged(String text);
 
-    //清空状态
-    void onClear();
+    //取消订单
+    void onCancelOrder();
 
-    //重置状态
-    void onReset();
+    //删除订单
+    void onDeleteOrder();
 
     //设置是否全选
     void setSelectAll(boolean selectAll);

@@ -143,7 +143,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
         }
 
         @Override
-        public void onSearchText(String text) {
+        public void onRemarkChanged(String text) {
             // Kept locally and copied into the request only at submit, and only when non-empty.
             message = text;
         }
@@ -176,12 +176,12 @@ public class MallConfirmOrderActivity extends BaseActivity {
         }
 
         @Override
-        public void onClear() {
+        public void onCancelOrder() {
 
         }
 
         @Override
-        public void onReset() {
+        public void onDeleteOrder() {
 
         }
     };

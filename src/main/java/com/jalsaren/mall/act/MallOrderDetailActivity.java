@@ -136,7 +136,7 @@ public class MallOrderDetailActivity extends BaseActivity {
         // A presale order is blocked only when its prepare record exists and that record's pay
         // status is not 0. With a null record, the cancel dialog still opens.
         @Override
-        public void onClear() {
+        public void onCancelOrder() {
             //取消订单
             if (order.getPresaleStatus() == 1
                     && order.getSkuPrepareVO() != null
@@ -156,7 +156,7 @@ public class MallOrderDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onReset() {
+        public void onDeleteOrder() {
 
             DialogHelper.showAlertDialog("确认要删除订单吗？", "取消", "确定", new DialogHelper.SimpleConfirmListener() {
                 @Override
@@ -186,7 +186,7 @@ public class MallOrderDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onSearchText(String keyword) {
+        public void onRemarkChanged(String keyword) {
 
         }
     };

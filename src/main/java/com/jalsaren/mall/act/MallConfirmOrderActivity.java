@@ -417,7 +417,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateAddressEvent(PositionExpandEvent event) {
-        if (event.getExpanded()) {
+        if (event.isDeleted()) {
             requestConfirmData();
         }
     }

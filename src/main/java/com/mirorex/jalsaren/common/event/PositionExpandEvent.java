@@ -1,31 +1,32 @@
 package com.mirorex.jalsaren.common.event;
 
 /**
- * Pairs a list position with its expanded state. The position is not range checked, so negatives
- * are stored as given.
+ * Posted after an address was saved or deleted. deleted is true for a delete; otherwise pageType
+ * 0 means the address was added and any other value that it was edited. pageType is not range
+ * checked, so negatives are stored as given.
  */
 public class PositionExpandEvent {
-    public int position;
-    public boolean expanded;
+    public int pageType;
+    public boolean deleted;
 
-    public PositionExpandEvent(int position, boolean expanded) {
-        this.position = position;
-        this.expanded = expanded;
+    public PositionExpandEvent(int pageType, boolean deleted) {
+        this.pageType = pageType;
+        this.deleted = deleted;
     }
 
-    public int getPosition() {
-        return position;
+    public int getPageType() {
+        return pageType;
     }
 
-    public boolean getExpanded() {
-        return expanded;
+    public boolean isDeleted() {
+        return deleted;
     }
 
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+    public void setDeleted(boolean deleted) {
+        this.deleted = deleted;
     }
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setPageType(int pageType) {
+        this.pageType = pageType;
     }
 }

@@ -86,16 +86,16 @@ public class MyAddressActivity extends BaseActivity {
     }
 
     /**
-     * Reloads the list after any change. getExpanded() true means a delete; otherwise position 0
+     * Reloads the list after any change. isDeleted() true means a delete; otherwise page type 0
      * means add and any other value means edit.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateAddressEvent(PositionExpandEvent event) {
         loadAddressList();
-        if (event.getExpanded()) {
+        if (event.isDeleted()) {
             ToastUtils.show("地址删除成功");
         } else {
-            if (event.getPosition() == 0) {
+            if (event.getPageType() == 0) {
                 ToastUtils.show("地址添加成功");
             } else {
                 ToastUtils.show("地址修改成功");

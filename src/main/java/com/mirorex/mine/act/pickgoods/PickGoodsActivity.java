@@ -353,8 +353,8 @@ public class PickGoodsActivity extends BaseActivity {
     /** 刷新数据 */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateAddressEvent(PositionExpandEvent event) {
-        // Only expanded events reload the details.
-        if (event.getExpanded()) {
+        // Only delete events reload the details.
+        if (event.isDeleted()) {
             loadPickDetail();
         }
     }

@@ -479,11 +479,11 @@ public class RouterStart {
     }
 
     /**
-     * The parameter oldPhone is sent under key "pageType", the name the password page reads.
+     * pageType 0 opens the login password page and 1 the payment password page.
      */
-    public static void openSetPassword(int oldPhone){
+    public static void openSetPassword(int pageType){
         ARouter.getInstance().build(RouterPath.User.SET_PASSWORD_PATH)
-                .withInt("pageType",oldPhone)
+                .withInt("pageType",pageType)
                 .navigation();
     }
 

@@ -46,7 +46,7 @@ public class CreationFragment extends BaseBindingFragment {
     public HomeItemAdapter adapter;
     public CreationDataRsp data;
 
-    public ProductPreviewDialog searchResultAdapter;
+    public ProductPreviewDialog productPreviewDialog;
     public SpeechHelper speechRecognizer;
     /**
      * The remaining daily search count. It starts at 3 locally and is overwritten by the value in
@@ -59,7 +59,7 @@ public class CreationFragment extends BaseBindingFragment {
         binding = FragmentCreationBinding.inflate(inflater);
         // The dialog and recognizer are created together with the binding, before initView
         // attaches listeners that use speechRecognizer.
-        searchResultAdapter = new ProductPreviewDialog(getContext());
+        productPreviewDialog = new ProductPreviewDialog(getContext());
         speechRecognizer = new SpeechHelper(getContext());
         speechRecognizer.setResultListener(this::onSpeechResult);
         return binding;
@@ -185,8 +185,8 @@ public class CreationFragment extends BaseBindingFragment {
         }
         // The remaining count is updated from the response before the result dialog is shown.
         remainingSearchNum = bean.getRemainingSearchNum();
-        searchResultAdapter.setProduct(bean);
-        searchResultAdapter.show();
+        productPreviewDialog.setProduct(bean);
+        productPreviewDialog.show();
     }
 
     public final void search(String result) {

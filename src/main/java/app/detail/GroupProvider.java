@@ -45,7 +45,7 @@ public class GroupProvider extends BaseProvider<SkuGroupListItem> {
     public SkuGroupAdapter groupAdapter;
 
     public GroupUserListDialog groupHandler;
-    public AutoScroller countdownTimer;
+    public AutoScroller autoScroller;
 
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType) {
@@ -71,8 +71,8 @@ public class GroupProvider extends BaseProvider<SkuGroupListItem> {
         if (skuGroup.getSkuActivityGroupVOs() != null && !skuGroup.getSkuActivityGroupVOs().isEmpty()) {
             groupAdapter.setList(skuGroup.getSkuActivityGroupVOs());
         }
-        countdownTimer = new AutoScroller(groupRecyclerView);
-        countdownTimer.startAutoScroll(2000);
+        autoScroller = new AutoScroller(groupRecyclerView);
+        autoScroller.startAutoScroll(2000);
     }
 
     public final void onGroupTitleClicked(SkuGroupVo skuGroup, View v) {

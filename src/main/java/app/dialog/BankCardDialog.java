@@ -137,7 +137,7 @@ public class BankCardDialog {
     /**
      * Starts the countdown on the send-code view; does nothing before the first bind.
      */
-    public void pauseCodeCount(){
+    public void startCodeCount(){
         if (codeCountView != null){
             codeCountView.startCounting();
         }

@@ -363,10 +363,9 @@ public class MqttManager {
      * 批量订阅（默认 QoS=0）
      */
     public void subscribeTopics(String[] topics) {
-        // The variable holds the topic count, not a QoS level. Java zero-fills the array, so every
-        // topic gets QoS 0.
-        int qos = topics.length;
-        int[] qosArray = new int[qos];
+        // Java zero-fills the array, so every topic gets QoS 0.
+        int topicCount = topics.length;
+        int[] qosArray = new int[topicCount];
         for (int i = 0; i < topics.length; i++) {
             qosArray[i] = 0;
         }

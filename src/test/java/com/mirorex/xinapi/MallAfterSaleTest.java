@@ -173,12 +173,12 @@ public class MallAfterSaleTest extends AppTest {
         // the pending one: only 联系商家; the refused one: re-apply from the list
         assertEquals(List.of("待审核", "联系商家"), rowLabels(list, 0));
         assertEquals(List.of("已拒绝", "删除记录", "再次申请", "联系商家"), rowLabels(list, 1));
-        click(find(list.binding14.recyclerView.getChildAt(1), "再次申请"));
+        click(find(list.binding.recyclerView.getChildAt(1), "再次申请"));
         clickText(list, "确定");
         eventually(() -> assertEquals("再次申请售后发起成功，请等待审核", toast()));
         eventually(() -> assertEquals(List.of("待审核", "联系商家"), rowLabels(list, 1)));
         // contact opens the customer web page
-        click(find(list.binding14.recyclerView.getChildAt(0), "联系商家"));
+        click(find(list.binding.recyclerView.getChildAt(0), "联系商家"));
         assertOpens("/common/web_page", awaitStarted(list, Activity.class));
     }
 
@@ -223,7 +223,7 @@ public class MallAfterSaleTest extends AppTest {
         list.updateAfterSaleEvent(null);
         idle(500);
         eventually(() -> assertTrue(list.adapter.getItemCount() > 0));
-        click(list.binding14.recyclerView.getChildAt(0).findViewById(id("after_order_ll")));
+        click(list.binding.recyclerView.getChildAt(0).findViewById(id("after_order_ll")));
         return awaitStarted(list, Activity.class);
     }
 
@@ -232,7 +232,7 @@ public class MallAfterSaleTest extends AppTest {
 
     /** The status and button labels of the list's row at position. */
     static List<String> rowLabels(MallNewAfterSaleActivity list, int position) {
-        List<String> out = texts(list.binding14.recyclerView.getChildAt(position));
+        List<String> out = texts(list.binding.recyclerView.getChildAt(position));
         out.retainAll(LABELS);
         return out;
     }

@@ -30,33 +30,33 @@ public class MallCartTest extends AppTest {
         eventually(() -> assertEquals(2, rows(cart).getAdapter().getItemCount()));
         // recommended products under the cart
         eventually(() -> assertEquals(7, ((RecyclerView) cart.findViewById(id("good_rv"))).getAdapter().getItemCount()));
-        cart.binding21.refreshView.autoLoadMore(); // seed: 7 products, one page
+        cart.binding.refreshView.autoLoadMore(); // seed: 7 products, one page
         idle(1500);
         assertEquals("暂无更多数据", toast());
 
-        click(cart.binding21.cartAllCb);
-        assertEquals("717", cart.binding21.carTotalPrice.getText().toString()); // 399 + 2 × 159
+        click(cart.binding.cartAllCb);
+        assertEquals("717", cart.binding.carTotalPrice.getText().toString()); // 399 + 2 × 159
         click(row(cart, "不粘炒锅 32cm").findViewById(id("add_img")));
-        eventually(() -> assertEquals("876", cart.binding21.carTotalPrice.getText().toString()));
+        eventually(() -> assertEquals("876", cart.binding.carTotalPrice.getText().toString()));
         assertEquals(3, cartRow(phone, 301).get("quantity").getAsInt());
 
         click(row(cart, "降噪蓝牙耳机 Air2").findViewById(id("cart_delete")));
         eventually(() -> assertEquals(1, rows(cart).getAdapter().getItemCount()));
         assertEquals(1, server.rows("cart", phone).size());
-        eventually(() -> assertEquals("477", cart.binding21.carTotalPrice.getText().toString()));
+        eventually(() -> assertEquals("477", cart.binding.carTotalPrice.getText().toString()));
 
         click(find(row(cart, "不粘炒锅 32cm"), "不粘炒锅 32cm"));
         assertEquals(301, assertOpens("/mall/product/detail", awaitStarted(cart, android.app.Activity.class)).getIntExtra("productSkuId", 0));
 
-        click(cart.binding21.comfirmTv);
+        click(cart.binding.comfirmTv);
         String json = assertOpens("/mall/confirm/order", awaitStarted(cart, android.app.Activity.class)).getStringExtra("buyShopInfo");
         assertTrue(json, json.contains("cartItemJsons") && json.contains("\\\"productSkuId\\\":301")
                 && json.contains("\\\"productQuantity\\\":3"));
 
         // deleting the last row empties the list and the total
         click(row(cart, "不粘炒锅 32cm").findViewById(id("cart_delete")));
-        eventually(() -> assertTrue(cart.binding21.cartNoDataTip.isShown()));
-        assertEquals("0", cart.binding21.carTotalPrice.getText().toString());
+        eventually(() -> assertTrue(cart.binding.cartNoDataTip.isShown()));
+        assertEquals("0", cart.binding.carTotalPrice.getText().toString());
     }
 
     @Test
@@ -89,16 +89,16 @@ public class MallCartTest extends AppTest {
 
         // ticks: one row, then select all, then one off again
         click(row(cart, "桌面收纳盒三件套").findViewById(id("cart_cb_ll")));
-        assertEquals("49.9", cart.binding21.carTotalPrice.getText().toString());
-        click(cart.binding21.cartAllCbTxt);
-        assertEquals("5828.9", cart.binding21.carTotalPrice.getText().toString()); // 399 + 20 × 269 + 49.9
+        assertEquals("49.9", cart.binding.carTotalPrice.getText().toString());
+        click(cart.binding.cartAllCbTxt);
+        assertEquals("5828.9", cart.binding.carTotalPrice.getText().toString()); // 399 + 20 × 269 + 49.9
         assertTrue(cart.cartAdapter.isAllSelected());
         click(row(cart, "降噪蓝牙耳机 Air2").findViewById(id("cart_cb_ll")));
-        assertEquals("5429.9", cart.binding21.carTotalPrice.getText().toString());
+        assertEquals("5429.9", cart.binding.carTotalPrice.getText().toString());
         assertTrue(!cart.cartAdapter.isAllSelected());
-        click(cart.binding21.cartAllCb);
-        click(cart.binding21.cartAllCb);
-        assertEquals("0", cart.binding21.carTotalPrice.getText().toString());
+        click(cart.binding.cartAllCb);
+        click(cart.binding.cartAllCb);
+        assertEquals("0", cart.binding.carTotalPrice.getText().toString());
 
         // quantity stays within 1..stock, on the screen and on the server
         click(row(cart, "星际战士 3D打印手办").findViewById(id("add_img")));
@@ -109,10 +109,10 @@ public class MallCartTest extends AppTest {
         assertEquals(1, cartRow(phone, 401).get("quantity").getAsInt());
 
         // the activity tab lists only its products; nothing selected means no check-out
-        click(find(cart.binding21.couponExtraRecyclerView, "满300减30"));
+        click(find(cart.binding.couponExtraRecyclerView, "满300减30"));
         eventually(() -> assertEquals(1, rows(cart).getAdapter().getItemCount()));
         assertEquals("降噪蓝牙耳机 Air2", ((android.widget.TextView) row(cart, "降噪蓝牙耳机 Air2").findViewById(id("product_name"))).getText());
-        click(cart.binding21.comfirmTv);
+        click(cart.binding.comfirmTv);
         assertEquals("请选择要购买的商品", toast());
 
         // a delete goes back to the first tab, all products (no activity product is left)
@@ -140,7 +140,7 @@ public class MallCartTest extends AppTest {
     }
 
     private static RecyclerView rows(ShopCartActivity cart) {
-        return cart.binding21.cartRecyclerView;
+        return cart.binding.cartRecyclerView;
     }
 
     /** The cart row showing text. */

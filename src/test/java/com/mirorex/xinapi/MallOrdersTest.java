@@ -66,7 +66,7 @@ public class MallOrdersTest extends AppTest {
         call("/order/offOrder", "{\"id\":\"" + order(phone, 501) + "\"}", token(phone));
 
         MallOrderListActivity list = openList(0);
-        eventually(() -> assertEquals(4, list.binding16.recyclerView.getAdapter().getItemCount()));
+        eventually(() -> assertEquals(4, list.binding.recyclerView.getAdapter().getItemCount()));
         assertEquals(List.of("等待付款", "立即支付", "取消订单"), rowTexts(list, "机甲小熊 3D打印摆件"));
         assertEquals(List.of("已发货", "确认收货", "物流信息"), rowTexts(list, "不粘炒锅 32cm"));
         assertEquals(List.of("完成", "再次购买", "物流信息", "待评价"), rowTexts(list, "降噪蓝牙耳机 Air2"));
@@ -80,7 +80,7 @@ public class MallOrdersTest extends AppTest {
         String shipped = paidOrder(phone, 301);
         call("/order/offOrder", "{\"id\":\"" + order(phone, 501) + "\"}", token(phone));
         MallOrderListActivity list = openList(0);
-        eventually(() -> assertEquals(3, list.binding16.recyclerView.getAdapter().getItemCount()));
+        eventually(() -> assertEquals(3, list.binding.recyclerView.getAdapter().getItemCount()));
 
         click(find(row(list, "机甲小熊 3D打印摆件"), "取消订单"));
         clickText(list, "确定");
@@ -97,7 +97,7 @@ public class MallOrdersTest extends AppTest {
         click(find(row(list, "星际战士 3D打印手办"), "删除订单"));
         clickText(list, "确定");
         eventually(() -> assertEquals("删除订单成功", toast()));
-        eventually(() -> assertEquals(2, list.binding16.recyclerView.getAdapter().getItemCount()));
+        eventually(() -> assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount()));
 
         click(find(row(list, "不粘炒锅 32cm"), "再次购买"));
         clickText(list, "确定");
@@ -111,7 +111,7 @@ public class MallOrdersTest extends AppTest {
         String unpaid = order(phone, 701);
         String done = paidOrder(phone, 301);
         MallOrderListActivity list = openList(0);
-        eventually(() -> assertEquals(2, list.binding16.recyclerView.getAdapter().getItemCount()));
+        eventually(() -> assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount()));
 
         click(find(row(list, "机甲小熊 3D打印摆件"), "立即支付"));
         String json = assertOpens("/mall/pay/way", awaitStarted(list, Activity.class)).getStringExtra("json");
@@ -135,14 +135,14 @@ public class MallOrdersTest extends AppTest {
         String phone = logIn(newPhone());
         for (int sku : new int[]{101, 201, 301, 501, 601, 701}) order(phone, sku);
         MallOrderListActivity list = openList(0);
-        eventually(() -> assertEquals(5, list.binding16.recyclerView.getAdapter().getItemCount()));
-        list.binding16.refreshView.autoLoadMore();
-        eventually(() -> assertEquals(6, list.binding16.recyclerView.getAdapter().getItemCount()));
+        eventually(() -> assertEquals(5, list.binding.recyclerView.getAdapter().getItemCount()));
+        list.binding.refreshView.autoLoadMore();
+        eventually(() -> assertEquals(6, list.binding.recyclerView.getAdapter().getItemCount()));
         idle(1500);
-        list.binding16.refreshView.autoLoadMore();
+        list.binding.refreshView.autoLoadMore();
         idle(1500);
         assertEquals("暂无更多数据", toast());
-        assertEquals(6, list.binding16.recyclerView.getAdapter().getItemCount());
+        assertEquals(6, list.binding.recyclerView.getAdapter().getItemCount());
     }
 
     // ---- helpers
@@ -155,7 +155,7 @@ public class MallOrdersTest extends AppTest {
 
     /** The row of the order list showing text. */
     static View row(MallOrderListActivity list, String text) {
-        RecyclerView rows = list.binding16.recyclerView;
+        RecyclerView rows = list.binding.recyclerView;
         View v = find(rows, text);
         for (int i = 0; v == null && i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);

@@ -39,10 +39,10 @@ public class MallShoppingTest extends AppTest {
         click(detail, "shop_detail_car_ll");
 
         ShopCartActivity cart = start(awaitStarted(detail, ShopCartActivity.class));
-        eventually(() -> assertEquals(1, cart.binding21.cartRecyclerView.getAdapter().getItemCount()));
-        click(cart.binding21.cartAllCb);
-        assertEquals("159", cart.binding21.carTotalPrice.getText().toString());
-        click(cart.binding21.comfirmTv);
+        eventually(() -> assertEquals(1, cart.binding.cartRecyclerView.getAdapter().getItemCount()));
+        click(cart.binding.cartAllCb);
+        assertEquals("159", cart.binding.carTotalPrice.getText().toString());
+        click(cart.binding.comfirmTv);
 
         MallConfirmOrderActivity confirm = start(awaitStarted(cart, MallConfirmOrderActivity.class));
         eventually(() -> assertTrue(texts(confirm).toString(), texts(confirm).containsAll(List.of("王五", "不粘炒锅 32cm", "1款,共1件"))));

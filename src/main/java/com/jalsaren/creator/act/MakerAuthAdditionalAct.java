@@ -43,7 +43,7 @@ import java.util.List;
         path = "/maker/auth/additional"
 )
 public class MakerAuthAdditionalAct extends BaseActivity {
-    public AuthAdditionalBinding binding3;
+    public AuthAdditionalBinding binding;
     public PictureSelectHelper photoPicker;
     public LoadingDialog loadingDialog;
     public OssUploader uploadManager;
@@ -52,11 +52,11 @@ public class MakerAuthAdditionalAct extends BaseActivity {
     public String email;
 
     private void onIdHelpClick(View v) {
-        KeyboardUtils.showKeyboard(this.binding3.authUserEmailEt);
+        KeyboardUtils.showKeyboard(this.binding.authUserEmailEt);
     }
 
     private void onEmailHelpClick(View v) {
-        KeyboardUtils.showKeyboard(this.binding3.authUserAddressEt);
+        KeyboardUtils.showKeyboard(this.binding.authUserAddressEt);
 
     }
 
@@ -121,7 +121,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
             ToastUtils.show("上传本人手持身份证正面照片");
         } else {
             // The trimmed email is sent here, while the text watcher stores the raw text.
-            this.email = this.binding3.authUserEmailEt.getText().toString().trim();
+            this.email = this.binding.authUserEmailEt.getText().toString().trim();
             if (TextUtils.isDigitsOnly(this.email)) {
                 ToastUtils.show("请输入邮箱地址");
             } else {
@@ -141,15 +141,15 @@ public class MakerAuthAdditionalAct extends BaseActivity {
      */
     public final void updateSubmitState(String id, String idPic) {
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(idPic)) {
-            this.binding3.authJoinCreatoreTv.setTextColor(this.getResources().getColor(com.mirorex.jalsaren.creator.R.color.white));
-            this.binding3.authJoinCreatoreTv.setBackgroundDrawable(this.getResources().getDrawable(com.mirorex.jalsaren.common.R.drawable.add_bank_next_select_bg));
-            this.binding3.authJoinCreatoreTv.setClickable(true);
-            this.binding3.authJoinCreatoreTv.setEnabled(true);
+            this.binding.authJoinCreatoreTv.setTextColor(this.getResources().getColor(com.mirorex.jalsaren.creator.R.color.white));
+            this.binding.authJoinCreatoreTv.setBackgroundDrawable(this.getResources().getDrawable(com.mirorex.jalsaren.common.R.drawable.add_bank_next_select_bg));
+            this.binding.authJoinCreatoreTv.setClickable(true);
+            this.binding.authJoinCreatoreTv.setEnabled(true);
         } else {
-            this.binding3.authJoinCreatoreTv.setTextColor(this.getResources().getColor(R.color.text_B8B8B8));
-            this.binding3.authJoinCreatoreTv.setBackgroundDrawable(this.getResources().getDrawable(com.mirorex.jalsaren.common.R.drawable.add_bank_next_bg));
-            this.binding3.authJoinCreatoreTv.setClickable(false);
-            this.binding3.authJoinCreatoreTv.setEnabled(false);
+            this.binding.authJoinCreatoreTv.setTextColor(this.getResources().getColor(R.color.text_B8B8B8));
+            this.binding.authJoinCreatoreTv.setBackgroundDrawable(this.getResources().getDrawable(com.mirorex.jalsaren.common.R.drawable.add_bank_next_bg));
+            this.binding.authJoinCreatoreTv.setClickable(false);
+            this.binding.authJoinCreatoreTv.setEnabled(false);
         }
 
     }
@@ -167,9 +167,9 @@ public class MakerAuthAdditionalAct extends BaseActivity {
                         MakerAuthAdditionalAct.this.updateSubmitState(MakerAuthAdditionalAct.this.email, MakerAuthAdditionalAct.this.cardHandPic);
                         // Swaps the upload placeholder for the picked image, loaded from the
                         // uploaded URL.
-                        MakerAuthAdditionalAct.this.binding3.authUserCardLl.setVisibility(View.GONE);
-                        MakerAuthAdditionalAct.this.binding3.authUserCardIv.setVisibility(View.VISIBLE);
-                        Glide.with(MakerAuthAdditionalAct.this.activity).load(MakerAuthAdditionalAct.this.cardHandPic).into(MakerAuthAdditionalAct.this.binding3.authUserCardIv);
+                        MakerAuthAdditionalAct.this.binding.authUserCardLl.setVisibility(View.GONE);
+                        MakerAuthAdditionalAct.this.binding.authUserCardIv.setVisibility(View.VISIBLE);
+                        Glide.with(MakerAuthAdditionalAct.this.activity).load(MakerAuthAdditionalAct.this.cardHandPic).into(MakerAuthAdditionalAct.this.binding.authUserCardIv);
                     }
                 });
             }
@@ -185,8 +185,8 @@ public class MakerAuthAdditionalAct extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        this.binding3 = AuthAdditionalBinding.inflate(this.getLayoutInflater());
-        return this.binding3;
+        this.binding = AuthAdditionalBinding.inflate(this.getLayoutInflater());
+        return this.binding;
     }
 
     @Override
@@ -194,7 +194,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
         // The uploader and picker are created before the click listeners that use them.
         this.uploadManager = new OssUploader(this);
         this.initPhotoPicker();
-        this.binding3.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
+        this.binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 MakerAuthAdditionalAct.this.finish();
@@ -209,16 +209,16 @@ public class MakerAuthAdditionalAct extends BaseActivity {
             public void onRightClick(TitleBar titleBar) {
             }
         });
-        this.binding3.authUserCardLl.setOnClickListener((v) -> {
+        this.binding.authUserCardLl.setOnClickListener((v) -> {
             this.onPhotoClick(v);
         });
-        this.binding3.openKeyboardIv1.setOnClickListener((v) -> {
+        this.binding.openKeyboardIv1.setOnClickListener((v) -> {
             this.onIdHelpClick(v);
         });
-        this.binding3.openKeyboardIv2.setOnClickListener((v) -> {
+        this.binding.openKeyboardIv2.setOnClickListener((v) -> {
             this.onEmailHelpClick(v);
         });
-        this.binding3.authUserEmailEt.addTextChangedListener(new TextWatcher() {
+        this.binding.authUserEmailEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -230,11 +230,11 @@ public class MakerAuthAdditionalAct extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Re-evaluates the button state on every edit so it tracks both inputs.
-                MakerAuthAdditionalAct.this.email = MakerAuthAdditionalAct.this.binding3.authUserEmailEt.getText().toString();
+                MakerAuthAdditionalAct.this.email = MakerAuthAdditionalAct.this.binding.authUserEmailEt.getText().toString();
                 MakerAuthAdditionalAct.this.updateSubmitState(MakerAuthAdditionalAct.this.email, MakerAuthAdditionalAct.this.cardHandPic);
             }
         });
-        this.binding3.authJoinCreatoreTv.setOnClickListener((v) -> {
+        this.binding.authJoinCreatoreTv.setOnClickListener((v) -> {
             this.onSubmitClick(v);
         });
     }

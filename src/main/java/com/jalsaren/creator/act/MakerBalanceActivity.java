@@ -47,7 +47,7 @@ import toast.ToastUtils;
 @Route(path = "/maker/balance")
 public class MakerBalanceActivity extends BaseActivity {
 
-    public MakerBalanceBinding binding5;
+    public MakerBalanceBinding binding;
     public MakerBalanceRsp balanceInfo;
     public double withdrawAmount;
     public BankInfoBean selectedBank;
@@ -69,9 +69,9 @@ public class MakerBalanceActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        binding5 = MakerBalanceBinding.inflate(getLayoutInflater());
+        binding = MakerBalanceBinding.inflate(getLayoutInflater());
 
-        return binding5;
+        return binding;
     }
 
     @Override
@@ -84,18 +84,18 @@ public class MakerBalanceActivity extends BaseActivity {
                 .setBackgroundColor(0)
                 .build();
 
-        binding5.titlebar.setTitle("我的余额");
-        binding5.transferHeadTv.setText("余额");
-        binding5.transferCardHint.setText("提现");
-        binding5.transferAmount.setText("提现金额");
-        binding5.transferTv.setText("确定");
-        binding5.transferCardXiane.setVisibility(View.GONE);
-        binding5.transferAmountAllTv.setVisibility(View.VISIBLE);
+        binding.titlebar.setTitle("我的余额");
+        binding.transferHeadTv.setText("余额");
+        binding.transferCardHint.setText("提现");
+        binding.transferAmount.setText("提现金额");
+        binding.transferTv.setText("确定");
+        binding.transferCardXiane.setVisibility(View.GONE);
+        binding.transferAmountAllTv.setVisibility(View.VISIBLE);
 
-        binding5.transferCardImgIv.setVisibility(View.GONE);
-        binding5.transferCardArrow.setVisibility(View.VISIBLE);
+        binding.transferCardImgIv.setVisibility(View.GONE);
+        binding.transferCardArrow.setVisibility(View.VISIBLE);
 
-        binding5.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
@@ -113,9 +113,9 @@ public class MakerBalanceActivity extends BaseActivity {
         });
 
         //快捷支付限额表
-        binding5.transferCardXiane.setOnClickListener(MakerBalanceActivity::showLimitTable);
+        binding.transferCardXiane.setOnClickListener(MakerBalanceActivity::showLimitTable);
 
-        binding5.transferAmountEt.addTextChangedListener(new TextWatcher() {
+        binding.transferAmountEt.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start,
                                           int count, int after) {
             }
@@ -131,23 +131,23 @@ public class MakerBalanceActivity extends BaseActivity {
                         s = s.toString()
                                 .subSequence(0,
                                         s.toString().indexOf(".") + 2 + 1);
-                        binding5.transferAmountEt.setText(s);
-                        binding5.transferAmountEt.setSelection(s.length());
+                        binding.transferAmountEt.setText(s);
+                        binding.transferAmountEt.setSelection(s.length());
                     }
                 }
                 // A lone "." becomes "0." with the cursor after the dot.
                 if (s.toString().trim().equals(".")) {
                     s = "0" + s;
-                    binding5.transferAmountEt.setText(s);
-                    binding5.transferAmountEt.setSelection(2);
+                    binding.transferAmountEt.setText(s);
+                    binding.transferAmountEt.setSelection(2);
                 }
 
                 // A leading zero may only be followed by ".", so "05" is cut back to "0".
                 if (s.toString().startsWith("0")
                         && s.toString().trim().length() > 1) {
                     if (!s.toString().startsWith(".", 1)) {
-                        binding5.transferAmountEt.setText(s.subSequence(0, 1));
-                        binding5.transferAmountEt.setSelection(1);
+                        binding.transferAmountEt.setText(s.subSequence(0, 1));
+                        binding.transferAmountEt.setSelection(1);
                     }
                 }
 
@@ -162,13 +162,13 @@ public class MakerBalanceActivity extends BaseActivity {
         showBalance();
 
         //选择银行卡
-        binding5.selectBankInfoLl.setOnClickListener(MakerBalanceActivity::openBankListClick);
+        binding.selectBankInfoLl.setOnClickListener(MakerBalanceActivity::openBankListClick);
 
         //全部提现金额
-        binding5.transferAmountAllTv.setOnClickListener(this::fillMaxAmount);
+        binding.transferAmountAllTv.setOnClickListener(this::fillMaxAmount);
 
         // Throttled so rapid taps do not send the same withdrawal more than once.
-        ThrottleClickUtils.setDefaultThrottledClickListener(binding5.transferTv, this::submitWithdraw);
+        ThrottleClickUtils.setDefaultThrottledClickListener(binding.transferTv, this::submitWithdraw);
 
         loadBalance();
         loadBankCard();
@@ -195,8 +195,8 @@ public class MakerBalanceActivity extends BaseActivity {
         if (this.balanceInfo.getAvailableAmount() == 0) {
             return;
         }
-        binding5.transferAmountEt.setText(NumberUtils.formatTrimmed(balanceInfo.getAvailableAmount()));
-        binding5.transferAmountEt.setSelection(binding5.transferAmountEt.getText().length());
+        binding.transferAmountEt.setText(NumberUtils.formatTrimmed(balanceInfo.getAvailableAmount()));
+        binding.transferAmountEt.setSelection(binding.transferAmountEt.getText().length());
     }
 
     /**
@@ -204,7 +204,7 @@ public class MakerBalanceActivity extends BaseActivity {
      * failing check shows its toast.
      */
     private void submitWithdraw(View view) {
-        String inputAmount = binding5.transferAmountEt.getText().toString().trim();
+        String inputAmount = binding.transferAmountEt.getText().toString().trim();
         if (TextUtils.isEmpty(inputAmount)) {
             ToastUtils.show("请输入金额");
             return;
@@ -242,7 +242,7 @@ public class MakerBalanceActivity extends BaseActivity {
     public final void onBankListLoaded(BankListRsp rsp) {
         if (Objects.isNull(rsp.getRecords()) || rsp.getRecords().size() == 0) {
             selectedBank = null;
-            binding5.transferCardNameIv.setText("选择银行卡");
+            binding.transferCardNameIv.setText("选择银行卡");
             return;
         }
         selectedBank = rsp.getRecords().get(0);
@@ -292,7 +292,7 @@ public class MakerBalanceActivity extends BaseActivity {
     }
 
     public final void showSelectedBank() {
-        binding5.transferCardNameIv.setText(this.selectedBank.getBankName());
+        binding.transferCardNameIv.setText(this.selectedBank.getBankName());
     }
 
     /**
@@ -301,10 +301,10 @@ public class MakerBalanceActivity extends BaseActivity {
      */
     public final void showBalance() {
         if (Objects.nonNull(balanceInfo)) {
-            binding5.transferHeadPriceTv.setText(NumberUtils.formatTrimmed(balanceInfo.getAvailableAmount()));
+            binding.transferHeadPriceTv.setText(NumberUtils.formatTrimmed(balanceInfo.getAvailableAmount()));
             if(balanceInfo.getTransactionFee() > 0){
                 double transactionFee = NumberUtils.multiply2(balanceInfo.getTransactionFee() ,100);
-                binding5.transferAmountHint.setText("提现时需要额外扣除" + NumberUtils.formatTrimmed(transactionFee) + "%手续费");
+                binding.transferAmountHint.setText("提现时需要额外扣除" + NumberUtils.formatTrimmed(transactionFee) + "%手续费");
             }
         }
     }

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 @Route(path = "/maker/upload")
 public class MakerUploadActivity extends BaseActivity {
 
-    public MakerUploadBinding binding6;
+    public MakerUploadBinding binding;
 
     @Override
     public ViewBinding createBinding() {
-        binding6 = MakerUploadBinding.inflate(getLayoutInflater());
-        return binding6;
+        binding = MakerUploadBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
     @Override

@@ -40,7 +40,7 @@ import toast.ToastUtils;
 @Route(path = "/maker/works")
 public class MakerWorksActivity extends BaseActivity {
 
-    public MakerWorkBinding binding7;
+    public MakerWorkBinding binding;
     public WorksAdapter worksAdapter;
     /**
      * pageIndex starts at 1. refreshing decides whether a loaded page replaces the list or is
@@ -61,18 +61,18 @@ public class MakerWorksActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        binding7 = MakerWorkBinding.inflate(getLayoutInflater());
+        binding = MakerWorkBinding.inflate(getLayoutInflater());
 
-        return binding7;
+        return binding;
     }
 
 
     @Override
     public void initView() {
 
-        binding7.uploadMyWorkLl.setOnClickListener(this::onCopyClick);
+        binding.uploadMyWorkLl.setOnClickListener(this::onCopyClick);
 
-        new RefreshListHelper(this, binding7.refreshLayout, binding7.recyclerView,
+        new RefreshListHelper(this, binding.refreshLayout, binding.recyclerView,
                 new RefreshListHelper.Listener() {
 
                     @Override
@@ -90,7 +90,7 @@ public class MakerWorksActivity extends BaseActivity {
         worksAdapter.setOnItemClickListener(this::onItemClick);
 
         worksAdapter.setHasStableIds(true);
-        binding7.recyclerView.setAdapter(worksAdapter);
+        binding.recyclerView.setAdapter(worksAdapter);
 
         refreshData();
 
@@ -117,8 +117,8 @@ public class MakerWorksActivity extends BaseActivity {
         this.pageIndex = 1;
         this.refreshing = true;
         requestWorksPage();
-        binding7.refreshLayout.finishRefresh();
-        binding7.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     /**
@@ -130,13 +130,13 @@ public class MakerWorksActivity extends BaseActivity {
         ++this.pageIndex;
 
         if (this.pageIndex > this.totalPages) {
-            binding7.refreshLayout.setEnableLoadMore(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding7.refreshLayout.setEnableLoadMore(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             requestWorksPage();
         }
-        binding7.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishLoadMore();
 
     }
 
@@ -170,7 +170,7 @@ public class MakerWorksActivity extends BaseActivity {
             showEmpty();
             return;
         }
-        binding7.refreshLayout.setVisibility(View.VISIBLE);
+        binding.refreshLayout.setVisibility(View.VISIBLE);
         if (this.refreshing) {
             worksAdapter.setNewInstance(rsp.getRecords());
         } else {
@@ -189,9 +189,9 @@ public class MakerWorksActivity extends BaseActivity {
     }
 
     public final void showEmpty() {
-        binding7.refreshLayout.setVisibility(View.GONE);
-        binding7.noDataLayout.setVisibility(View.VISIBLE);
-        binding7.noDataLayout.showNoData("您还没有任何作品", R.mipmap.list_order_nodata);
+        binding.refreshLayout.setVisibility(View.GONE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
+        binding.noDataLayout.showNoData("您还没有任何作品", R.mipmap.list_order_nodata);
     }
 
     /**

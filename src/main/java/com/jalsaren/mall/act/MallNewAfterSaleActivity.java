@@ -50,7 +50,7 @@ import app.util.JsonUtils;
  */
 @Route(path = "/mall/new/after/sale_list")
 public class MallNewAfterSaleActivity extends BaseActivity {
-    public MallAfterSaleBinding binding14;
+    public MallAfterSaleBinding binding;
     public AfterSaleAdapter2 adapter;
     public List<AfterSaleItem> afterSaleItems = new ArrayList<>();
     public int pageNo = 1;
@@ -90,20 +90,20 @@ public class MallNewAfterSaleActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        binding14 = MallAfterSaleBinding.inflate(getLayoutInflater());
-        return binding14;
+        binding = MallAfterSaleBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
     @Override
     public void initView() {
         fundsPopup = new FundsDirectionDialog(this);
-        binding14.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
-        new RefreshListHelper(this, binding14.refreshView, binding14.recyclerView, new RefreshListHelper.Listener() {
+        new RefreshListHelper(this, binding.refreshView, binding.recyclerView, new RefreshListHelper.Listener() {
             @Override
             public void onLoadMore() {
                 loadMore();
@@ -117,7 +117,7 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         // The adapter receives this list object, so later data calls should go through the
         // adapter.
         adapter = new AfterSaleAdapter2(afterSaleItems);
-        binding14.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setListener(itemListener);
 
         // Runs after the adapter and listener exist, because onListLoaded writes into the adapter.
@@ -195,14 +195,14 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         // totalPages comes from the last response and is 0 before any response arrives. Example:
         // with totalPages 3 and pageNo 3, the increment gives 4 > 3, so no request is sent.
         if (pageNo > totalPages) {
-            binding14.refreshView.setEnableLoadMore(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding14.refreshView.setEnableLoadMore(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestAfterSaleList();
         }
 
-        binding14.refreshView.finishLoadMore();
+        binding.refreshView.finishLoadMore();
     }
 
     private void refreshData() {
@@ -211,8 +211,8 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         pageNo = 1;
         isRefresh = true;
         requestAfterSaleList();
-        binding14.refreshView.finishRefresh();
-        binding14.refreshView.setEnableLoadMore(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     public final void requestAfterSaleList() {
@@ -230,12 +230,12 @@ public class MallNewAfterSaleActivity extends BaseActivity {
         }
         totalPages = rsp.getPages();
         if (rsp.getRecords() == null || rsp.getRecords().isEmpty()) {
-            binding14.refreshView.setVisibility(View.GONE);
+            binding.refreshView.setVisibility(View.GONE);
             showEmptyTip();
             return;
         }
-        binding14.refreshView.setVisibility(View.VISIBLE);
-        binding14.noDataLayout.setVisibility(View.GONE);
+        binding.refreshView.setVisibility(View.VISIBLE);
+        binding.noDataLayout.setVisibility(View.GONE);
         if (isRefresh) {
             adapter.setNewInstance(rsp.getRecords());
         } else {
@@ -244,9 +244,9 @@ public class MallNewAfterSaleActivity extends BaseActivity {
     }
 
     private void showEmptyTip() {
-        binding14.refreshView.setVisibility(View.GONE);
-        binding14.noDataLayout.setVisibility(View.VISIBLE);
-        binding14.noDataLayout
+        binding.refreshView.setVisibility(View.GONE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
+        binding.noDataLayout
                 .showNoData("您还没有售后信息哦", R.mipmap.list_order_nodata);
     }
 

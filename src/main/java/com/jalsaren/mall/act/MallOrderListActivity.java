@@ -67,7 +67,7 @@ import app.shop.helper.OrderPaymentPoller;
  */
 @Route(path = "/mall/order/list")
 public class MallOrderListActivity extends BaseActivity {
-    public OrderListBinding binding16;
+    public OrderListBinding binding;
     public int pageNo = 1;
     public int totalPages;
     public boolean isRefresh = true;
@@ -112,24 +112,24 @@ public class MallOrderListActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        binding16 = OrderListBinding.inflate(getLayoutInflater());
-        return binding16;
+        binding = OrderListBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
     @Override
     public void initView() {
         loadingDialog = new OrderPaymentPoller(this);
         dialogHelper = new AfterSaleSelectDialog(this);
-        binding16.orderListBack.setOnClickListener(this::onBackClick);
+        binding.orderListBack.setOnClickListener(this::onBackClick);
 
         // Five columns put all five tabs on one row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 5);
-        binding16.orderStatusRv.setLayoutManager(gridLayoutManager);
+        binding.orderStatusRv.setLayoutManager(gridLayoutManager);
         orderAdapter = new ClassifyTitleAdapter(classifyList);
-        binding16.orderStatusRv.setAdapter(orderAdapter);
+        binding.orderStatusRv.setAdapter(orderAdapter);
         orderAdapter.setSelectedPosition(tabIndex);
         orderAdapter.setOnItemClickListener(this::onTabSelected);
-        new RefreshListHelper(this, binding16.refreshView, binding16.recyclerView, new RefreshListHelper.Listener() {
+        new RefreshListHelper(this, binding.refreshView, binding.recyclerView, new RefreshListHelper.Listener() {
             @Override
             public void onLoadMore() {
                 loadMore();
@@ -142,12 +142,12 @@ public class MallOrderListActivity extends BaseActivity {
         });
         LinearLayoutManager layoutManage = new LinearLayoutManager(this);
         layoutManage.setOrientation(RecyclerView.VERTICAL);
-        binding16.recyclerView.setHasFixedSize(true);
-        binding16.recyclerView.setLayoutManager(layoutManage);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(layoutManage);
         classifyAdapter = new OrderListAdapter(orderItems);
-        binding16.recyclerView.setAdapter(classifyAdapter);
+        binding.recyclerView.setAdapter(classifyAdapter);
         classifyAdapter.setListener(orderActionListener);
-        binding16.searchTv.setOnClickListener(this::onSearchClick);
+        binding.searchTv.setOnClickListener(this::onSearchClick);
 
         refreshData();
     }
@@ -279,14 +279,14 @@ public class MallOrderListActivity extends BaseActivity {
         // The no-more-data check uses totalPages from the last response. Example: with totalPages
         // 2 and pageNo 2, the next call makes pageNo 3 and sends nothing.
         if (pageNo > totalPages) {
-            binding16.refreshView.setEnableLoadMore(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding16.refreshView.setEnableLoadMore(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestOrderList();
         }
 
-        binding16.refreshView.finishLoadMore();
+        binding.refreshView.finishLoadMore();
     }
 
     private void onBackClick(View view) {
@@ -302,7 +302,7 @@ public class MallOrderListActivity extends BaseActivity {
     private void onSearchClick(View view) {
         // The keyword is trimmed, and an empty box clears the filter. The keyword also stays
         // active across tab switches until search is pressed again.
-        keyword = binding16.searchEt.getText().toString().trim();
+        keyword = binding.searchEt.getText().toString().trim();
         refreshData();
     }
 
@@ -311,9 +311,9 @@ public class MallOrderListActivity extends BaseActivity {
     }
 
     private void showEmptyTip() {
-        binding16.refreshView.setVisibility(View.GONE);
-        binding16.noDataLayout.setVisibility(View.VISIBLE);
-        binding16.noDataLayout
+        binding.refreshView.setVisibility(View.GONE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
+        binding.noDataLayout
                 .showNoData("您还没有" + classifyList.get(tabIndex).getName() + "订单", R.mipmap.list_order_nodata);
     }
 
@@ -321,8 +321,8 @@ public class MallOrderListActivity extends BaseActivity {
         pageNo = 1;
         isRefresh = true;
         requestOrderList();
-        binding16.refreshView.finishRefresh();
-        binding16.refreshView.setEnableLoadMore(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     public final void addToCart(OrderItem item) {
@@ -394,12 +394,12 @@ public class MallOrderListActivity extends BaseActivity {
         }
         totalPages = rsp.getPages();
         if (rsp.getRecords() == null || rsp.getRecords().isEmpty()) {
-            binding16.refreshView.setVisibility(View.GONE);
+            binding.refreshView.setVisibility(View.GONE);
             showEmptyTip();
             return;
         }
-        binding16.refreshView.setVisibility(View.VISIBLE);
-        binding16.noDataLayout.setVisibility(View.GONE);
+        binding.refreshView.setVisibility(View.VISIBLE);
+        binding.noDataLayout.setVisibility(View.GONE);
         if (isRefresh) {
             // On refresh the old rows are cleared before the new page is set. On load-more the
             // rows are appended, and a full redraw follows either way.

@@ -62,7 +62,7 @@ import androidx.viewbinding.ViewBinding;
 
 @Route(path = "/mall/search/shop")
 public class SearchShopActivity extends BaseActivity {
-    public ShopBinding binding20;
+    public ShopBinding binding;
 
     public ShopClassifyAdapter classifyAdapter;
 
@@ -148,8 +148,8 @@ public class SearchShopActivity extends BaseActivity {
                     boolean isKeyboardShown = heightDiff > screenHeight * 0.15;
                     // 键盘收起时清除焦点并显示内容
                     if (!isKeyboardShown) {
-                        binding20.searchEt.clearFocus();
-                        binding20.searchShopContent.setVisibility(View.VISIBLE);
+                        binding.searchEt.clearFocus();
+                        binding.searchShopContent.setVisibility(View.VISIBLE);
                     }
                     // 记录上一次的键盘高度
                     lastHeightDiff[0] = heightDiff;
@@ -173,8 +173,8 @@ public class SearchShopActivity extends BaseActivity {
     @SuppressLint("ResourceAsColor")
     @Override
     public ViewBinding createBinding() {
-        binding20 = ShopBinding.inflate(getLayoutInflater());
-        return binding20;
+        binding = ShopBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -182,51 +182,51 @@ public class SearchShopActivity extends BaseActivity {
     public void initView() {
         // Typing hides the results. They come back when the keyboard closes or when a touch lands
         // outside the field.
-        binding20.searchEt.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.searchEt.setOnFocusChangeListener((v, hasFocus) -> {
             // 输入框获得焦点时隐藏数据层
             if (hasFocus) {
-                binding20.searchShopContent.setVisibility(View.GONE);
+                binding.searchShopContent.setVisibility(View.GONE);
             }
         });
 
-        binding20.searchTv.setOnClickListener(this::onSearchClick);
+        binding.searchTv.setOnClickListener(this::onSearchClick);
 
         if (request != null) {
-            binding20.searchEt.setText(request.getKeywords());
+            binding.searchEt.setText(request.getKeywords());
         }
 
-        binding20.searchShopBack.setOnClickListener(this::onBackClick);
+        binding.searchShopBack.setOnClickListener(this::onBackClick);
 
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        binding20.goodRv.setLayoutManager(layoutManager);
+        binding.goodRv.setLayoutManager(layoutManager);
         productAdapter = new MallShopAdapter(productItems);
-        binding20.goodRv.setAdapter(productAdapter);
-        ((SimpleItemAnimator) binding20.goodRv.getItemAnimator()).setSupportsChangeAnimations(false);
+        binding.goodRv.setAdapter(productAdapter);
+        ((SimpleItemAnimator) binding.goodRv.getItemAnimator()).setSupportsChangeAnimations(false);
         int horizontalSpacing = getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_6);
         int verticalSpacing = getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_12);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(horizontalSpacing, verticalSpacing);
-        binding20.goodRv.addItemDecoration(spaceItemDecoration);
-        binding20.goodRv.setHasFixedSize(true);
+        binding.goodRv.addItemDecoration(spaceItemDecoration);
+        binding.goodRv.setHasFixedSize(true);
 
         ClassicsHeader mClassicsHeader = new ClassicsHeader(this);
         ClassicsFooter mClassicsFooter = new ClassicsFooter(this);
         mClassicsHeader.setEnableLastTime(false);
-        binding20.refreshView.setRefreshHeader(mClassicsHeader);
-        binding20.refreshView.setRefreshFooter(mClassicsFooter);
-        binding20.refreshView.setEnableRefresh(true);
-        binding20.refreshView.setEnableLoadMore(true);
+        binding.refreshView.setRefreshHeader(mClassicsHeader);
+        binding.refreshView.setRefreshFooter(mClassicsFooter);
+        binding.refreshView.setEnableRefresh(true);
+        binding.refreshView.setEnableLoadMore(true);
 
-        selectTab(binding20.sortZh, binding20.sortXl, binding20.sortPrice, binding20.sortFilter);
+        selectTab(binding.sortZh, binding.sortXl, binding.sortPrice, binding.sortFilter);
 
-        binding20.fab.setOnClickListener(new View.OnClickListener() {
+        binding.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding20.goodRv.scrollToPosition(0);
-                binding20.fab.setVisibility(View.GONE);
+                binding.goodRv.scrollToPosition(0);
+                binding.fab.setVisibility(View.GONE);
             }
         });
 
-        binding20.goodRv.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.goodRv.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -234,12 +234,12 @@ public class SearchShopActivity extends BaseActivity {
                 // resets at each toggle. For example, with a slop of 8, downward dy values of 3, 4
                 // and 2 reach 9 and hide the fab on the next callback.
                 if (scrollOffset < -ViewConfiguration.getTouchSlop() && !isToolbarVisible) {
-                    ViewAnimUtil.showView(binding20.fab);
+                    ViewAnimUtil.showView(binding.fab);
                     scrollOffset = 0;
                     isToolbarVisible = true;
                 }
                 else if (scrollOffset > ViewConfiguration.getTouchSlop() && isToolbarVisible) {
-                    ViewAnimUtil.hideView(binding20.fab);
+                    ViewAnimUtil.hideView(binding.fab);
                     scrollOffset = 0;
                     isToolbarVisible = false;
                 }
@@ -251,32 +251,32 @@ public class SearchShopActivity extends BaseActivity {
             }
         });
 
-        binding20.sortZhLl.setOnClickListener(this::onDefaultSortClick);
-        binding20.sortXl.setOnClickListener(this::onSalesSortClick);
-        binding20.sortPriceLl.setOnClickListener(this::onPriceSortClick);
-        binding20.sortFilterLl.setOnClickListener(this::onFilterClick);
+        binding.sortZhLl.setOnClickListener(this::onDefaultSortClick);
+        binding.sortXl.setOnClickListener(this::onSalesSortClick);
+        binding.sortPriceLl.setOnClickListener(this::onPriceSortClick);
+        binding.sortFilterLl.setOnClickListener(this::onFilterClick);
 
-        binding20.refreshView.setOnLoadMoreListener(this::onLoadMoreRequested);
-        binding20.refreshView.setOnRefreshListener(this::onRefreshRequested);
+        binding.refreshView.setOnLoadMoreListener(this::onLoadMoreRequested);
+        binding.refreshView.setOnRefreshListener(this::onRefreshRequested);
         productAdapter.setOnItemClickListener(this::onProductClick);
 
         // Route types 0 and 3 load data only after the categories arrive. Types 1 and 2 load
         // immediately, and any other route type loads nothing until the user acts.
         if (request != null) {
             if (request.getRouteType() == 0 || request.getRouteType() == 3) {
-                binding20.searchTabContent.setVisibility(View.VISIBLE);
+                binding.searchTabContent.setVisibility(View.VISIBLE);
                 loadClassifies();
             }
             else if (request.getRouteType() == 1) {
-                binding20.searchActiveContent.setVisibility(View.VISIBLE);
-                binding20.searchActiveContent.setText(request.getNote());
+                binding.searchActiveContent.setVisibility(View.VISIBLE);
+                binding.searchActiveContent.setText(request.getNote());
                 refreshData();
             }
             else if (request.getRouteType() == 2) {
-                binding20.searchCategoryContent.setVisibility(View.VISIBLE);
-                binding20.searchCategoryContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+                binding.searchCategoryContent.setVisibility(View.VISIBLE);
+                binding.searchCategoryContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 classifyAdapter = new ShopClassifyAdapter(request.getClassifyBeans());
-                binding20.searchCategoryContent.setAdapter(classifyAdapter);
+                binding.searchCategoryContent.setAdapter(classifyAdapter);
 
                 int index = 0;
                 // Picks the first category whose id equals categoryId, falling back to 0. The loop
@@ -292,7 +292,7 @@ public class SearchShopActivity extends BaseActivity {
 
                 classifyAdapter.setSelectedPosition(index);
                 classifyAdapter.setOnItemClickListener(this::onClassifyClick);
-                binding20.searchCategoryContent.smoothScrollToPosition(index);
+                binding.searchCategoryContent.smoothScrollToPosition(index);
                 categoryId = request.getCategoryId();
                 refreshData();
             }
@@ -315,9 +315,9 @@ public class SearchShopActivity extends BaseActivity {
     }
 
     private void showEmptyState() {
-        binding20.refreshView.setVisibility(View.GONE);
-        binding20.noDataLayout.setVisibility(View.VISIBLE);
-        binding20.noDataLayout.showNoData("未搜索到相应商品", R.mipmap.ware_house_nodata);
+        binding.refreshView.setVisibility(View.GONE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
+        binding.noDataLayout.showNoData("未搜索到相应商品", R.mipmap.ware_house_nodata);
     }
 
     /**
@@ -328,8 +328,8 @@ public class SearchShopActivity extends BaseActivity {
         isRefreshing = true;
         pageNo = 1;
         requestProducts();
-        binding20.refreshView.finishRefresh();
-        binding20.refreshView.setEnableLoadMore(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     public final void loadClassifies() {
@@ -367,13 +367,13 @@ public class SearchShopActivity extends BaseActivity {
     }
 
     private void onDefaultSortClick(View v) {
-        selectTab(binding20.sortZh, binding20.sortXl, binding20.sortPrice, binding20.sortFilter);
+        selectTab(binding.sortZh, binding.sortXl, binding.sortPrice, binding.sortFilter);
         sortType = 1;
         refreshData();
     }
 
     private void onSalesSortClick(View v) {
-        selectTab(binding20.sortXl, binding20.sortZh, binding20.sortPrice, binding20.sortFilter);
+        selectTab(binding.sortXl, binding.sortZh, binding.sortPrice, binding.sortFilter);
         sortType = 2;
         refreshData();
     }
@@ -383,24 +383,24 @@ public class SearchShopActivity extends BaseActivity {
      * ascending because isPriceSortUp starts false.
      */
     private void onPriceSortClick(View v) {
-        selectTab(binding20.sortPrice, binding20.sortXl, binding20.sortZh, binding20.sortFilter);
+        selectTab(binding.sortPrice, binding.sortXl, binding.sortZh, binding.sortFilter);
         sortField = "price_market";
         if (isPriceSortUp) {
             sortType = 4;
             isPriceSortUp = false;
-            binding20.sortPriceIv.setImageResource(R.mipmap.icon_price_down);
+            binding.sortPriceIv.setImageResource(R.mipmap.icon_price_down);
         }
         else {
             sortType = 3;
             isPriceSortUp = true;
-            binding20.sortPriceIv.setImageResource(R.mipmap.icon_price_up);
+            binding.sortPriceIv.setImageResource(R.mipmap.icon_price_up);
         }
         refreshData();
     }
 
     public final void onFilterClick(View v) {
-        selectTab(binding20.sortFilter, binding20.sortZh, binding20.sortXl, binding20.sortPrice);
-        PopMenu.show(binding20.sortFilterLl, menuTitles)
+        selectTab(binding.sortFilter, binding.sortZh, binding.sortXl, binding.sortPrice);
+        PopMenu.show(binding.sortFilterLl, menuTitles)
                 .setOverlayBaseView(false)
                 .setOffScreen(true)
                 .setWidth(DensityUtils.dpToPx(activity, 120.0F))
@@ -412,7 +412,7 @@ public class SearchShopActivity extends BaseActivity {
      * An empty field shows a toast and keeps the previous results and keyword.
      */
     private void onSearchClick(View view) {
-        keyword = binding20.searchEt.getText().toString();
+        keyword = binding.searchEt.getText().toString();
         if (TextUtils.isEmpty(keyword)) {
             ToastUtils.showToast("请输入搜索内容");
             return;
@@ -441,8 +441,8 @@ public class SearchShopActivity extends BaseActivity {
             float y = ev.getRawY() + v.getTop() - l[1];
             if (x < v.getLeft() || x > v.getRight() || y < v.getTop() || y > v.getBottom()) {
                 ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
-                binding20.searchEt.clearFocus();
-                binding20.searchShopContent.setVisibility(View.VISIBLE);
+                binding.searchEt.clearFocus();
+                binding.searchShopContent.setVisibility(View.VISIBLE);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -482,8 +482,8 @@ public class SearchShopActivity extends BaseActivity {
 
         this.totalPages = data.getPages();
         if (data.getRecords() != null && !data.getRecords().isEmpty()) {
-            binding20.refreshView.setVisibility(View.VISIBLE);
-            binding20.noDataLayout.setVisibility(View.GONE);
+            binding.refreshView.setVisibility(View.VISIBLE);
+            binding.noDataLayout.setVisibility(View.GONE);
 
             // isRefreshing is set by refreshData and cleared by loadMore; it decides whether the
             // page replaces the list or is appended to it.
@@ -513,14 +513,14 @@ public class SearchShopActivity extends BaseActivity {
         isRefreshing = false;
         pageNo = pageNo + 1;
         if (pageNo > totalPages) {
-            binding20.refreshView.setEnableLoadMore(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.showToast("暂无更多数据");
         }
         else {
-            binding20.refreshView.setEnableLoadMore(true);
+            binding.refreshView.setEnableLoadMore(true);
             requestProducts();
         }
-        binding20.refreshView.finishLoadMore();
+        binding.refreshView.finishLoadMore();
     }
 
     public final void requestProducts() {
@@ -561,7 +561,7 @@ public class SearchShopActivity extends BaseActivity {
 
         @Override
         public boolean onClick(PopMenu dialog, CharSequence text, int index) {
-            binding20.sortFilter.setText(text);
+            binding.sortFilter.setText(text);
             if (text.equals("全部")) {
                 categoryId = "0";
             } else {

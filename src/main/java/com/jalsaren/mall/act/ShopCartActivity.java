@@ -68,7 +68,7 @@ import java.util.List;
 
 @Route(path = "/mall/cart/list")
 public class ShopCartActivity extends BaseActivity {
-    public ShopCartBinding binding21;
+    public ShopCartBinding binding;
     public SpecDialog propertyPopup;
     public ShopCartDetailDialog confirmPopup;
     public CartAdapter cartAdapter;
@@ -107,8 +107,8 @@ public class ShopCartActivity extends BaseActivity {
 
     @Override
     public ViewBinding createBinding() {
-        binding21 = ShopCartBinding.inflate(getLayoutInflater());
-        return binding21;
+        binding = ShopCartBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
 
@@ -125,56 +125,56 @@ public class ShopCartActivity extends BaseActivity {
         headerView.setEnableLastTime(false);
         //活动标签列表
         LinearLayoutManager activityManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        binding21.couponExtraRecyclerView.setLayoutManager(activityManager);
+        binding.couponExtraRecyclerView.setLayoutManager(activityManager);
         activityAdapter = new CartCouponExtraAdapter(activeItems);
-        binding21.couponExtraRecyclerView.setAdapter(activityAdapter);
+        binding.couponExtraRecyclerView.setAdapter(activityAdapter);
         activityAdapter.setOnItemClickListener((adapter, view, position) -> onActiveSelected(adapter, view, position));
 
-        binding21.refreshView.setRefreshHeader(headerView);
-        binding21.refreshView.setRefreshFooter(footerView);
-        binding21.refreshView.setEnableRefresh(false);
-        binding21.refreshView.setEnableLoadMore(true);
-        binding21.refreshView.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        binding21.refreshView.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshView.setRefreshHeader(headerView);
+        binding.refreshView.setRefreshFooter(footerView);
+        binding.refreshView.setEnableRefresh(false);
+        binding.refreshView.setEnableLoadMore(true);
+        binding.refreshView.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshView.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         //购物车列表
         LinearLayoutManager cartManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding21.cartRecyclerView.setLayoutManager(cartManager);
+        binding.cartRecyclerView.setLayoutManager(cartManager);
         // No item animator, so notifyItemChanged after a quantity change redraws the row without a
         // change animation.
-        binding21.cartRecyclerView.setItemAnimator(null);
-        binding21.cartRecyclerView.addItemDecoration(new DividerDecoration(this, RecyclerView.HORIZONTAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage_f2f2f2));
+        binding.cartRecyclerView.setItemAnimator(null);
+        binding.cartRecyclerView.addItemDecoration(new DividerDecoration(this, RecyclerView.HORIZONTAL, com.mirorex.jalsaren.base.R.drawable.divider_mileage_f2f2f2));
         cartAdapter = new CartAdapter(cartItems);
-        binding21.cartRecyclerView.setAdapter(cartAdapter);
+        binding.cartRecyclerView.setAdapter(cartAdapter);
         cartAdapter.setNewInstance(cartItems);
         cartAdapter.setListener(cartItemListener);
         //购物卡片
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding21.recyclerView.setHasFixedSize(true);
-        binding21.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         shopAdapter = new ShopMultiTypeAdapter();
-        binding21.recyclerView.setAdapter(shopAdapter);
-        binding21.fab.setOnClickListener(new View.OnClickListener() {
+        binding.recyclerView.setAdapter(shopAdapter);
+        binding.fab.setOnClickListener(new View.OnClickListener() {
             /**
              * @param v The view that was clicked.
              */
             @Override
             public void onClick(View v) {
-                binding21.nestedScrollView.scrollTo(0, 0); // 滚动到顶部
+                binding.nestedScrollView.scrollTo(0, 0); // 滚动到顶部
             }
         });
 
-        binding21.cartRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.cartRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        binding21.cartAllCb.setOnClickListener(view -> onSelectAll(view));
-        binding21.cartAllCbTxt.setOnClickListener(view -> onSelectAllGuarded(view));
-        ThrottleClickUtils.setDefaultThrottledClickListener(binding21.comfirmTv, view -> onCheckoutClick(view));
+        binding.cartAllCb.setOnClickListener(view -> onSelectAll(view));
+        binding.cartAllCbTxt.setOnClickListener(view -> onSelectAllGuarded(view));
+        ThrottleClickUtils.setDefaultThrottledClickListener(binding.comfirmTv, view -> onCheckoutClick(view));
         // Consumes every touch, so views underneath this overlay never receive them.
-        binding21.bottomPriceLl.setOnTouchListener((v, event) -> {
+        binding.bottomPriceLl.setOnTouchListener((v, event) -> {
             // 返回 true 表示拦截并消费掉触摸事件
             return true;
         });
@@ -192,8 +192,8 @@ public class ShopCartActivity extends BaseActivity {
             // for the new activity.
             cartAdapter.deselectAll();
         }
-        binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
-        binding21.carTotalPrice.setText("0");
+        binding.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
+        binding.carTotalPrice.setText("0");
         refreshData();
     }
 
@@ -206,9 +206,9 @@ public class ShopCartActivity extends BaseActivity {
         cartAdapter.toggleAll();
         cartAdapter.updateTotals();
         if (cartAdapter.isAllSelected()) {
-            binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_select);
+            binding.cartAllCb.setImageResource(R.mipmap.icon_cart_select);
         } else {
-            binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
+            binding.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
         }
     }
 
@@ -221,9 +221,9 @@ public class ShopCartActivity extends BaseActivity {
         cartAdapter.toggleAll();
         cartAdapter.updateTotals();
         if (cartAdapter.isAllSelected()) {
-            binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_select);
+            binding.cartAllCb.setImageResource(R.mipmap.icon_cart_select);
         } else {
-            binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
+            binding.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
         }
     }
 
@@ -256,13 +256,13 @@ public class ShopCartActivity extends BaseActivity {
         // earlier load-more stops at once.
         pageNo++;
         if (pageNo > totalPages) {
-            binding21.refreshView.setEnableLoadMore(false);
+            binding.refreshView.setEnableLoadMore(false);
             ToastUtils.show("暂无更多数据");
         } else {
-            binding21.refreshView.setEnableLoadMore(true);
+            binding.refreshView.setEnableLoadMore(true);
             loadSkuPage();
         }
-        binding21.refreshView.finishLoadMore();
+        binding.refreshView.finishLoadMore();
     }
 
     //加载物品信息信息
@@ -390,8 +390,8 @@ public class ShopCartActivity extends BaseActivity {
         if (rsp == null)
             return;
         if (!rsp.getRecords().isEmpty()) {
-            binding21.cartNoDataTip.setVisibility(View.GONE);
-            binding21.cartRecyclerView.setVisibility(View.VISIBLE);
+            binding.cartNoDataTip.setVisibility(View.GONE);
+            binding.cartRecyclerView.setVisibility(View.VISIBLE);
             // Selection survives a reload by product SKU id. Each currently selected item marks
             // every new record with the same SKU id, so a reloaded or re-specced row keeps its
             // tick.
@@ -406,13 +406,13 @@ public class ShopCartActivity extends BaseActivity {
             // SKU paging's: true (refreshData) also scrolls to the top.
             cartAdapter.setNewInstance(rsp.getRecords());
             if (isRefresh) {
-                binding21.nestedScrollView.scrollTo(0, 0);
+                binding.nestedScrollView.scrollTo(0, 0);
             }
             cartAdapter.updateTotals();
         } else {
             // On an empty list the old rows are cleared too, so no ticked row stays in the total.
-            binding21.cartNoDataTip.setVisibility(View.VISIBLE);
-            binding21.cartRecyclerView.setVisibility(View.GONE);
+            binding.cartNoDataTip.setVisibility(View.VISIBLE);
+            binding.cartRecyclerView.setVisibility(View.GONE);
             cartAdapter.setNewInstance(rsp.getRecords());
             cartAdapter.updateTotals();
         }
@@ -491,9 +491,9 @@ public class ShopCartActivity extends BaseActivity {
             @Override
             public void accept(List<CartActiveItem> o) {
                 if (o.isEmpty()) {
-                    binding21.couponExtraRecyclerView.setVisibility(View.GONE);
+                    binding.couponExtraRecyclerView.setVisibility(View.GONE);
                 } else {
-                    binding21.couponExtraRecyclerView.setVisibility(View.VISIBLE);
+                    binding.couponExtraRecyclerView.setVisibility(View.VISIBLE);
                     // Only the first load picks a default activity; a choice the user already made
                     // is kept across reloads.
                     if (selectedActive == null)
@@ -525,8 +525,8 @@ public class ShopCartActivity extends BaseActivity {
         //请求购物车列表
         loadActiveItems();
         loadSkuPage();
-        binding21.refreshView.finishRefresh();
-        binding21.refreshView.setEnableLoadMore(true);
+        binding.refreshView.finishRefresh();
+        binding.refreshView.setEnableLoadMore(true);
     }
 
     public final void deleteItem(CartInfoItem item) {
@@ -570,7 +570,7 @@ public class ShopCartActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void joinCarEvent(CartUpdateEvent event) {
-        binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
+        binding.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
         refreshData();
     }
 
@@ -579,8 +579,8 @@ public class ShopCartActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void webCloseEvent(WebCloseEvent event) {
-        binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
-        binding21.carTotalPrice.setText("0");
+        binding.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
+        binding.carTotalPrice.setText("0");
         refreshData();
     }
 
@@ -589,8 +589,8 @@ public class ShopCartActivity extends BaseActivity {
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void sandPayEvent(PayResultEvent event) {
-        binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
-        binding21.carTotalPrice.setText("0");
+        binding.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
+        binding.carTotalPrice.setText("0");
         refreshData();
     }
 
@@ -640,9 +640,9 @@ public class ShopCartActivity extends BaseActivity {
         @Override
         public void onAllSelectedChanged(boolean isAllSelected) {
             if (isAllSelected) {
-                binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_select);
+                binding.cartAllCb.setImageResource(R.mipmap.icon_cart_select);
             } else {
-                binding21.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
+                binding.cartAllCb.setImageResource(R.mipmap.icon_cart_unselect);
             }
         }
 
@@ -654,7 +654,7 @@ public class ShopCartActivity extends BaseActivity {
         @Override
         public void onTotalChanged(int selectedCount, int totalCount, double totalPrice) {
             //更新合计价格
-            binding21.carTotalPrice.setText(NumberUtils.formatTrimmed(totalPrice));
+            binding.carTotalPrice.setText(NumberUtils.formatTrimmed(totalPrice));
         }
 
         @Override

@@ -87,7 +87,7 @@ public class CircleMainFragment extends BaseBindingFragment {
     public int businessType = -1; // 0-全部文章；1-我的点赞；2-我的评论
 
     // 内容列表
-    public List<CircleItem> shopItemList2 = new ArrayList<>();
+    public List<CircleItem> circleItems = new ArrayList<>();
     public CircleItem currentItem;
 
     // 用户信息，用于判断是否为当前用户数据
@@ -361,12 +361,12 @@ public class CircleMainFragment extends BaseBindingFragment {
             } else {
                 ToastUtils.show("关注成功");
             }
-            loadData1();
+            loadCircleLabel();
 
         });
     }
 
-    public final void loadData1() {
+    public final void loadCircleLabel() {
         // Requires userInfo to be non-null. It is set in initView for the own circle, by
         // setUserInfo for others, and again on LoginEvent.
         CircleApi.getCircleLabel(getContext(), userInfo.getId(), rsp -> {
@@ -497,7 +497,7 @@ public class CircleMainFragment extends BaseBindingFragment {
         if (circleType == 0) {
             userInfo = UserManager.getInstance().getUserInfo();
         }
-        loadData1();
+        loadCircleLabel();
         resetAndLoad();
     }
 
@@ -510,7 +510,7 @@ public class CircleMainFragment extends BaseBindingFragment {
     /* 刷新 */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserRefreshEvent(CircleLabelRefreshEvent event) {
-        loadData1();
+        loadCircleLabel();
     }
 
     @Override
@@ -532,7 +532,7 @@ public class CircleMainFragment extends BaseBindingFragment {
     public void loadData() {
         // Nothing is loaded for a logged-out user.
         if (UserManager.getInstance().isLoggedIn()) {
-            loadData1();
+            loadCircleLabel();
             resetAndLoad();
         }
 
@@ -667,7 +667,7 @@ public class CircleMainFragment extends BaseBindingFragment {
         // With no item animator, notifyItemChanged redraws a row without the default change
         // cross-fade.
         mBinding.circleRecyclerview.setItemAnimator(null);
-        circleAdapter = new CircleListAdapter(shopItemList2);
+        circleAdapter = new CircleListAdapter(circleItems);
         circleAdapter.setHasStableIds(true);
         mBinding.circleRecyclerview.setAdapter(circleAdapter);
         circleAdapter.setListener(circleListener);

@@ -51,8 +51,8 @@ public class GoodsPaymentActivity extends BaseActivity {
     public PaymentHeadAdapter adapter;
     public HighestPointRsp highestPointRsp;
 
-    public List<MineBean> payment1 = new ArrayList<>();
-    public List<MineBean> payment2 = new ArrayList<>();
+    public List<MineBean> depositActions = new ArrayList<>();
+    public List<MineBean> recordEntries = new ArrayList<>();
     public List<MineBean> payHeadData = new ArrayList<>();
 
     /**
@@ -60,16 +60,16 @@ public class GoodsPaymentActivity extends BaseActivity {
      * changes which screen an item opens.
      */
     private void initPayment() {
-        payment1.add(new MineBean(R.mipmap.icon_hkzc, "保证金转出"));
-        payment1.add(new MineBean(R.mipmap.icon_zfhk, "支付保证金"));
+        depositActions.add(new MineBean(R.mipmap.icon_hkzc, "保证金转出"));
+        depositActions.add(new MineBean(R.mipmap.icon_zfhk, "支付保证金"));
 
-        payment2.add(new MineBean(R.mipmap.icon_czmx, "保证金明细"));
-        payment2.add(new MineBean(R.mipmap.icon_txjl, "提现明细"));
-        payment2.add(new MineBean(R.mipmap.icon_cpmx, "参拍明细"));
-        payment2.add(new MineBean(R.mipmap.icon_wpmx, "委拍明细"));
-        payment2.add(new MineBean(R.mipmap.icon_ilmx, "收入明细"));
-        payment2.add(new MineBean(R.mipmap.icon_shouyi, "补贴明细"));
-        payment2.add(new MineBean(R.mipmap.icon_yedh, "增值兑换"));
+        recordEntries.add(new MineBean(R.mipmap.icon_czmx, "保证金明细"));
+        recordEntries.add(new MineBean(R.mipmap.icon_txjl, "提现明细"));
+        recordEntries.add(new MineBean(R.mipmap.icon_cpmx, "参拍明细"));
+        recordEntries.add(new MineBean(R.mipmap.icon_wpmx, "委拍明细"));
+        recordEntries.add(new MineBean(R.mipmap.icon_ilmx, "收入明细"));
+        recordEntries.add(new MineBean(R.mipmap.icon_shouyi, "补贴明细"));
+        recordEntries.add(new MineBean(R.mipmap.icon_yedh, "增值兑换"));
 
     }
 
@@ -80,14 +80,14 @@ public class GoodsPaymentActivity extends BaseActivity {
         UserApi.getHighestPoint(this, this::showHighestPoint);
     }
 
-    private void onPay1ItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    private void onDepositActionClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Clicks on the first list do nothing until a response has arrived, because the transfer
         // screen is opened with the loaded response.
         if (highestPointRsp == null) return;
         MineRouteHelper.openPaymentTransferByType(activity, position, highestPointRsp);
     }
 
-    private void onPay2ItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    private void onRecordClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         MineRouteHelper.openRechargeByType(activity, position);
     }
 
@@ -140,8 +140,8 @@ public class GoodsPaymentActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // Must run before the adapters below are built from payment1 and payment2. It only
-        // appends, so calling it again would duplicate every row.
+        // Must run before the adapters below are built from depositActions and recordEntries. It
+        // only appends, so calling it again would duplicate every row.
         initPayment();
 
         BitmapBackgroundUtils.setRoundedImageBackground(activity, R.mipmap.payment_head_bg, binding.minePersonInfo.getRootView());
@@ -178,13 +178,13 @@ public class GoodsPaymentActivity extends BaseActivity {
 
         // The same variable is reused for the second adapter; each listener is attached before the
         // variable is reassigned.
-        BaseQuickAdapter recyAdapter1 = new MineAdapter(payment1);
-        binding.recyclerView1.setAdapter(recyAdapter1);
-        recyAdapter1.setOnItemClickListener(this::onPay1ItemClick);
+        BaseQuickAdapter menuAdapter = new MineAdapter(depositActions);
+        binding.recyclerView1.setAdapter(menuAdapter);
+        menuAdapter.setOnItemClickListener(this::onDepositActionClick);
 
-        recyAdapter1 = new MineAdapter(payment2);
-        binding.recyclerView2.setAdapter(recyAdapter1);
-        recyAdapter1.setOnItemClickListener(this::onPay2ItemClick);
+        menuAdapter = new MineAdapter(recordEntries);
+        binding.recyclerView2.setAdapter(menuAdapter);
+        menuAdapter.setOnItemClickListener(this::onRecordClick);
 
         // First header load. Later loads come only from rechargeEvent.
         getHighestPoint();

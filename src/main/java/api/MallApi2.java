@@ -63,7 +63,7 @@ public class MallApi2 extends RequestHelper {
     public static void deleteCartItem(Context sn, CartInfoItem cartInfoItem,final ValueCallback2 callback) {
         // The whole cart item is sent, not just an id, so every field set on cartInfoItem travels
         // with the delete.
-        String json = JsonUtils.d(cartInfoItem);
+        String json = JsonUtils.toJson(cartInfoItem);
         RxHttp.postJson("/mall-cart/deleteById").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
                     @Override
@@ -83,7 +83,7 @@ public class MallApi2 extends RequestHelper {
      * Adds a single item; use insertCartList for several items in one call.
      */
     public static void insertCart(Context sn, CarInfoReq carInfoReq,final ValueCallback2 callback) {
-        String json = JsonUtils.d(carInfoReq);
+        String json = JsonUtils.toJson(carInfoReq);
         RxHttp.postJson("/mall-cart/insert").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
                     @Override
@@ -104,7 +104,7 @@ public class MallApi2 extends RequestHelper {
      * request.
      */
     public static void insertCartList(Context sn, CartInsertListReq carInfoReq,final ValueCallback2<String> callback) {
-        String json = JsonUtils.d(carInfoReq);
+        String json = JsonUtils.toJson(carInfoReq);
         RxHttp.postJson("/mall-cart/insertList").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
                     @Override
@@ -125,7 +125,7 @@ public class MallApi2 extends RequestHelper {
      * treat the value as CartListRsp.
      */
     public static void getCartList(Context sn, CartListReq req,final ValueCallback2 callback) {
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-cart/pageList").addAll(json).asClass(CartListRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<CartListRsp>(sn) {
                     @Override
@@ -148,7 +148,7 @@ public class MallApi2 extends RequestHelper {
         // A new PageBaseReq is built on every call, so only the page number can be chosen here.
         PageBaseReq pageBaseReq = new PageBaseReq();
         pageBaseReq.setPageNo(pageNo);
-        String json = JsonUtils.d(pageBaseReq);
+        String json = JsonUtils.toJson(pageBaseReq);
         RxHttp.postJson(url).addAll(json).asClass(CouponListRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<CouponListRsp>(sn) {
                     @Override
@@ -167,7 +167,7 @@ public class MallApi2 extends RequestHelper {
      * The callback receives the response as a String, not a parsed object.
      */
     public static void receiveCoupon(Context sn, CouponReceiveReq req,final ValueCallback2<String> callback) {
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-coupon/couponReceive").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
                     @Override
@@ -214,7 +214,7 @@ public class MallApi2 extends RequestHelper {
     public static void getIntegralList(Context sn,int pageNo,final ValueCallback2<IntegralListRsp> callback) {
         PageBaseReq pageBaseReq = new PageBaseReq();
         pageBaseReq.setPageNo(pageNo);
-        String json = JsonUtils.d(pageBaseReq);
+        String json = JsonUtils.toJson(pageBaseReq);
         RxHttp.postJson("/xp-user/getPointsInfo").addAll(json).asClass(IntegralListRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<IntegralListRsp>(sn) {
                     // A failed page reaches the callback as null, so the caller can ask for it again.
@@ -240,7 +240,7 @@ public class MallApi2 extends RequestHelper {
      * The callback receives the response as a String.
      */
     public static void insertEvaluates(Context sn,WriteEvaluateReq req,final ValueCallback2<String> callback) {
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-product-comment/insertProductCommentList").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
                     @Override
@@ -261,7 +261,7 @@ public class MallApi2 extends RequestHelper {
         // left as a new object has it.
         ProductSkuInfoReq productSkuInfoReq = new ProductSkuInfoReq();
         productSkuInfoReq.setId(id);
-        String json = JsonUtils.d(productSkuInfoReq);
+        String json = JsonUtils.toJson(productSkuInfoReq);
         // The response is a List<EvaluateItem>, not a wrapper object; callers must cast to the
         // list type.
         RxHttp.postJson("/mall-product-comment/productCommentList").addAll(json).asList(EvaluateItem.class).observeOn(SchedulerProvider.scheduler())
@@ -285,7 +285,7 @@ public class MallApi2 extends RequestHelper {
         // voiceSearchStatus is sent with the id on every detail request, even when the caller has
         // no voice search.
         productSkuInfoReq.setVoiceSearchStatus(voiceSearchStatus);
-        String json = JsonUtils.d(productSkuInfoReq);
+        String json = JsonUtils.toJson(productSkuInfoReq);
         RxHttp.postJson("/product/mall/productSkuInfo").addAll(json).asClass(ProductSkuInfoRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<ProductSkuInfoRsp>(sn,isShowLoading) {
                     @Override
@@ -322,7 +322,7 @@ public class MallApi2 extends RequestHelper {
         // Any page size the caller set is overwritten with 10, and the caller's own request object
         // is changed.
         productSkuListReq.setPageSize(10);
-        String json = JsonUtils.d(productSkuListReq);
+        String json = JsonUtils.toJson(productSkuListReq);
         RxHttp.postJson("/product/mall/productSkuList").addAll(json)
                 .asClass(ProductSkuListRsp.class)
                 .observeOn(SchedulerProvider.scheduler())
@@ -344,7 +344,7 @@ public class MallApi2 extends RequestHelper {
         // Unlike the inline calls, this one goes through requestObjectPost and expects a String
         // back.
         RequestHelper.requestObjectPost(sn, "/sandPay/recharge-corporate",
-                JsonUtils.d(req), true, true, callback, String.class);
+                JsonUtils.toJson(req), true, true, callback, String.class);
     }
 
     /**
@@ -352,7 +352,7 @@ public class MallApi2 extends RequestHelper {
      */
     public static void submitIntegral(Context sn, IntegralSaveReq req, final ValueCallback2<String> callback) {
         RequestHelper.requestObjectPost(sn, "/xp-user-info/submitUserPointSport",
-                JsonUtils.d(req), true, true, callback, String.class);
+                JsonUtils.toJson(req), true, true, callback, String.class);
     }
 
     public static void setHomeStatus(Context sn, int params, final ValueCallback2<String> callback) {
@@ -376,7 +376,7 @@ public class MallApi2 extends RequestHelper {
      * The whole UpdateCartQuantity object is sent; the callback receives the response as a String.
      */
     public static void updateCartQuantity(Context sn, UpdateCartQuantity updateCartQuantity, final ValueCallback2 callback) {
-        String json = JsonUtils.d(updateCartQuantity);
+        String json = JsonUtils.toJson(updateCartQuantity);
         RxHttp.postJson("/mall-cart/updateQuantity").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
                     @Override

@@ -45,7 +45,7 @@ public class OrderApi {
      */
     public static void postOrderData(Context sn, String url, OrderDataReq params,
                                      final ValueCallback2 callback) {
-        String json = JsonUtils.d(params);
+        String json = JsonUtils.toJson(params);
         RxHttp.postJson(url)
                 .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
@@ -66,7 +66,7 @@ public class OrderApi {
      */
     public static void getAfterSaleDetail(Context sn, OrderDataReq params,
                                           final ValueCallback2 callback) {
-        String json = JsonUtils.d(params);
+        String json = JsonUtils.toJson(params);
         RxHttp.postJson("/mall-order-after/detail")
                 .addAll(json).asClass(AfterSaleItem.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<AfterSaleItem>(sn) {
@@ -88,7 +88,7 @@ public class OrderApi {
      */
     public static void submitAfterRefund(Context sn, String rout, AfterRefundInsertReq req,
                                          final ValueCallback2<String> callback) {
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson(rout).
                 addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
@@ -113,7 +113,7 @@ public class OrderApi {
         // non-empty value is sent.
         if (!TextUtils.isEmpty(afterId))
             afterListReq.setAfterId(afterId);
-        String json = JsonUtils.d(afterListReq);
+        String json = JsonUtils.toJson(afterListReq);
 
         RxHttp.postJson("/mall-order-after/pageList")
                 .addAll(json).asClass(AfterSaleListRsp.class).observeOn(SchedulerProvider.scheduler())
@@ -136,7 +136,7 @@ public class OrderApi {
      */
     public static void getAfterSaleById(Context sn, AfterSaleQueryReq req,
                                         final ValueCallback2<AfterSaleListRsp> callback) {
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-order-after/selectById")
                 .addAll(json).asClass(AfterSaleListRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<AfterSaleListRsp>(sn) {
@@ -157,7 +157,7 @@ public class OrderApi {
      */
     public static void getExpressPackage(Context sn, OrderDataReq req,
                                          final ValueCallback2<ExpressPackageRsp> callback) {
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson("/order/packageDetail")
                 .addAll(json).asClass(ExpressPackageRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<ExpressPackageRsp>(sn) {
@@ -180,7 +180,7 @@ public class OrderApi {
                                        final ValueCallback2<FeedBackListRsp> callback) {
         PageBaseReq feedBackPageReq = new PageBaseReq();
         feedBackPageReq.setPageNo(pageNo);
-        String json = JsonUtils.d(feedBackPageReq);
+        String json = JsonUtils.toJson(feedBackPageReq);
         RxHttp.postJson("/mall-user-feedback/pageList")
                 .addAll(json).asClass(FeedBackListRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<FeedBackListRsp>(sn) {
@@ -220,7 +220,7 @@ public class OrderApi {
      */
     public static void postOrderInfo(Context sn, String route, OrderDataReq params,
                                      final ValueCallback2<String> callback) {
-        String json = JsonUtils.d(params);
+        String json = JsonUtils.toJson(params);
         RxHttp.postJson(route).addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
                     @Override
@@ -241,7 +241,7 @@ public class OrderApi {
     public static void getOrderDetail(Context sn, OrderDataReq params,
                                       final ValueCallback2<OrderItem> callback) {
 
-        String json = JsonUtils.d(params);
+        String json = JsonUtils.toJson(params);
         RxHttp.postJson("/order/detail").addAll(json)
                 .asClass(OrderItem.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<OrderItem>(sn) {
@@ -263,7 +263,7 @@ public class OrderApi {
      */
     public static void getOrderList(Context sn,
                                     MallOrderListReq params, final ValueCallback2<MallOrderListRsp> callback) {
-        String json = JsonUtils.d(params);
+        String json = JsonUtils.toJson(params);
         RxHttp.postJson("/order/pageList")
                 .addAll(json).asClass(MallOrderListRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<MallOrderListRsp>(sn) {
@@ -288,7 +288,7 @@ public class OrderApi {
                                 final ValueCallback2 content) {
 
 
-        String json = JsonUtils.d(orderConfirmBuyReq);
+        String json = JsonUtils.toJson(orderConfirmBuyReq);
         RxHttp.postJson(url).addAll(json).asClass(OrderConfirmBuyRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<OrderConfirmBuyRsp>(sn) {
                     // On failure content is never called; the only reaction is the
@@ -315,7 +315,7 @@ public class OrderApi {
                                          OrderConfirmBuyReq req,
                                          final ValueCallback2 call) {
 
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         // The path is fixed here, unlike payOrder, and the response is SandPayRsp.
         RxHttp.postJson("/order/mall/orderPayment")
                 .addAll(json).asClass(SandPayRsp.class).observeOn(SchedulerProvider.scheduler())
@@ -343,7 +343,7 @@ public class OrderApi {
         // A fresh request carries only the order id; no other OrderConfirmBuyReq field is sent.
         OrderConfirmBuyReq req = new OrderConfirmBuyReq();
         req.setId(id);
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
 
         RxHttp.postJson("/order/mall/orderPayUseFunds")
                 .addAll(json).asClass(SandPayRsp.class).observeOn(SchedulerProvider.scheduler())
@@ -366,7 +366,7 @@ public class OrderApi {
      */
     public static void submitOrder(Context sn, String url, OrderConfirmBuyReq params,
                                    final ValueCallback2 callback) {
-        String json = JsonUtils.d(params);
+        String json = JsonUtils.toJson(params);
         RxHttp.postJson(url).addAll(json).asClass(OrderSubmitRsp.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<OrderSubmitRsp>(sn) {
                     @Override
@@ -387,7 +387,7 @@ public class OrderApi {
     public static void sendToWarehouse(Context sn, ProductWarehouseReq req,
                                        final ValueCallback2<String> call) {
 
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-order-after/productToWareHouse")
                 .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
@@ -408,7 +408,7 @@ public class OrderApi {
      */
     public static void sendToWarehouseRetry(Context sn, ProductWarehouseReq req,
                                             final ValueCallback2 call) {
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-order-after/productToWareHouse").addAll(json)
                 .asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {
@@ -429,7 +429,7 @@ public class OrderApi {
      */
     public static void submitFeedback(Context sn, WriteFeedBackReq req,
                                       final ValueCallback2<String> call) {
-        String json = JsonUtils.d(req);
+        String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-user-feedback/insert")
                 .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
                 .subscribe(new BaseActivity2<String>(sn) {

@@ -20,7 +20,7 @@ public class PartApi extends RequestHelper {
     public static void postPartAction(Context sn, String routed, PartActionReq params,
                                       final ValueCallback2<String> callback) {
         RequestHelper.requestObjectPost(sn, routed,
-                JsonUtils.d(params), true, true, callback, String.class);
+                JsonUtils.toJson(params), true, true, callback, String.class);
     }
 
     public static void getPartList(Context sn, String route, int pageNo, int curve,
@@ -32,7 +32,7 @@ public class PartApi extends RequestHelper {
         // The curve argument is sent as the order status.
         req.setOrderStatus(curve);
         RequestHelper.requestObjectPost(sn, route,
-                JsonUtils.d(req), true, true, callback, CanpaiRsp.class);
+                JsonUtils.toJson(req), true, true, callback, CanpaiRsp.class);
     }
 
     /**
@@ -41,12 +41,12 @@ public class PartApi extends RequestHelper {
     public static void pickGoods(Context sn, PickGoodsReq req,
                                  final ValueCallback2<SandPayRsp> callback) {
         RequestHelper.requestObjectPost(sn, "/xp-mall/productPick",
-                JsonUtils.d(req), true, true, callback, SandPayRsp.class);
+                JsonUtils.toJson(req), true, true, callback, SandPayRsp.class);
     }
 
     public static void pickGoodsByUrl(Context sn,String routed, PickGoodsReq params,
                                       final ValueCallback2<PickGoodsRsp> callback) {
         RequestHelper.requestObjectPost(sn, routed,
-                JsonUtils.d(params), true, true, callback, PickGoodsRsp.class);
+                JsonUtils.toJson(params), true, true, callback, PickGoodsRsp.class);
     }
 }

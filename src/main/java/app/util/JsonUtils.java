@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 /**
- * Gson with field names. d is toJson under its short name.
+ * Gson with field names.
  */
 public class JsonUtils {
 
@@ -13,10 +13,6 @@ public class JsonUtils {
 
     public static String toJson(Object obj) {
         return gson.toJson(obj);
-    }
-
-    public static String d(Object obj) {
-        return toJson(obj);
     }
 
     public static <T> T fromJson(String json, Class<T> clazz) {

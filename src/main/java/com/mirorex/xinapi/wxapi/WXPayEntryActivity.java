@@ -51,7 +51,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
     @Override
     public void onResp(BaseResp baseResp) {
-        JsonUtils.d(baseResp);
+        JsonUtils.toJson(baseResp);
         // Only pay responses are handled and only they close this page; any other response leaves
         // it open.
         if (baseResp instanceof PayResp) {

@@ -46,7 +46,7 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
         this.context = context;
         dialog = new VoiceStartDialog(context);
         loadingView = new LoadingDialog.Builder(context).setGifResId(R.mipmap.loading).setWidth(80).setHeight(80)
-                .setCanceledOnTouchOutside(false).setCancelable2(false)
+                .setCanceledOnTouchOutside(false).setCancelable(false)
                 .setBackgroundColor(0).build();
     }
 

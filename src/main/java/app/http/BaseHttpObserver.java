@@ -33,7 +33,7 @@ public abstract class BaseHttpObserver<T> implements Observer<T> {
                 .setHeight(80)
                 .setWidth(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(Color.TRANSPARENT).build();
     }
 
@@ -45,7 +45,7 @@ public abstract class BaseHttpObserver<T> implements Observer<T> {
                 .setHeight(80)
                 .setWidth(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(Color.TRANSPARENT).build();
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseHttpObserver<T> implements Observer<T> {
                 .setHeight(80)
                 .setWidth(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(Color.TRANSPARENT).build();
     }
 

@@ -54,7 +54,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
 
@@ -70,7 +70,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
     }
@@ -82,7 +82,7 @@ public abstract class RequestObserver<T> implements Observer<T> {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
     }

@@ -74,7 +74,7 @@ public class OrderPaymentPoller {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
     }

@@ -78,7 +78,7 @@ public class LoadingDialog {
             ((GifImageView) inflate.findViewById(R.id.gifimageview)).setImageResource(this.gifResId);
         } else {
             inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_loading, null);
-            ProgressBar progressBar2 = inflate.findViewById(R.id.progressbar);
+            ProgressBar progressBar = inflate.findViewById(R.id.progressbar);
             LinearLayout linearLayout = inflate.findViewById(R.id.ll_progress);
             if (this.backgroundColor != -1) {
                 // backgroundColor is a color resource id resolved through getColor, not an ARGB
@@ -88,10 +88,10 @@ public class LoadingDialog {
             // A custom drawable wins over progressColor. The tint is only applied to the layout's
             // default indeterminate drawable.
             if (this.progressDrawableRes != -1) {
-                progressBar2.setIndeterminateDrawable(DrawableCompat.unwrap(DrawableCompat.wrap(this.context.getResources().getDrawable(this.progressDrawableRes))));
+                progressBar.setIndeterminateDrawable(DrawableCompat.unwrap(DrawableCompat.wrap(this.context.getResources().getDrawable(this.progressDrawableRes))));
             } else if (this.progressColor != -1) {
                 // SRC_IN keeps the drawable's alpha shape and replaces its color.
-                progressBar2.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.context, this.progressColor), PorterDuff.Mode.SRC_IN);
+                progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.context, this.progressColor), PorterDuff.Mode.SRC_IN);
             }
         }
         TextView textView = inflate.findViewById(R.id.id_tv_loading_dialog_text);
@@ -141,8 +141,8 @@ public class LoadingDialog {
          * setWidth and setHeight read display metrics from this context, so use this constructor
          * before calling them.
          */
-        public Builder(Context context2) {
-            this.context = context2;
+        public Builder(Context context) {
+            this.context = context;
         }
 
         /**
@@ -192,58 +192,58 @@ public class LoadingDialog {
             return builder.canceledOnTouchOutside;
         }
 
-        public Builder setProgressDrawableRes(int i) {
-            this.progressDrawableRes = i;
+        public Builder setProgressDrawableRes(int progressDrawableRes) {
+            this.progressDrawableRes = progressDrawableRes;
             return this;
         }
 
-        public Builder setBackgroundColor(int i) {
-            this.backgroundColor = i;
+        public Builder setBackgroundColor(int backgroundColor) {
+            this.backgroundColor = backgroundColor;
             return this;
         }
 
         public Builder() {
         }
 
-        public Builder setMessage(String str) {
-            this.message = str;
+        public Builder setMessage(String message) {
+            this.message = message;
             return this;
         }
 
-        public Builder setTextColor(int i) {
-            this.textColor = i;
+        public Builder setTextColor(int textColor) {
+            this.textColor = textColor;
             return this;
         }
 
-        public Builder setCancelable2(boolean z) {
-            this.cancelable = z;
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
             return this;
         }
 
-        public Builder setCanceledOnTouchOutside(boolean z) {
-            this.canceledOnTouchOutside = z;
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 
-        public Builder setProgressColor(int i) {
-            this.progressColor = i;
+        public Builder setProgressColor(int progressColor) {
+            this.progressColor = progressColor;
             return this;
         }
 
-        public Builder setGifResId(int i) {
-            this.gifResId = i;
+        public Builder setGifResId(int gifResId) {
+            this.gifResId = gifResId;
             return this;
         }
 
-        public Builder setHeight(int i) {
+        public Builder setHeight(int heightDp) {
             // The unit is dp. For example, 80 dp at density 3.0 gives 240 px, and the cast truncates
             // any fraction.
-            this.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, this.context.getResources().getDisplayMetrics());
+            this.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) heightDp, this.context.getResources().getDisplayMetrics());
             return this;
         }
 
-        public Builder setWidth(int i) {
-            this.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, this.context.getResources().getDisplayMetrics());
+        public Builder setWidth(int widthDp) {
+            this.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) widthDp, this.context.getResources().getDisplayMetrics());
             return this;
         }
 

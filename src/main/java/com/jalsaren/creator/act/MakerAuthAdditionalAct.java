@@ -87,7 +87,7 @@ public class MakerAuthAdditionalAct extends BaseActivity {
     public final void initPhotoPicker() {
         // An 80 dp square gif dialog the user cannot cancel, so only dismiss() closes it. With a
         // gif set, the background color is not applied.
-        this.loadingDialog = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading).setHeight(80).setWidth(80).setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0).build();
+        this.loadingDialog = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading).setHeight(80).setWidth(80).setCanceledOnTouchOutside(false).setCancelable(false).setBackgroundColor(0).build();
         this.photoPicker = new PictureSelectHelper(this, new PictureSelectHelper.PictureSelectCallback() {
             @Override
             public void onPathResult(String path) {

@@ -80,7 +80,7 @@ public class MakerBalanceActivity extends BaseActivity {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
 

@@ -295,7 +295,7 @@ public class MallAfterRefundActivity extends BaseActivity{
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
 

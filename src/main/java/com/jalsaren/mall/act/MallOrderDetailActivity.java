@@ -598,7 +598,7 @@ public class MallOrderDetailActivity extends BaseActivity {
                 .setGifResId(R.mipmap.loading)
                 .setWidth(80).setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
         deviceHelper = new OrderPaymentPoller(this);

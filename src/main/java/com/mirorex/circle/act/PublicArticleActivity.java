@@ -145,7 +145,7 @@ public class PublicArticleActivity extends BaseActivity {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
         uploader = new OssUploader(this);

@@ -54,7 +54,7 @@ public class IntegralUploadActivity extends BaseActivity {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
         // The points field and the uploaded URL both start null, so the submit button stays

@@ -102,7 +102,7 @@ public class MyBankActivity extends BaseActivity {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
         if (cardType == 0) {

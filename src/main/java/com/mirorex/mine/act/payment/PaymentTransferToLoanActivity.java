@@ -229,7 +229,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
     @Override
     public void initView() {
         loadingService = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading).setWidth(80).setHeight(80)
-                .setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0)
+                .setCanceledOnTouchOutside(false).setCancelable(false).setBackgroundColor(0)
                 .build();
         binding.titleBar.setTitle("保证金转出");
         binding.transferHeadTv.setText("保证金");

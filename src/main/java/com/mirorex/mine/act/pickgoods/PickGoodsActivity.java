@@ -383,7 +383,7 @@ public class PickGoodsActivity extends BaseActivity {
     @Override
     public void initView() {
         loadingService = new LoadingDialog.Builder(this).setGifResId(com.mirorex.jalsaren.base.R.mipmap.loading)
-                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false)
+                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable(false)
                 .setBackgroundColor(0).build();
         // 初始化界面
         binding.titleBar.setCenterTitle(true);

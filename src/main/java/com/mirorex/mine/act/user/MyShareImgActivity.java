@@ -81,7 +81,7 @@ public class MyShareImgActivity extends BaseActivity {
                 .setWidth(80)
                 .setHeight(80)
                 .setCanceledOnTouchOutside(false)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setBackgroundColor(0)
                 .build();
 

@@ -73,7 +73,7 @@ public class UserSettingActivity extends BaseActivity {
     @Override
     public void initView() {
         loadingService = new LoadingDialog.Builder(this).setGifResId(com.mirorex.jalsaren.base.R.mipmap.loading)
-                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0).build();
+                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable(false).setBackgroundColor(0).build();
         uploader = new OssUploader(this);
         // userInfo must be non-null here, because getUserType and getLevel are called on it right
         // away.

@@ -86,7 +86,7 @@ public class WriteEvaluateActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        loadingDialog = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading).setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0).build();
+        loadingDialog = new LoadingDialog.Builder(this).setGifResId(R.mipmap.loading).setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable(false).setBackgroundColor(0).build();
         uploader = new OssUploader(this);
         binding.titlebar.setCenterTitle(true);
         binding.titlebar.setOnBackListener(this::finish);

@@ -74,7 +74,7 @@ public class WriteFeedBackActivity extends BaseActivity {
     @Override
     public void initView() {
         loadingDialog = new LoadingDialog.Builder(this).setGifResId(com.mirorex.jalsaren.base.R.mipmap.loading)
-                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable2(false).setBackgroundColor(0).build();
+                .setWidth(80).setHeight(80).setCanceledOnTouchOutside(false).setCancelable(false).setBackgroundColor(0).build();
 
         uploader = new OssUploader(this);
         binding.writeEvaluatePhoneEdit.setOnFocusChangeListener((v, hasFocus) -> {

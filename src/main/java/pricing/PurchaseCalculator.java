@@ -13,7 +13,7 @@ public class PurchaseCalculator {
         if (deliveryPrice < basePostPrice) {
             return 0;
         }
-        double baseTotalPrice = NumberUtils.add2(basePostPrice, postStepPrice);
+        double baseTotalPrice = NumberUtils.add(basePostPrice, postStepPrice);
         // When postStepPrice is not negative, baseTotalPrice is at least basePostPrice, so these
         // branches still apply after the first check passed.
         if (deliveryPrice < baseTotalPrice) {
@@ -22,11 +22,11 @@ public class PurchaseCalculator {
             return  1;
         }
         System.out.println("totalPrice="+deliveryPrice+"shopPrice="+shopOneProductNeedPrice+"basePostPrice="+basePostPrice+"postStepPrice="+postStepPrice);
-        double deliveryBasePrice=  NumberUtils.subtract2(deliveryPrice, basePostPrice);
+        double deliveryBasePrice=  NumberUtils.subtract(deliveryPrice, basePostPrice);
         System.out.println("总价-基础运费="+deliveryBasePrice);
-        double deliveryLastPrice= NumberUtils.subtract2(deliveryBasePrice, postStepPrice);
+        double deliveryLastPrice= NumberUtils.subtract(deliveryBasePrice, postStepPrice);
         System.out.println("总价-基础运费-递增快递费="+deliveryLastPrice);
-        double  decideSumPrice=NumberUtils.add2(shopOneProductNeedPrice, postStepPrice);
+        double  decideSumPrice=NumberUtils.add(shopOneProductNeedPrice, postStepPrice);
         System.out.println("购买一个商品需要的金额="+decideSumPrice);
 
         //应该获得的数量

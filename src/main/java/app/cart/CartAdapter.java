@@ -135,7 +135,7 @@ public class CartAdapter extends BaseQuickAdapter<CartInfoItem, BaseViewHolder> 
         double total = 0;
         List<CartInfoItem> selected = getSelectedItems();
         for (CartInfoItem item : selected)
-            total = NumberUtils.add2(total, item.getItemPrice());
+            total = NumberUtils.add(total, item.getItemPrice());
         if (listener != null) {
             listener.onTotalChanged(selected.size(), getData().size(), total);
             listener.onAllSelectedChanged(isAllSelected());

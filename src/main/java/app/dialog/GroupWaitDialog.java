@@ -75,7 +75,7 @@ public class GroupWaitDialog {
             // Remaining is the target minus present, forced to 0 when present exceeds the target.
             // For example, a target of 5 with 3 present gives 2, so the text reads "还需2人即可成团".
             double group_peopleNumber= (activity.getGroupPresentNumber()>activity.getGroupPeopleNumber())?0:
-                    NumberUtils.subtract2(activity.getGroupPeopleNumber(),activity.getGroupPresentNumber());
+                    NumberUtils.subtract(activity.getGroupPeopleNumber(),activity.getGroupPresentNumber());
             if(null!=groupTimeView)groupTimeView.setText("还需"+NumberUtils.formatTrimmed(group_peopleNumber)+"人即可成团");
         }
     }

@@ -13,9 +13,9 @@ public class NumberUtils {
     public static final int DEF_DIV_SCALE = 10;
 
     // 提供精确的加法运算。
-    public static double add2(double v1, double v2) {
+    public static double add(double v1, double v2) {
         // Double.toString gives the shortest decimal form, so 0.1 enters as exactly 0.1 and
-        // add2(0.1, 0.2) returns 0.3 instead of 0.30000000000000004.
+        // add(0.1, 0.2) returns 0.3 instead of 0.30000000000000004.
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         return b1.add(b2).doubleValue();
@@ -93,7 +93,7 @@ public class NumberUtils {
      * @param v2 除数
      */
     public static double divideDefault(double v1, double v2) {
-        return divide2(v1, v2, DEF_DIV_SCALE);
+        return divide(v1, v2, DEF_DIV_SCALE);
     }
 
     /**
@@ -104,13 +104,13 @@ public class NumberUtils {
      * @param v2    除数
      * @param scale 表示表示需要精确到小数点以后几位。
      */
-    public static double divide2(double v1, double v2, int scale) {
+    public static double divide(double v1, double v2, int scale) {
         if (scale < 0) {
             return 0;
         }
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
-        // A zero v2 makes divide throw ArithmeticException to the caller. divide2(1, 3, 2) gives
+        // A zero v2 makes divide throw ArithmeticException to the caller. divide(1, 3, 2) gives
         // 0.33.
         return b1.divide(b2, scale, RoundingMode.HALF_UP).doubleValue();
     }
@@ -183,8 +183,8 @@ public class NumberUtils {
      * @param v2 乘数
      * @return 两个参数的积
      */
-    public static double multiply2(double v1, double v2) {
-        // Decimal multiplication gives multiply2(0.1, 3) = 0.3 instead of 0.30000000000000004.
+    public static double multiply(double v1, double v2) {
+        // Decimal multiplication gives multiply(0.1, 3) = 0.3 instead of 0.30000000000000004.
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         return b1.multiply(b2).doubleValue();
@@ -296,8 +296,8 @@ public class NumberUtils {
      * @param v2 减数
      * @return 两个参数的差
      */
-    public static double subtract2(double v1, double v2) {
-        // subtract2(1.0, 0.9) returns 0.1 instead of 0.09999999999999998.
+    public static double subtract(double v1, double v2) {
+        // subtract(1.0, 0.9) returns 0.1 instead of 0.09999999999999998.
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         return b1.subtract(b2).doubleValue();

@@ -103,7 +103,7 @@ public class GroupBuyUserProvider extends BaseProvider<SkuGroupItem> {
         // Shown only for open groups (status 0) still short of members. For example, 5 needed and
         // 3 present gives "还差2人即可成团".
         if(activityGroupVO.getStatus()==0&&activityGroupVO.getGroupPresentNumber()<activityGroupVO.getGroupPeopleNumber()){
-            double diff = NumberUtils.subtract2(activityGroupVO.getGroupPeopleNumber(),activityGroupVO.getGroupPresentNumber());
+            double diff = NumberUtils.subtract(activityGroupVO.getGroupPeopleNumber(),activityGroupVO.getGroupPresentNumber());
             holder.setText(R.id.confirm_group_desc,"还差"+ NumberUtils.formatTrimmed(diff)+"人即可成团");
         }
 

@@ -303,7 +303,7 @@ public class MakerBalanceActivity extends BaseActivity {
         if (Objects.nonNull(balanceInfo)) {
             binding.transferHeadPriceTv.setText(NumberUtils.formatTrimmed(balanceInfo.getAvailableAmount()));
             if(balanceInfo.getTransactionFee() > 0){
-                double transactionFee = NumberUtils.multiply2(balanceInfo.getTransactionFee() ,100);
+                double transactionFee = NumberUtils.multiply(balanceInfo.getTransactionFee() ,100);
                 binding.transferAmountHint.setText("提现时需要额外扣除" + NumberUtils.formatTrimmed(transactionFee) + "%手续费");
             }
         }

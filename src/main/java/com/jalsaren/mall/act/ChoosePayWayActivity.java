@@ -291,7 +291,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                 // of 30.50 shows 69.50. When funds cover the price, the selected pay way is
                 // cleared (-1) and 0 is shown.
                 if (balance < price) {
-                    price = NumberUtils.subtract2(price, balance);
+                    price = NumberUtils.subtract(price, balance);
                     adapter.getDescView().setText(NumberUtils.formatTrimmed(price));
                     enoughAccount = false;
                     adapter.setPayWayChecked(true);

@@ -149,7 +149,7 @@ public class GoodDetailActivity extends BaseActivity {
                 // extraPrice goes back to what refreshBuyCount last derived from totalPrice and
                 // entrustPrice.
                 extraPrice = 0;
-                extraPrice = NumberUtils.subtract2(totalPrice, entrustPrice);
+                extraPrice = NumberUtils.subtract(totalPrice, entrustPrice);
             }
         });
 
@@ -361,7 +361,7 @@ public class GoodDetailActivity extends BaseActivity {
         // priceIncr is a fraction. For example, 0.05 × 100 shows "5%"; zero or a negative value
         // shows "0%".
         if (detailRsp.getAuctionDetailItemsVo().getPriceIncr() > 0.0) {
-            incRate = NumberUtils.multiply2(detailRsp.getAuctionDetailItemsVo().getPriceIncr(), 100);
+            incRate = NumberUtils.multiply(detailRsp.getAuctionDetailItemsVo().getPriceIncr(), 100);
         }
         productInfos.add(new MineBean("拍价递增比", NumberUtils.formatTrimmed(incRate) + "%"));
         productInfos.add(new MineBean("提货价", "￥" + NumberUtils.formatTrimmed(detailRsp.getAuctionDetailItemsVo().getPricePick())));
@@ -843,12 +843,12 @@ public class GoodDetailActivity extends BaseActivity {
         // totalPrice is buyCount times latestPrice, and extraPrice is the part above entrustPrice.
         // For example, 3 × 12.5 = 37.5; with entrustPrice 30 that leaves an extraPrice of 7.5 and
         // hasExtraPay is true.
-        totalPrice = NumberUtils.multiply2(Double.parseDouble(buyCount + ""), latestPrice);
+        totalPrice = NumberUtils.multiply(Double.parseDouble(buyCount + ""), latestPrice);
         dialogBinding.shopInfo.canpaiTotalPriceTv.setText("￥" + NumberUtils.formatTrimmed(totalPrice));
         // The comparison is strict, so a total equal to entrustPrice needs no extra payment.
         if (totalPrice > entrustPrice) {
             hasExtraPay = true;
-            extraPrice = NumberUtils.subtract2(totalPrice, entrustPrice);
+            extraPrice = NumberUtils.subtract(totalPrice, entrustPrice);
         } else {
             extraPrice = 0;
             hasExtraPay = false;

@@ -259,7 +259,7 @@ public class AccretionActivity extends BaseActivity {
             binding.accrectionTransferAmount.setText("转出金额");
             // The fee arrives as a fraction and is scaled for display, e.g. 0.006 becomes 0.6
             // before the % sign.
-            binding.accrectionTransferAmountHint.setText("兑换时需要额外扣除" + NumberUtils.formatTrimmed(NumberUtils.multiply2(rsp.getTransactionFee(), 100.0)) + "%手续费");
+            binding.accrectionTransferAmountHint.setText("兑换时需要额外扣除" + NumberUtils.formatTrimmed(NumberUtils.multiply(rsp.getTransactionFee(), 100.0)) + "%手续费");
             binding.accrectionCanAmountTv.setText("￥" + NumberUtils.formatTrimmed(rsp.getAvailableAmount()));
             binding.accrectionCantAmountTv.setText("￥" + NumberUtils.formatTrimmed(rsp.getFrozenAmount()));
         } else {
@@ -267,7 +267,7 @@ public class AccretionActivity extends BaseActivity {
             binding.accrectionBottomLl.setVisibility(View.GONE);
             binding.accrectionTitleTv.setText("补贴总金额");
             binding.accrectionHeadPriceTv.setText(NumberUtils.formatTrimmed(rsp.getTotalAmount()));
-            binding.accrectionTransferAmountHint.setText("兑换时需要额外扣除" + NumberUtils.formatTrimmed(NumberUtils.multiply2(rsp.getTransactionFee(), 100.0)) + "%手续费");
+            binding.accrectionTransferAmountHint.setText("兑换时需要额外扣除" + NumberUtils.formatTrimmed(NumberUtils.multiply(rsp.getTransactionFee(), 100.0)) + "%手续费");
         }
     }
 

@@ -370,11 +370,11 @@ public class PaymentTransferActivity extends BaseActivity {
             // The fee applies only to the part above the free limit. For example, with amount
             // 1000, free remaining 200 and ratio 0.006: over = 800, fee = 4.8, real = 795.2, total
             // credited = 995.2.
-            overAmountFree = NumberUtils.subtract2(amount, userWeight.getThirdPartyRechargeFreeLimitRemaining());
+            overAmountFree = NumberUtils.subtract(amount, userWeight.getThirdPartyRechargeFreeLimitRemaining());
 
-            totalfee = NumberUtils.multiply2(overAmountFree, selectedEntity.getFeeRadio());
+            totalfee = NumberUtils.multiply(overAmountFree, selectedEntity.getFeeRadio());
 
-            realIntoAmount = NumberUtils.subtract2(overAmountFree, totalfee);
+            realIntoAmount = NumberUtils.subtract(overAmountFree, totalfee);
 
             String overAmountDesc;
 
@@ -395,7 +395,7 @@ public class PaymentTransferActivity extends BaseActivity {
             } else {
 
                 // The free part carries no fee, so it is added back to show the full credited sum.
-                double totalInto = NumberUtils.add2(userWeight.getThirdPartyRechargeFreeLimitRemaining(), realIntoAmount);
+                double totalInto = NumberUtils.add(userWeight.getThirdPartyRechargeFreeLimitRemaining(), realIntoAmount);
 
                 overAmountDesc = "您还有￥"
                         + NumberUtils.formatTrimmed(userWeight.getThirdPartyRechargeFreeLimitRemaining())

@@ -172,7 +172,7 @@ public class PaymentTransferToLoanActivity extends BaseActivity {
             if(pageType == 0) {
                 // The fee arrives as a fraction, so it is multiplied by 100. For example, 0.006
                 // becomes 0.6 and shows as "0.6%". Only pageType 0 shows this hint.
-                double withdrawalFeesPercent = NumberUtils.multiply2(highestPoint.getWithdrawalFees(), 100);
+                double withdrawalFeesPercent = NumberUtils.multiply(highestPoint.getWithdrawalFees(), 100);
                 binding.transferAmountHint.setText("转出时需要额外扣除" + NumberUtils.formatTrimmed(withdrawalFeesPercent) + "%手续费");
             }
         }

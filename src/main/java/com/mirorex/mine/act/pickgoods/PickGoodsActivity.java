@@ -116,8 +116,8 @@ public class PickGoodsActivity extends BaseActivity {
             // 包邮
             postageFee = 0D;
         }
-        double payTotal = NumberUtils.add2(goodsAmount, postageFee);
-        double loanPrice = NumberUtils.add2(pickInfo.getProfitProduct(), pickInfo.getProfitPool());
+        double payTotal = NumberUtils.add(goodsAmount, postageFee);
+        double loanPrice = NumberUtils.add(pickInfo.getProfitProduct(), pickInfo.getProfitPool());
         if (loanPrice <= payTotal) {
             ToastUtils.show("暂时无法提货,货款余额不足");
             return false;
@@ -152,7 +152,7 @@ public class PickGoodsActivity extends BaseActivity {
             if(needsPayment) {
                 // Same difference that recalcAmounts computes. For example, a total of 150 and
                 // deductions of 120 leave 30 to pay through the chosen payment method.
-                cashAmount = NumberUtils.subtract2(totalPrice, earningsDeduction);
+                cashAmount = NumberUtils.subtract(totalPrice, earningsDeduction);
                 ChoosePayPayBean payInfo = new ChoosePayPayBean();
                 payInfo.setBusinessType(ChoosePayPayBean.BUSINESS_PICK_GOODS);
                 payInfo.setBusinessName("提货");
@@ -254,22 +254,22 @@ public class PickGoodsActivity extends BaseActivity {
         // 1) × postageStep. For example, count 3, base 10 and step 2 give 14. A count of 0 charges
         // the base alone. With isPostage 1 the fee keeps its previous value.
         if (pickInfo == null) return;
-        goodsAmount = NumberUtils.multiply2(Double.parseDouble(count + ""), pickInfo.getPricePick());
+        goodsAmount = NumberUtils.multiply(Double.parseDouble(count + ""), pickInfo.getPricePick());
         if(pickInfo.getIsPostage() == 0) {
             // 是否包邮:1包,0不包
             if (count > 0) {
-                double firstToCurrentCount = NumberUtils.multiply2(count - 1, pickInfo.getPostageStep());
-                postageFee = NumberUtils.add2(pickInfo.getPostageBase(), firstToCurrentCount);
+                double firstToCurrentCount = NumberUtils.multiply(count - 1, pickInfo.getPostageStep());
+                postageFee = NumberUtils.add(pickInfo.getPostageBase(), firstToCurrentCount);
             } else {
                 postageFee = pickInfo.getPostageBase();
             }
             binding.goodsPkgPriceTv.setText("￥" + NumberUtils.formatTrimmed(postageFee));
         }
-        totalPrice = NumberUtils.add2(goodsAmount, postageFee);
+        totalPrice = NumberUtils.add(goodsAmount, postageFee);
         // The deduction is profitProduct + profitPool + earningsProduct. Payment is needed only
         // when the total exceeds it and count is above 0.
-        earningsDeduction = NumberUtils.add2(pickInfo.getProfitProduct(), pickInfo.getProfitPool());
-        earningsDeduction = NumberUtils.add2(earningsDeduction, pickInfo.getEarningsProduct());
+        earningsDeduction = NumberUtils.add(pickInfo.getProfitProduct(), pickInfo.getProfitPool());
+        earningsDeduction = NumberUtils.add(earningsDeduction, pickInfo.getEarningsProduct());
         binding.goodsPriceTv.setText("￥" + NumberUtils.formatTrimmed(goodsAmount));
         binding.buyShowNumTv.setText(count + "");
         // Writing the count back into the field also triggers quantityWatcher, and the cursor is
@@ -277,7 +277,7 @@ public class PickGoodsActivity extends BaseActivity {
         binding.buyShowNumTv.setSelection(String.valueOf(count).length());
         if(totalPrice > earningsDeduction && count > 0) {
             needsPayment = true;
-            cashAmount = NumberUtils.subtract2(totalPrice, earningsDeduction);
+            cashAmount = NumberUtils.subtract(totalPrice, earningsDeduction);
         } else {
             cashAmount = 0D;
             needsPayment = false;

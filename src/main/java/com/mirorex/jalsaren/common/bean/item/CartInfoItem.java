@@ -56,7 +56,7 @@ public class CartInfoItem implements Serializable {
     public double getItemPrice() {
         // Quantity times unit price, e.g. 3 × 19.9 gives 59.7. A new item has quantity 1, so it
         // totals its unit price.
-        return NumberUtils.multiply2(quantity,price);
+        return NumberUtils.multiply(quantity,price);
     }
     /**
      * 商品是否可售，0-可售，1-不可售

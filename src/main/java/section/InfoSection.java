@@ -71,7 +71,7 @@ public class InfoSection extends BaseProvider<BlankItem> {
         bean.setOnItemClickListener(new PictureGridAdapter.OnItemClickListener() {
             @Override
             public void onAddClick() {
-                selectHelper.setMaxSelectNum2(3 - bean.getData().size());
+                selectHelper.setMaxSelectNum(3 - bean.getData().size());
                 selectHelper.setMultiSelect(true);
                 selectHelper.showSelectDialog();
             }

@@ -87,7 +87,7 @@ public class PictureSelectHelper {
     /**
      * Images only, with no camera tile, up to maxSelectNum, compressed through PictureCompressor.
      */
-    public final void openGallery2() {
+    public final void openGallery() {
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .isDisplayCamera(false)
@@ -243,7 +243,7 @@ public class PictureSelectHelper {
     }
 
     public static void openGalleryFromDialog(PictureSelectHelper picturePicker) {
-        picturePicker.openGallery2();
+        picturePicker.openGallery();
     }
 
     public static boolean isMultiSelect(PictureSelectHelper picturePicker) {
@@ -259,9 +259,9 @@ public class PictureSelectHelper {
     }
 
     /**
-     * Read when openGallery2 runs, so it must be set before the gallery opens.
+     * Read when openGallery runs, so it must be set before the gallery opens.
      */
-    public void setMaxSelectNum2(int maxSelectNum) {
+    public void setMaxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
     }
 

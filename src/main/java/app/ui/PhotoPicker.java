@@ -126,7 +126,7 @@ public class PhotoPicker {
     }
 
     public static void openCameraAfterGrant(PhotoPicker tool) {
-        tool.openCamera2();
+        tool.openCamera();
     }
 
     public static boolean canUseStorage(PhotoPicker tool) {
@@ -134,7 +134,7 @@ public class PhotoPicker {
     }
 
     public static void openGalleryAfterGrant(PhotoPicker photoTool){
-        photoTool.openGallery2();
+        photoTool.openGallery();
     }
 
     /**
@@ -183,7 +183,7 @@ public class PhotoPicker {
         return true;
     }
 
-    public final void openGallery2() {
+    public final void openGallery() {
         // Single selection, compressed by ImageCompressEngine and shown through the shared Glide
         // engine.
         PictureSelector.create(context)
@@ -207,8 +207,8 @@ public class PhotoPicker {
                 });
     }
 
-    public final void openCamera2() {
-        // No image engine is set here, unlike in openGallery2.
+    public final void openCamera() {
+        // No image engine is set here, unlike in openGallery.
         PictureSelector.create(context)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(new ImageCompressEngine())

@@ -150,7 +150,7 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 // Remaining free slots. For example, with 1 picture already present, 3 - 1 = 2
                 // more can be picked. At 3 pictures this is 0.
                 int maxSelectNum = 3 - pictureAdapter.getData().size();
-                selectHelper.setMaxSelectNum2(maxSelectNum);
+                selectHelper.setMaxSelectNum(maxSelectNum);
                 selectHelper.setMultiSelect(true);
                 selectHelper.showSelectDialog();
             }
@@ -158,7 +158,7 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
             @Override
             public void onItemClick(View view, int position) {
                 int maxSelectNum = 3 - pictureAdapter.getData().size();
-                selectHelper.setMaxSelectNum2(maxSelectNum);
+                selectHelper.setMaxSelectNum(maxSelectNum);
                 selectHelper.setMultiSelect(true);
                 selectHelper.showSelectDialog();
             }

@@ -231,7 +231,7 @@ public class PublicArticleActivity extends BaseActivity {
 
         });
         // Nine items at most, matching the adapter limit set below.
-        mediaPicker.setMaxSelectNum2(9);
+        mediaPicker.setMaxSelectNum(9);
         // 初始化标题栏
         binding.titleBar.setCenterTitle(true);
         binding.titleBar.setOnBackListener(() -> confirmExit());
@@ -263,7 +263,7 @@ public class PublicArticleActivity extends BaseActivity {
                     // The picker is limited to the free slots. Example: four images already shown
                     // leave 9 - 4 = 5.
                     int num = 9 - imageAdapter.getData().size();
-                    mediaPicker.setMaxSelectNum2(num);
+                    mediaPicker.setMaxSelectNum(num);
                     mediaPicker.setMultiSelect(true);
                     mediaPicker.showSelectDialog();
                 }
@@ -272,7 +272,7 @@ public class PublicArticleActivity extends BaseActivity {
                 public void onAddClick() {
                     selectedPaths.clear();
                     int num = 9 - imageAdapter.getData().size();
-                    mediaPicker.setMaxSelectNum2(num);
+                    mediaPicker.setMaxSelectNum(num);
                     mediaPicker.setMultiSelect(true);
                     mediaPicker.showSelectDialog();
                 }

@@ -167,14 +167,14 @@ public class WriteFeedBackActivity extends BaseActivity {
                 // The picker is capped at the free slots. For example, with 1 picture already
                 // added, at most 2 more can be chosen.
                 int remain = 3 - adapter.getData().size();
-                picker.setMaxSelectNum2(remain);
+                picker.setMaxSelectNum(remain);
                 picker.setMultiSelect(true);
                 picker.showSelectDialog();
             }
             @Override
             public void onItemClick(View view, int position) {
                 int remain = 3 - adapter.getData().size();
-                picker.setMaxSelectNum2(remain);
+                picker.setMaxSelectNum(remain);
                 picker.setMultiSelect(true);
                 picker.showSelectDialog();
             }

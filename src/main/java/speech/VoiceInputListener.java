@@ -29,7 +29,7 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
     public String resultText = "";
 
     public interface RecognitionCallback {
-        void onResult2(String result);
+        void onResult(String result);
         void onCancel();
     }
 
@@ -78,7 +78,7 @@ public class VoiceInputListener implements RecognitionListener, RecognizerListen
         dialog.getDialog().dismiss();
         // The callback is optional. Without one, finishing only dismisses the dialog.
         if (listener != null) {
-            listener.onResult2(resultText);
+            listener.onResult(resultText);
         }
     }
 

@@ -10,11 +10,11 @@ import android.os.CountDownTimer;
 public class Countdown {
 
     public interface TickListener {
-        void onTick2(long millisUntilFinished);
+        void onTick(long millisUntilFinished);
     }
 
     public interface FinishListener {
-        void onFinish2();
+        void onFinish();
     }
 
     public long totalMillis;
@@ -53,14 +53,14 @@ public class Countdown {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (tickListener != null) {
-                    tickListener.onTick2(millisUntilFinished);
+                    tickListener.onTick(millisUntilFinished);
                 }
             }
 
             @Override
             public void onFinish() {
                 if (finishListener != null) {
-                    finishListener.onFinish2();
+                    finishListener.onFinish();
                 }
             }
         };

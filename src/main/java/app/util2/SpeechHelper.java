@@ -41,7 +41,7 @@ public class SpeechHelper {
         // uses resultListener without a null check.
         dialogHelper.setListener(new VoiceInputListener.RecognitionCallback() {
             @Override
-            public void onResult2(String result) {
+            public void onResult(String result) {
                 resultListener.onResult(result);
             }
 

@@ -76,7 +76,7 @@ public class CodeCountTextView extends AppCompatTextView {
         timer = Countdown.newInstance().setTotalMillis(duration).setIntervalMillis(intervalTime)
             .setTickListener(new Countdown.TickListener() {
                 @Override
-                public void onTick2(long millisUntilFinished) {
+                public void onTick(long millisUntilFinished) {
                     if (formatTime){
                         String countDown = formatDuration(millisUntilFinished);
                         setText(Html.fromHtml("剩余 " + countDown));
@@ -87,7 +87,7 @@ public class CodeCountTextView extends AppCompatTextView {
                 }
             }).setFinishListener(new Countdown.FinishListener() {
                 @Override
-                public void onFinish2() {
+                public void onFinish() {
                     counting = false;
                     setEnabled(true);
                     setSelected(true);
@@ -117,7 +117,7 @@ public class CodeCountTextView extends AppCompatTextView {
     }
 
     /**
-     * The view is disabled before the timer starts, so it stays unclickable until onFinish2
+     * The view is disabled before the timer starts, so it stays unclickable until onFinish
      * re-enables it.
      */
     public void startCounting() {

@@ -38,67 +38,67 @@ public abstract class BasePreferences {
         PrefsCommitter.commit(editor);
     }
 
-    public boolean contains(String str) {
-        return prefs.contains(str);
+    public boolean contains(String key) {
+        return prefs.contains(key);
     }
 
     public Map<String, ?> getAll() {
         return prefs.getAll();
     }
 
-    public Boolean getBoolean(String str, boolean z) {
-        return prefs.getBoolean(str, z);
+    public Boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
     }
 
-    public int getInt(String str, int i) {
-        return prefs.getInt(str, i);
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
     }
 
-    public long getLong(String str, long j) {
-        return prefs.getLong(str, j);
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
     }
 
     /**
      * A missing key yields an empty string, not null.
      */
-    public String getString(String str) {
-        return prefs.getString(str, "");
+    public String getString(String key) {
+        return prefs.getString(key, "");
     }
 
-    public String getString(String str, String str2) {
-        return prefs.getString(str, str2);
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
     }
 
-    public void remove(String str) {
+    public void remove(String key) {
         // Skips empty keys and keys that are absent, so no editor is opened or committed for them.
-        if (!(TextUtils.isEmpty(str) || !prefs.contains(str))) {
+        if (!(TextUtils.isEmpty(key) || !prefs.contains(key))) {
             SharedPreferences.Editor edit = prefs.edit();
-            edit.remove(str);
+            edit.remove(key);
             PrefsCommitter.commit(edit);
         }
     }
 
-    public void putBoolean2(String str, boolean z) {
+    public void putBoolean(String key, boolean value) {
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         PrefsCommitter.commit(edit);
     }
 
-    public void putInt(String str, int i) {
+    public void putInt(String key, int value) {
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putInt(str, i);
+        edit.putInt(key, value);
         PrefsCommitter.commit(edit);
     }
 
-    public void putLong(String str, long j) {
+    public void putLong(String key, long value) {
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putLong(str, j);
+        edit.putLong(key, value);
         PrefsCommitter.commit(edit);
     }
 
-    public void putString2(String str, String str2) {
+    public void putString(String key, String value) {
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         PrefsCommitter.commit(edit);
     }
 }

@@ -16,34 +16,34 @@ public class CommonPrefs extends BasePreferences {
     public static SharedPreferences configPrefs;
     public static SharedPreferences appConfigPrefs;
 
-    public boolean getAppBoolean(String str, boolean z) {
+    public boolean getAppBoolean(String key, boolean defValue) {
         // Opened lazily on first use; init must already have set app.
         if (appConfigPrefs == null) {
             appConfigPrefs = app.getSharedPreferences(appConfigName, Context.MODE_PRIVATE);
         }
-        return appConfigPrefs.getBoolean(str, z);
+        return appConfigPrefs.getBoolean(key, defValue);
     }
 
-    public String getConfigString(String str, String str2) {
+    public String getConfigString(String key, String defValue) {
         if (configPrefs == null) {
             configPrefs = app.getSharedPreferences(configName, Context.MODE_PRIVATE);
         }
-        return configPrefs.getString(str, str2);
+        return configPrefs.getString(key, defValue);
     }
 
-    public void putAppBoolean(String str, boolean z) {
+    public void putAppBoolean(String key, boolean value) {
         if (appConfigPrefs == null) {
             appConfigPrefs = app.getSharedPreferences(appConfigName, Context.MODE_PRIVATE);
         }
         // Synchronous write through commit, so it blocks the caller.
-        appConfigPrefs.edit().putBoolean(str, z).commit();
+        appConfigPrefs.edit().putBoolean(key, value).commit();
     }
 
-    public void putConfigString(String str, String str2) {
+    public void putConfigString(String key, String value) {
         if (configPrefs == null) {
             configPrefs = app.getSharedPreferences(configName, Context.MODE_PRIVATE);
         }
-        configPrefs.edit().putString(str, str2).commit();
+        configPrefs.edit().putString(key, value).commit();
     }
 
     @Override

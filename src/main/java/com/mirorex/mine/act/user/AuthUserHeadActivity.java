@@ -80,12 +80,12 @@ public class AuthUserHeadActivity extends BaseActivity { // 用户认证 头像
         binding.titleBar.setCenterTitle(true);
         binding.titleBar.setOnBackListener(this::finish);
 
-        binding.userHeaderImg.setOnClickListener(this::openFaceCamera2);
+        binding.userHeaderImg.setOnClickListener(this::onHeaderImageClick);
         binding.takePhoneLl.setOnClickListener(this::onRetakeClick);
         binding.userSaveBtn.setOnClickListener(this::onConfirmClick);
     }
 
-    private void openFaceCamera2(View v) {
+    private void onHeaderImageClick(View v) {
         openFaceCamera();
     }
 

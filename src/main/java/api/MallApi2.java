@@ -41,11 +41,11 @@ import java.util.List;
 public class MallApi2 extends RequestHelper {
 
     //获取活动列表
-    public static void getActivityList(Context sn,final DualStringCallback callback) {
+    public static void getActivityList(Context context,final DualStringCallback callback) {
         // This is the only method in this class that hands a failure's code and message back to
         // its caller, through callback.handle; success goes to callback.accept with the list.
         RxHttp.postJson("/mall-cart/activityList").asList(CartActiveItem.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<List<CartActiveItem>>(sn, false, false) {
+                .subscribe(new BaseActivity2<List<CartActiveItem>>(context, false, false) {
                     @Override
                     public void onGenericError(String code, String msg) {
                         callback.handle(code, msg);
@@ -60,12 +60,12 @@ public class MallApi2 extends RequestHelper {
     }
 
     //删除购物车
-    public static void deleteCartItem(Context sn, CartInfoItem cartInfoItem,final ValueCallback2 callback) {
+    public static void deleteCartItem(Context context, CartInfoItem cartInfoItem,final ValueCallback2 callback) {
         // The whole cart item is sent, not just an id, so every field set on cartInfoItem travels
         // with the delete.
         String json = JsonUtils.toJson(cartInfoItem);
         RxHttp.postJson("/mall-cart/deleteById").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -82,10 +82,10 @@ public class MallApi2 extends RequestHelper {
     /**
      * Adds a single item; use insertCartList for several items in one call.
      */
-    public static void insertCart(Context sn, CarInfoReq carInfoReq,final ValueCallback2 callback) {
+    public static void insertCart(Context context, CarInfoReq carInfoReq,final ValueCallback2 callback) {
         String json = JsonUtils.toJson(carInfoReq);
         RxHttp.postJson("/mall-cart/insert").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -100,13 +100,12 @@ public class MallApi2 extends RequestHelper {
     }
 
     /**
-     * The parameter is named carInfoReq but holds a CartInsertListReq, so several items go in one
-     * request.
+     * listReq is a CartInsertListReq, so several items go in one request.
      */
-    public static void insertCartList(Context sn, CartInsertListReq carInfoReq,final ValueCallback2<String> callback) {
-        String json = JsonUtils.toJson(carInfoReq);
+    public static void insertCartList(Context context, CartInsertListReq listReq,final ValueCallback2<String> callback) {
+        String json = JsonUtils.toJson(listReq);
         RxHttp.postJson("/mall-cart/insertList").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -124,10 +123,10 @@ public class MallApi2 extends RequestHelper {
      * The callback is a raw ValueCallback2, so the compiler does not check the type; callers must
      * treat the value as CartListRsp.
      */
-    public static void getCartList(Context sn, CartListReq req,final ValueCallback2 callback) {
+    public static void getCartList(Context context, CartListReq req,final ValueCallback2 callback) {
         String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-cart/pageList").addAll(json).asClass(CartListRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<CartListRsp>(sn) {
+                .subscribe(new BaseActivity2<CartListRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -144,13 +143,13 @@ public class MallApi2 extends RequestHelper {
      * The path comes from the caller, so one paging call serves whichever coupon list the url
      * names; only pageNo is set on the request.
      */
-    public static void getCouponList(Context sn,String url, int pageNo,final ValueCallback2<CouponListRsp> callback) {
+    public static void getCouponList(Context context,String url, int pageNo,final ValueCallback2<CouponListRsp> callback) {
         // A new PageBaseReq is built on every call, so only the page number can be chosen here.
         PageBaseReq pageBaseReq = new PageBaseReq();
         pageBaseReq.setPageNo(pageNo);
         String json = JsonUtils.toJson(pageBaseReq);
         RxHttp.postJson(url).addAll(json).asClass(CouponListRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<CouponListRsp>(sn) {
+                .subscribe(new BaseActivity2<CouponListRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -166,10 +165,10 @@ public class MallApi2 extends RequestHelper {
     /**
      * The callback receives the response as a String, not a parsed object.
      */
-    public static void receiveCoupon(Context sn, CouponReceiveReq req,final ValueCallback2<String> callback) {
+    public static void receiveCoupon(Context context, CouponReceiveReq req,final ValueCallback2<String> callback) {
         String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-coupon/couponReceive").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -183,27 +182,27 @@ public class MallApi2 extends RequestHelper {
     }
 
     //榜单标题列表
-    public static void getRankingTitles(Context sn, ValueCallback2<List<RankingTitleItem>> callback) {
+    public static void getRankingTitles(Context context, ValueCallback2<List<RankingTitleItem>> callback) {
         // The path segment is always 0 here, unlike getRankingShops, which appends the caller's
         // value.
-        requestList(sn, "/product/mall/getBillboardList/0",
+        requestList(context, "/product/mall/getBillboardList/0",
                 null, false, true, callback, RankingTitleItem.class);
     }
 
     //榜单商品列表
-    public static void getRankingShops(Context sn, int params,
+    public static void getRankingShops(Context context, int params,
                                           ValueCallback2<List<RankingShopInfoItem>> callback) {
         // The int is appended to the path as text; for example, 3 gives
         // "/product/mall/getBillboardProductSkuList/3" and -1 gives ".../-1".
-        requestList(sn, "/product/mall/getBillboardProductSkuList/" + params,
+        requestList(context, "/product/mall/getBillboardProductSkuList/" + params,
                 null, true, true, callback, RankingShopInfoItem.class);
     }
 
     /**
      * The response is delivered as GetCorporateAccountConfigRsp through the raw callback.
      */
-    public static void getCorporateAccountConfig(Context sn, ValueCallback2 callback) {
-        RequestHelper.requestObjectPost(sn, "/systemctl/getCorporateAccountConfig",
+    public static void getCorporateAccountConfig(Context context, ValueCallback2 callback) {
+        RequestHelper.requestObjectPost(context, "/systemctl/getCorporateAccountConfig",
                 "", true, true, callback, GetCorporateAccountConfigRsp.class);
     }
 
@@ -211,12 +210,12 @@ public class MallApi2 extends RequestHelper {
      * Same paging shape as getCouponList, but the path is fixed and the response type is
      * IntegralListRsp.
      */
-    public static void getIntegralList(Context sn,int pageNo,final ValueCallback2<IntegralListRsp> callback) {
+    public static void getIntegralList(Context context,int pageNo,final ValueCallback2<IntegralListRsp> callback) {
         PageBaseReq pageBaseReq = new PageBaseReq();
         pageBaseReq.setPageNo(pageNo);
         String json = JsonUtils.toJson(pageBaseReq);
         RxHttp.postJson("/xp-user/getPointsInfo").addAll(json).asClass(IntegralListRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<IntegralListRsp>(sn) {
+                .subscribe(new BaseActivity2<IntegralListRsp>(context) {
                     // A failed page reaches the callback as null, so the caller can ask for it again.
                     @Override
                     public void onError(Throwable e) {
@@ -239,10 +238,10 @@ public class MallApi2 extends RequestHelper {
     /**
      * The callback receives the response as a String.
      */
-    public static void insertEvaluates(Context sn,WriteEvaluateReq req,final ValueCallback2<String> callback) {
+    public static void insertEvaluates(Context context,WriteEvaluateReq req,final ValueCallback2<String> callback) {
         String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-product-comment/insertProductCommentList").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -256,7 +255,7 @@ public class MallApi2 extends RequestHelper {
     }
 
     //获取评论
-    public static void getEvaluateList(Context sn,int id,final ValueCallback2<List> callback) {
+    public static void getEvaluateList(Context context,int id,final ValueCallback2<List> callback) {
         // Reuses the product detail request type with only the id set, so voiceSearchStatus is
         // left as a new object has it.
         ProductSkuInfoReq productSkuInfoReq = new ProductSkuInfoReq();
@@ -265,7 +264,7 @@ public class MallApi2 extends RequestHelper {
         // The response is a List<EvaluateItem>, not a wrapper object; callers must cast to the
         // list type.
         RxHttp.postJson("/mall-product-comment/productCommentList").addAll(json).asList(EvaluateItem.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<List<EvaluateItem>>(sn) {
+                .subscribe(new BaseActivity2<List<EvaluateItem>>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -279,7 +278,7 @@ public class MallApi2 extends RequestHelper {
     }
 
     //商品详情
-    public static void getProductSkuInfo(Context sn, int id,int voiceSearchStatus, boolean isShowLoading,final ValueCallback2<ProductSkuInfoRsp> callback) {
+    public static void getProductSkuInfo(Context context, int id,int voiceSearchStatus, boolean isShowLoading,final ValueCallback2<ProductSkuInfoRsp> callback) {
         ProductSkuInfoReq productSkuInfoReq = new ProductSkuInfoReq();
         productSkuInfoReq.setId(id);
         // voiceSearchStatus is sent with the id on every detail request, even when the caller has
@@ -287,7 +286,7 @@ public class MallApi2 extends RequestHelper {
         productSkuInfoReq.setVoiceSearchStatus(voiceSearchStatus);
         String json = JsonUtils.toJson(productSkuInfoReq);
         RxHttp.postJson("/product/mall/productSkuInfo").addAll(json).asClass(ProductSkuInfoRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<ProductSkuInfoRsp>(sn,isShowLoading) {
+                .subscribe(new BaseActivity2<ProductSkuInfoRsp>(context,isShowLoading) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -300,12 +299,12 @@ public class MallApi2 extends RequestHelper {
                 });
     }
 
-    public static void getProductSkuListByProductId(Context sn,int id,final ValueCallback2 callback) {
+    public static void getProductSkuListByProductId(Context context,int id,final ValueCallback2 callback) {
         // The id travels only in the path, with no body; for example, id 42 gives
         // "/product/getProductSkuListByProductIdInfo/42".
         RxHttp.get("/product/getProductSkuListByProductIdInfo/" + id)
                 .asClass(ProductSkuInfoRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<ProductSkuInfoRsp>(sn) {
+                .subscribe(new BaseActivity2<ProductSkuInfoRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -318,7 +317,7 @@ public class MallApi2 extends RequestHelper {
                 });
     }
 
-    public static void getProductSkuList(Context sn, boolean showLoading, ProductSkuListReq productSkuListReq,final ValueCallback2<ProductSkuListRsp> callback) {
+    public static void getProductSkuList(Context context, boolean showLoading, ProductSkuListReq productSkuListReq,final ValueCallback2<ProductSkuListRsp> callback) {
         // Any page size the caller set is overwritten with 10, and the caller's own request object
         // is changed.
         productSkuListReq.setPageSize(10);
@@ -326,7 +325,7 @@ public class MallApi2 extends RequestHelper {
         RxHttp.postJson("/product/mall/productSkuList").addAll(json)
                 .asClass(ProductSkuListRsp.class)
                 .observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<ProductSkuListRsp>(sn, showLoading) {
+                .subscribe(new BaseActivity2<ProductSkuListRsp>(context, showLoading) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -340,26 +339,26 @@ public class MallApi2 extends RequestHelper {
     }
 
     //充值到对公账户
-    public static void rechargeCorporate(Context sn, RechargeCorporateReq req, final ValueCallback2 callback) {
+    public static void rechargeCorporate(Context context, RechargeCorporateReq req, final ValueCallback2 callback) {
         // Unlike the inline calls, this one goes through requestObjectPost and expects a String
         // back.
-        RequestHelper.requestObjectPost(sn, "/sandPay/recharge-corporate",
+        RequestHelper.requestObjectPost(context, "/sandPay/recharge-corporate",
                 JsonUtils.toJson(req), true, true, callback, String.class);
     }
 
     /**
      * The callback is typed to String here, so the compiler checks what callers accept.
      */
-    public static void submitIntegral(Context sn, IntegralSaveReq req, final ValueCallback2<String> callback) {
-        RequestHelper.requestObjectPost(sn, "/xp-user-info/submitUserPointSport",
+    public static void submitIntegral(Context context, IntegralSaveReq req, final ValueCallback2<String> callback) {
+        RequestHelper.requestObjectPost(context, "/xp-user-info/submitUserPointSport",
                 JsonUtils.toJson(req), true, true, callback, String.class);
     }
 
-    public static void setHomeStatus(Context sn, int params, final ValueCallback2<String> callback) {
+    public static void setHomeStatus(Context context, int params, final ValueCallback2<String> callback) {
         // params is appended to the path as text; for example, 1 gives "/xp-user/setHomeStatus/1".
         RxHttp.get("/xp-user/setHomeStatus/" + params)
                 .asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -375,10 +374,10 @@ public class MallApi2 extends RequestHelper {
     /**
      * The whole UpdateCartQuantity object is sent; the callback receives the response as a String.
      */
-    public static void updateCartQuantity(Context sn, UpdateCartQuantity updateCartQuantity, final ValueCallback2 callback) {
+    public static void updateCartQuantity(Context context, UpdateCartQuantity updateCartQuantity, final ValueCallback2 callback) {
         String json = JsonUtils.toJson(updateCartQuantity);
         RxHttp.postJson("/mall-cart/updateQuantity").addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 

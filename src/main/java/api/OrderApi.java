@@ -43,12 +43,12 @@ public class OrderApi {
      * The url comes from the caller, so one method serves several order actions that share
      * OrderDataReq.
      */
-    public static void postOrderData(Context sn, String url, OrderDataReq params,
+    public static void postOrderData(Context context, String url, OrderDataReq params,
                                      final ValueCallback2 callback) {
         String json = JsonUtils.toJson(params);
         RxHttp.postJson(url)
                 .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -64,12 +64,12 @@ public class OrderApi {
     /**
      * Uses the same OrderDataReq as the order calls, but the response is parsed as AfterSaleItem.
      */
-    public static void getAfterSaleDetail(Context sn, OrderDataReq params,
+    public static void getAfterSaleDetail(Context context, OrderDataReq params,
                                           final ValueCallback2 callback) {
         String json = JsonUtils.toJson(params);
         RxHttp.postJson("/mall-order-after/detail")
                 .addAll(json).asClass(AfterSaleItem.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<AfterSaleItem>(sn) {
+                .subscribe(new BaseActivity2<AfterSaleItem>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -86,12 +86,12 @@ public class OrderApi {
      * The path comes from the caller in rout, so the same body type can go to different after-sale
      * endpoints.
      */
-    public static void submitAfterRefund(Context sn, String rout, AfterRefundInsertReq req,
+    public static void submitAfterRefund(Context context, String rout, AfterRefundInsertReq req,
                                          final ValueCallback2<String> callback) {
         String json = JsonUtils.toJson(req);
         RxHttp.postJson(rout).
                 addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -104,7 +104,7 @@ public class OrderApi {
                 });
     }
 
-    public static void getAfterSaleList(Context sn, int pageNo,
+    public static void getAfterSaleList(Context context, int pageNo,
                                         String afterId,
                                         final ValueCallback2<AfterSaleListRsp> callback) {
         AfterListReq afterListReq = new AfterListReq();
@@ -117,7 +117,7 @@ public class OrderApi {
 
         RxHttp.postJson("/mall-order-after/pageList")
                 .addAll(json).asClass(AfterSaleListRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<AfterSaleListRsp>(sn) {
+                .subscribe(new BaseActivity2<AfterSaleListRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -134,12 +134,12 @@ public class OrderApi {
      * The response type is AfterSaleListRsp, the same as the paged list, even though the lookup is
      * by query.
      */
-    public static void getAfterSaleById(Context sn, AfterSaleQueryReq req,
+    public static void getAfterSaleById(Context context, AfterSaleQueryReq req,
                                         final ValueCallback2<AfterSaleListRsp> callback) {
         String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-order-after/selectById")
                 .addAll(json).asClass(AfterSaleListRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<AfterSaleListRsp>(sn) {
+                .subscribe(new BaseActivity2<AfterSaleListRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -155,12 +155,12 @@ public class OrderApi {
     /**
      * The response is delivered as ExpressPackageRsp.
      */
-    public static void getExpressPackage(Context sn, OrderDataReq req,
+    public static void getExpressPackage(Context context, OrderDataReq req,
                                          final ValueCallback2<ExpressPackageRsp> callback) {
         String json = JsonUtils.toJson(req);
         RxHttp.postJson("/order/packageDetail")
                 .addAll(json).asClass(ExpressPackageRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<ExpressPackageRsp>(sn) {
+                .subscribe(new BaseActivity2<ExpressPackageRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -176,14 +176,14 @@ public class OrderApi {
     /**
      * Only pageNo is set; the page size stays as a new PageBaseReq has it.
      */
-    public static void getFeedbackList(Context sn, int pageNo,
+    public static void getFeedbackList(Context context, int pageNo,
                                        final ValueCallback2<FeedBackListRsp> callback) {
         PageBaseReq feedBackPageReq = new PageBaseReq();
         feedBackPageReq.setPageNo(pageNo);
         String json = JsonUtils.toJson(feedBackPageReq);
         RxHttp.postJson("/mall-user-feedback/pageList")
                 .addAll(json).asClass(FeedBackListRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<FeedBackListRsp>(sn) {
+                .subscribe(new BaseActivity2<FeedBackListRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -196,13 +196,13 @@ public class OrderApi {
                 });
     }
 
-    public static void getDeliveryCompanies(Context sn,
+    public static void getDeliveryCompanies(Context context,
                                             final ValueCallback2<List<DeliveryCompanyInfo>> callback) {
         // There is no body; the response is a List<DeliveryCompanyInfo>, so callers must cast to
         // the list type.
         RxHttp.get("/dim/express100")
                 .asList(DeliveryCompanyInfo.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<List<DeliveryCompanyInfo>>(sn) {
+                .subscribe(new BaseActivity2<List<DeliveryCompanyInfo>>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -218,11 +218,11 @@ public class OrderApi {
     /**
      * Same shape as postOrderData; the path comes from route and the callback receives a String.
      */
-    public static void postOrderInfo(Context sn, String route, OrderDataReq params,
+    public static void postOrderInfo(Context context, String route, OrderDataReq params,
                                      final ValueCallback2<String> callback) {
         String json = JsonUtils.toJson(params);
         RxHttp.postJson(route).addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -238,13 +238,13 @@ public class OrderApi {
     /**
      * The response is a single OrderItem, not a list.
      */
-    public static void getOrderDetail(Context sn, OrderDataReq params,
+    public static void getOrderDetail(Context context, OrderDataReq params,
                                       final ValueCallback2<OrderItem> callback) {
 
         String json = JsonUtils.toJson(params);
         RxHttp.postJson("/order/detail").addAll(json)
                 .asClass(OrderItem.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<OrderItem>(sn) {
+                .subscribe(new BaseActivity2<OrderItem>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -261,12 +261,12 @@ public class OrderApi {
     /**
      * The caller builds all paging and filter fields in MallOrderListReq; nothing is set here.
      */
-    public static void getOrderList(Context sn,
+    public static void getOrderList(Context context,
                                     MallOrderListReq params, final ValueCallback2<MallOrderListRsp> callback) {
         String json = JsonUtils.toJson(params);
         RxHttp.postJson("/order/pageList")
                 .addAll(json).asClass(MallOrderListRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<MallOrderListRsp>(sn) {
+                .subscribe(new BaseActivity2<MallOrderListRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -283,14 +283,14 @@ public class OrderApi {
      * The url comes from the caller, so different purchase flows share this call and its
      * OrderConfirmBuyRsp response.
      */
-    public static void payOrder(Context sn, String url,
+    public static void payOrder(Context context, String url,
                                 OrderConfirmBuyReq orderConfirmBuyReq,
                                 final ValueCallback2 content) {
 
 
         String json = JsonUtils.toJson(orderConfirmBuyReq);
         RxHttp.postJson(url).addAll(json).asClass(OrderConfirmBuyRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<OrderConfirmBuyRsp>(sn) {
+                .subscribe(new BaseActivity2<OrderConfirmBuyRsp>(context) {
                     // On failure content is never called; the only reaction is the
                     // OrderPayErrorEvent created here.
                     @Override
@@ -307,11 +307,11 @@ public class OrderApi {
     }
 
     /**
-     * @param sn   上下文
-     * @param req  请求参数
-     * @param call 回调
+     * @param context 上下文
+     * @param req     请求参数
+     * @param call    回调
      */
-    public static void submitSandPayment(Context sn,
+    public static void submitSandPayment(Context context,
                                          OrderConfirmBuyReq req,
                                          final ValueCallback2 call) {
 
@@ -319,7 +319,7 @@ public class OrderApi {
         // The path is fixed here, unlike payOrder, and the response is SandPayRsp.
         RxHttp.postJson("/order/mall/orderPayment")
                 .addAll(json).asClass(SandPayRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<SandPayRsp>(sn) {
+                .subscribe(new BaseActivity2<SandPayRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -333,11 +333,11 @@ public class OrderApi {
     }
 
     /**
-     * @param sn  上下文
-     * @param id  订单号
-     * @param call 回调
+     * @param context 上下文
+     * @param id      订单号
+     * @param call    回调
      */
-    public static void payWithFunds(Context sn, String id,
+    public static void payWithFunds(Context context, String id,
                                     final ValueCallback2 call) {
 
         // A fresh request carries only the order id; no other OrderConfirmBuyReq field is sent.
@@ -347,7 +347,7 @@ public class OrderApi {
 
         RxHttp.postJson("/order/mall/orderPayUseFunds")
                 .addAll(json).asClass(SandPayRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<SandPayRsp>(sn) {
+                .subscribe(new BaseActivity2<SandPayRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -364,11 +364,11 @@ public class OrderApi {
      * The url comes from the caller; the response is OrderSubmitRsp, not the confirm type used by
      * payOrder.
      */
-    public static void submitOrder(Context sn, String url, OrderConfirmBuyReq params,
+    public static void submitOrder(Context context, String url, OrderConfirmBuyReq params,
                                    final ValueCallback2 callback) {
         String json = JsonUtils.toJson(params);
         RxHttp.postJson(url).addAll(json).asClass(OrderSubmitRsp.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<OrderSubmitRsp>(sn) {
+                .subscribe(new BaseActivity2<OrderSubmitRsp>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -384,13 +384,13 @@ public class OrderApi {
     /**
      * The response is delivered to call as a String.
      */
-    public static void sendToWarehouse(Context sn, ProductWarehouseReq req,
+    public static void sendToWarehouse(Context context, ProductWarehouseReq req,
                                        final ValueCallback2<String> call) {
 
         String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-order-after/productToWareHouse")
                 .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -406,12 +406,12 @@ public class OrderApi {
     /**
      * Sends the same body to the same path as sendToWarehouse; nothing here retries on its own.
      */
-    public static void sendToWarehouseRetry(Context sn, ProductWarehouseReq req,
+    public static void sendToWarehouseRetry(Context context, ProductWarehouseReq req,
                                             final ValueCallback2 call) {
         String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-order-after/productToWareHouse").addAll(json)
                 .asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 
@@ -427,12 +427,12 @@ public class OrderApi {
     /**
      * The callback receives the response as a String.
      */
-    public static void submitFeedback(Context sn, WriteFeedBackReq req,
+    public static void submitFeedback(Context context, WriteFeedBackReq req,
                                       final ValueCallback2<String> call) {
         String json = JsonUtils.toJson(req);
         RxHttp.postJson("/mall-user-feedback/insert")
                 .addAll(json).asClass(String.class).observeOn(SchedulerProvider.scheduler())
-                .subscribe(new BaseActivity2<String>(sn) {
+                .subscribe(new BaseActivity2<String>(context) {
                     @Override
                     public void onGenericError(String code, String msg) {
 

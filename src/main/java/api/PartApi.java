@@ -17,13 +17,13 @@ import app.util.JsonUtils;
  */
 public class PartApi extends RequestHelper {
 
-    public static void postPartAction(Context sn, String routed, PartActionReq params,
+    public static void postPartAction(Context context, String routed, PartActionReq params,
                                       final ValueCallback2<String> callback) {
-        RequestHelper.requestObjectPost(sn, routed,
+        RequestHelper.requestObjectPost(context, routed,
                 JsonUtils.toJson(params), true, true, callback, String.class);
     }
 
-    public static void getPartList(Context sn, String route, int pageNo, int curve,
+    public static void getPartList(Context context, String route, int pageNo, int curve,
                                    final ValueCallback2<CanpaiRsp> callback) {
         PartListByIdReq req = new PartListByIdReq();
         req.setPageNo(pageNo);
@@ -31,22 +31,22 @@ public class PartApi extends RequestHelper {
         req.setPageSize(10);
         // The curve argument is sent as the order status.
         req.setOrderStatus(curve);
-        RequestHelper.requestObjectPost(sn, route,
+        RequestHelper.requestObjectPost(context, route,
                 JsonUtils.toJson(req), true, true, callback, CanpaiRsp.class);
     }
 
     /**
      * The callback is typed to SandPayRsp, so the compiler checks what callers accept.
      */
-    public static void pickGoods(Context sn, PickGoodsReq req,
+    public static void pickGoods(Context context, PickGoodsReq req,
                                  final ValueCallback2<SandPayRsp> callback) {
-        RequestHelper.requestObjectPost(sn, "/xp-mall/productPick",
+        RequestHelper.requestObjectPost(context, "/xp-mall/productPick",
                 JsonUtils.toJson(req), true, true, callback, SandPayRsp.class);
     }
 
-    public static void pickGoodsByUrl(Context sn,String routed, PickGoodsReq params,
+    public static void pickGoodsByUrl(Context context,String routed, PickGoodsReq params,
                                       final ValueCallback2<PickGoodsRsp> callback) {
-        RequestHelper.requestObjectPost(sn, routed,
+        RequestHelper.requestObjectPost(context, routed,
                 JsonUtils.toJson(params), true, true, callback, PickGoodsRsp.class);
     }
 }

@@ -40,7 +40,7 @@ public class MallApi {
         String payLoad = JsonUtils.toJson(bean);
         RxHttp.postJson("/auctionItem/detail").addAll(payLoad).asClass(GoodsDetailDataBeanRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<GoodsDetailDataBeanRsp>(context) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -56,8 +56,8 @@ public class MallApi {
         // handle, with arguments in the order received.
         RxHttp.postJson(path).addAll(payLoad).asClass(EntrustByIdRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<EntrustByIdRsp>(context) {
             @Override
-            public void onCode1Error(String msg, String code) {
-                callback.handleError(msg, code);
+            public void onCode1Error(String code, String msg) {
+                callback.handleError(code, msg);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class MallApi {
         // getHomeAuction exposes as showProgress.
         RxHttp.postJson("/systemctl/getForceStatus").asClass(UpdateInfoRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<UpdateInfoRsp>(context, false) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -91,7 +91,7 @@ public class MallApi {
     public static void getShareAddress(Context context, ValueCallback2<ShareRsp> callback) {
         RxHttp.postJson("/share/address").asClass(ShareRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<ShareRsp>(context) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -104,7 +104,7 @@ public class MallApi {
     public static void getHomeAuction(Context context, boolean showProgress, ValueCallback2 callback) {
         RxHttp.postJson("/home/mall/homeAuction").asClass(HomeAllDataRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<HomeAllDataRsp>(context, showProgress) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -121,7 +121,7 @@ public class MallApi {
         String urlPath = isLogin ? "/home/mall/homeMallCreation" : "/home/mall/homeMall";
         RxHttp.postJson(urlPath).asClass(ShopAllDataRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<ShopAllDataRsp>(context) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -134,7 +134,7 @@ public class MallApi {
     public static void getHomePrinter(Context context, ValueCallback2<CreationDataRsp> callback) {
         RxHttp.postJson("/home/mall/homePrinter").asClass(CreationDataRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<CreationDataRsp>(context) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -150,7 +150,7 @@ public class MallApi {
         String payLoad = JsonUtils.toJson(req);
         RxHttp.postJson("/xp-mall/list").addAll(payLoad).asClass(MallGoodRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<MallGoodRsp>(context, false) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -175,10 +175,10 @@ public class MallApi {
             }
 
             @Override
-            public void onCode1Error(String msg, String code) {
+            public void onCode1Error(String code, String msg) {
                 // The base handler runs first, then the callback.
-                super.onCode1Error(msg, code);
-                callback.handleError(msg, code);
+                super.onCode1Error(code, msg);
+                callback.handleError(code, msg);
             }
 
             @Override
@@ -219,7 +219,7 @@ public class MallApi {
         // The reply is handled as a List of ImageItem rather than a single object.
         RxHttp.postJson("/xp-mall/product/image").addAll(payLoad).asList(ImageItem.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<List<ImageItem>>(context) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -233,7 +233,7 @@ public class MallApi {
         RxHttp.postJson("/category/mall/getCategoryOneTwoThree").asList(ShopClassifyBean.class)
                 .observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<List<ShopClassifyBean>>(context) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override

@@ -24,7 +24,7 @@ public class NewsApi {
         // reply to wait for.
         RxHttp.postJson("/news/info").addAll(payLoad).asClass(String.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<String>(context) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override
@@ -42,7 +42,7 @@ public class NewsApi {
         String payLoad = JsonUtils.toJson(payload);
         RxHttp.postJson("/news/pageList").addAll(payLoad).asClass(NewPageRsp.class).observeOn(SchedulerProvider.scheduler()).subscribe(new BaseActivity2<NewPageRsp>(context) {
             @Override
-            public void onGenericError(String msg, String code) {
+            public void onGenericError(String code, String msg) {
             }
 
             @Override

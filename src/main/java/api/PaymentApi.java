@@ -107,8 +107,8 @@ public class PaymentApi extends RequestHelper
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseActivity2<String>(context, true, true) {
                     @Override
-                    public void onGenericError(String s1, String s2) {
-                        dualStringCallback.handle(s1, s2);
+                    public void onGenericError(String errorCode, String msg) {
+                        dualStringCallback.handle(errorCode, msg);
                     }
 
                     @Override

@@ -195,7 +195,7 @@ public class UserApi extends RequestHelper
                 .subscribe(new BaseActivity2<String>(context) {
 
                     @Override
-                    public void onGenericError(String s1, String s2) {
+                    public void onGenericError(String errorCode, String msg) {
                     }
 
                     @Override

@@ -5,5 +5,5 @@ package app.callback;
  */
 public interface DualStringCallback<T> extends ValueCallback2<T>{
 
-    void handle(String str1, String str2);
+    void handle(String code, String msg);
 }

@@ -1,11 +1,12 @@
 package app.callback;
 
 /**
- * Values and errors arrive in separate methods, each with a holder string.
+ * Besides accept, two error handlers each receive the server's code and message; which errors
+ * reach handle and which reach handleError depends on the API method.
  */
 public interface ExtendedCallback<T> extends ValueCallback2<T>{
 
-    void handle(String holder, String value);
+    void handle(String code, String msg);
 
-    void handleError(String holder, String error);
+    void handleError(String code, String msg);
 }

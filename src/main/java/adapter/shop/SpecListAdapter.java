@@ -62,10 +62,10 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
         recyclerView.setAdapter(itemAdapter);
         //默认选择
         if (!selectedKeys.isEmpty()) {
-            String s = selectedKeys.get(getItemPosition(item));
+            String selectedKey = selectedKeys.get(getItemPosition(item));
             // -1 when the value is not found. The nested adapter then highlights nothing and
             // nothing is stored.
-            position = indexOfKey(specItemList, s);
+            position = indexOfKey(specItemList, selectedKey);
             itemAdapter.setSelectedPosition(position);
             if (position >= 0) {
                 // An existing entry for this key is kept, so a rebind does not replace a value
@@ -83,7 +83,7 @@ public class SpecListAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> 
         }
 
         int finalPosition = position;
-        itemAdapter.setOnItemClickListener((adapter1, view1, position1) -> onSpecItemClick(itemAdapter, item, finalPosition, adapter1, view1, position1));
+        itemAdapter.setOnItemClickListener((clickedAdapter, clickedView, clickedPosition) -> onSpecItemClick(itemAdapter, item, finalPosition, clickedAdapter, clickedView, clickedPosition));
     }
 
     public final void onSpecItemClick(SpecItemAdapter itemAdapter, SpecItem item, int finalPosition, BaseQuickAdapter adapter, View view, int position) {

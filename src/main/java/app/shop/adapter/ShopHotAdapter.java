@@ -123,15 +123,15 @@ public class ShopHotAdapter extends BaseQuickAdapter<ShopHotBean, BaseViewHolder
                 .into(imageView);
         // Product clicks follow the section's route rather than the product's own, so every
         // product in one section leads to the same place.
-        currentAdapter.setOnItemClickListener((ea, view, position1) -> {
-            openProductRoute(response, ea, view, position1);
+        currentAdapter.setOnItemClickListener((adapter, view, itemPosition) -> {
+            openProductRoute(response, adapter, view, itemPosition);
         });
     }
 
     /**
      * Builds the same request as the header click above.
      */
-    public static void openProductRoute(ShopHotBean response, BaseQuickAdapter ea, View view, int position1) {
+    public static void openProductRoute(ShopHotBean response, BaseQuickAdapter adapter, View view, int itemPosition) {
         ProductSkuListReq req = new ProductSkuListReq();
         if (!TextUtils.isEmpty(response.getNoteLong()) || response.getActivityId() > 0) {
             req.setRouteType(1);

@@ -480,7 +480,7 @@ public class ShopCartActivity extends BaseActivity {
     public final void loadActiveItems() {
         MallApi2.getActivityList(this, new DualStringCallback<List<CartActiveItem>>() {
             @Override
-            public void handle(String a, String b) {
+            public void handle(String code, String msg) {
 
                 // On a failed activity request the cart list and the SKU page are still loaded, so
                 // the screen does not stay blank.
@@ -489,20 +489,20 @@ public class ShopCartActivity extends BaseActivity {
             }
 
             @Override
-            public void accept(List<CartActiveItem> o) {
-                if (o.isEmpty()) {
+            public void accept(List<CartActiveItem> activities) {
+                if (activities.isEmpty()) {
                     binding.couponExtraRecyclerView.setVisibility(View.GONE);
                 } else {
                     binding.couponExtraRecyclerView.setVisibility(View.VISIBLE);
                     // Only the first load picks a default activity; a choice the user already made
                     // is kept across reloads.
                     if (selectedActive == null)
-                        selectedActive = o.get(0);
-                    activityAdapter.setNewInstance(o);
+                        selectedActive = activities.get(0);
+                    activityAdapter.setNewInstance(activities);
                     // Set after a delete, so the tab highlight returns to the first entry once the
                     // new list is shown.
                     if (resetActive) {
-                        selectedActive = o.get(0);
+                        selectedActive = activities.get(0);
                         activityAdapter.setSelectedPosition(0);
                         resetActive = false;
                     }

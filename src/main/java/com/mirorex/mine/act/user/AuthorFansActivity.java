@@ -56,8 +56,8 @@ public class AuthorFansActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Event bus registration is required for authorFocusEvent to be delivered.
         setBindEventBus(true);
     }

@@ -43,7 +43,7 @@ public class HomeTitleAdapter extends BaseQuickAdapter<HomeDataBean, BaseViewHol
         }
         layout.setLayoutParams(lp);
         Glide.with(getContext()).load(item.getPic()).fitCenter().into(imageView);
-        ViewGroup.LayoutParams lp1 = imageView.getLayoutParams();
+        ViewGroup.LayoutParams imageParams = imageView.getLayoutParams();
         if (selectedPosition == getItemPosition(item)) {
 
 
@@ -52,7 +52,7 @@ public class HomeTitleAdapter extends BaseQuickAdapter<HomeDataBean, BaseViewHol
         } else {
             Glide.with(getContext()).load(item.getPic()).into(imageView);
         }
-        imageView.setLayoutParams(lp1);
+        imageView.setLayoutParams(imageParams);
     }
 
     /**

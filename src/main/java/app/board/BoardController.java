@@ -723,14 +723,14 @@ public class BoardController {
         huodaoOverState = 0;
 
         //压入读取货道状态任务
-        ModbusFrame frame2 = new ModbusFrame();
-        frame2.setBoardAddress(localAddr);
-        frame2.setFunctionCode(0x0003);
-        frame2.setRegisterAddress(huodaoAddr-1);
+        ModbusFrame statusFrame = new ModbusFrame();
+        statusFrame.setBoardAddress(localAddr);
+        statusFrame.setFunctionCode(0x0003);
+        statusFrame.setRegisterAddress(huodaoAddr-1);
         // The status read of the same register repeats up to 30 times, or until the board reports
         // 1 to 5.
-        frame2.setRepeatCount(30);
-        commandQueue.add(frame2);
+        statusFrame.setRepeatCount(30);
+        commandQueue.add(statusFrame);
         FileLogger.writeLog("压入列表" + localAddr + "号板子货道:  " + huodaoAddr + "    类型:  " + state + "\n");
         return 0;
     }

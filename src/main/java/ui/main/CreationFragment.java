@@ -112,11 +112,11 @@ public class CreationFragment extends BaseBindingFragment {
         }
         if (data.getHomePrinterButton2VO() != null) {
             BannerListItem bannerListItem = new BannerListItem();
-            List<BannerImage> list1 = new ArrayList<>();
+            List<BannerImage> button2Banners = new ArrayList<>();
             // The single button2 entry is wrapped in a one-element list, because BannerListItem
             // takes a list.
-            list1.add(data.getHomePrinterButton2VO());
-            bannerListItem.setBannerList(list1);
+            button2Banners.add(data.getHomePrinterButton2VO());
+            bannerListItem.setBannerList(button2Banners);
             list.add(bannerListItem);
         }
 

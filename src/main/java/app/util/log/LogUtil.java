@@ -11,9 +11,9 @@ public class LogUtil {
         if (cycleNum > 0) {
             int index = 0;
             for (int i = 0; i < cycleNum; i++) {
-                int i2 = index + 4000;
-                log(logLevel, tag, msg.substring(index, i2));
-                index = i2;
+                int end = index + 4000;
+                log(logLevel, tag, msg.substring(index, end));
+                index = end;
             }
             log(logLevel, tag, msg.substring(index));
             return;

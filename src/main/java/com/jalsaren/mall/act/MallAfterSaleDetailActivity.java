@@ -274,10 +274,10 @@ public class MallAfterSaleDetailActivity extends BaseActivity {
         priceDetailItem.setLabel(item.getReason());//退款原因
         // Amounts are summed over the order items. For example, items paying 10.5 and 4.5 give
         // 15.0, and an empty item list gives 0.0.
-        double sum1 = item.getMallOrderItemListVOS().stream().mapToDouble(OrderItem::getPayAmount).sum();
-        double sum2 = item.getMallOrderItemListVOS().stream().mapToDouble(OrderItem::getAccountAmount).sum();
-        priceDetailItem.setOriginalPrice(sum1);
-        priceDetailItem.setDiscount(sum2);
+        double payTotal = item.getMallOrderItemListVOS().stream().mapToDouble(OrderItem::getPayAmount).sum();
+        double accountTotal = item.getMallOrderItemListVOS().stream().mapToDouble(OrderItem::getAccountAmount).sum();
+        priceDetailItem.setOriginalPrice(payTotal);
+        priceDetailItem.setDiscount(accountTotal);
         priceDetailItem.setFinalPrice(item.getReturnPoints());
         list.add(priceDetailItem);
         list.add(buildAfterSaleInfo(item));

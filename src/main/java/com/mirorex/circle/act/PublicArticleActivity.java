@@ -345,18 +345,18 @@ public class PublicArticleActivity extends BaseActivity {
                 String successLog = "Compress Success!\nEnd at: " + new SimpleDateFormat("HH:mm:ss", UMUtils.getLocale(PublicArticleActivity.this.getApplicationContext())).format(new Date());
                 File fileCopressed = new File(outputDir);
                 new File(outputDir).getAbsoluteFile().length();
-                String size1;
+                String sizeText;
                 try {
                     // Any failure while measuring or parsing the size falls into the catch below
                     // and is treated the same as an oversized file.
                     long sizeInt = FileSizeUtils.getInstance().getFolderSize(fileCopressed);
-                    size1 = FileSizeUtils.getInstance().formatSize(sizeInt);
-                    String sizeLog = "size" + size1;
+                    sizeText = FileSizeUtils.getInstance().formatSize(sizeInt);
+                    String sizeLog = "size" + sizeText;
                     // 要转换字符串 比如是112.0M
-                    if (size1.contains("M")) {
-                        float userCount = Float.parseFloat(size1.replaceAll("M", ""));
-                        String sizeIntLog = "sizeInt" + userCount;
-                        if (userCount > 10) {
+                    if (sizeText.contains("M")) {
+                        float sizeMb = Float.parseFloat(sizeText.replaceAll("M", ""));
+                        String sizeIntLog = "sizeInt" + sizeMb;
+                        if (sizeMb > 10) {
                             loadingView.dismiss();
                             ToastUtils.show("压缩后的视频过大，请重新选择");
                             return;

@@ -98,7 +98,7 @@ public class OrderPackageAdapter extends BaseQuickAdapter<MallOrderPackageListVo
             recyclerView.setHasFixedSize(true);
             PackageItemAdapter adapter = new PackageItemAdapter(item.getMallOrderPackageItemVOS(), false);
             recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener((adapter1, view, position1) -> {
+            adapter.setOnItemClickListener((clickedAdapter, view, clickedPosition) -> {
                 if (this.itemClickListener != null) {
                     this.itemClickListener.onItemClick(item);
                 }

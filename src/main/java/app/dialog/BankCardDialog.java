@@ -65,7 +65,7 @@ public class BankCardDialog {
 
                 });
                 // Dismisses first, then notifies the listener.
-                closeView.setOnClickListener(v12 -> {
+                closeView.setOnClickListener(clicked -> {
                     dialog.dismiss();
                     listener.close();
                 });
@@ -73,7 +73,7 @@ public class BankCardDialog {
                 });
                 // A card must be chosen first. The code goes to the card's bank phone, and the
                 // countdown is not started here.
-                codeCountView.setOnClickListener(v13 -> {
+                codeCountView.setOnClickListener(clicked -> {
                     if (null == bankInfo) {
                         ToastUtils.show("请先选择银行卡");
                         return;
@@ -81,7 +81,7 @@ public class BankCardDialog {
                     listener.onSendCode(bankInfo.getBankPhone());
                 });
                 // Dismisses, then confirms with the entered code string.
-                chajiaView.setOnClickListener(v14 -> {
+                chajiaView.setOnClickListener(clicked -> {
                     dialog.dismiss();
                     listener.onConfirm(codeView.getText().toString());
                 });

@@ -66,7 +66,7 @@ public class CouponDialog {
                 ImageView closeIv = v.findViewById(R.id.dialog_close_iv);
                 emptyDescTv = v.findViewById(R.id.dialog_no_data_desc);
                 recyclerView = v.findViewById(R.id.dialog_coupon_rv);
-                confirmTv.setOnClickListener(v12 -> dialog.dismiss());
+                confirmTv.setOnClickListener(clicked -> dialog.dismiss());
 
                 closeIv.setOnClickListener(v1 -> dialog.dismiss());
                 // 创建LinearLayoutManager并设置RecyclerView

@@ -107,7 +107,7 @@ public class DialogHelper {
 					listener.onCodeInput(code);
 				});
 				// Cancel here also calls listener.dismiss(), unlike the verification code dialog.
-				btnCancel.setOnClickListener(v12 -> {
+				btnCancel.setOnClickListener(clicked -> {
 					dialog.dismiss();
 					listener.dismiss();
 				});
@@ -154,7 +154,7 @@ public class DialogHelper {
 				});
 				// Cancel only closes the dialog. listener.dismiss() is never called from this
 				// dialog.
-				btnCancel.setOnClickListener(v12 -> dialog.dismiss());
+				btnCancel.setOnClickListener(clicked -> dialog.dismiss());
 			}
 		}, CustomDialog.ALIGN.CENTER)
 				.setCancelable(false)

@@ -79,7 +79,7 @@ public class FeedbackDialog {
                 public void onBind(CustomDialog dialog, View v) {
                     ImageView closeView = v.findViewById(R.id.dialog_close_iv);
                     RecyclerView recyclerView = v.findViewById(R.id.recycler_view);
-                    closeView.setOnClickListener(v12 -> {
+                    closeView.setOnClickListener(clicked -> {
                         dialog.dismiss();
                     });
                     // Set up only on the first bind, so the divider decoration is not added twice.
@@ -93,7 +93,7 @@ public class FeedbackDialog {
                     }
                     // Re-set on each bind. Posts the event built from adapter.getItem(position),
                     // then closes.
-                    adapter.setOnItemClickListener((adapter1, view, position) -> {
+                    adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
                         EventBus.getDefault().post(new ClassifySelectEvent(adapter.getItem(position)));
                         dialog.dismiss();
                     });

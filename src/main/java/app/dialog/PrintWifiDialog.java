@@ -123,7 +123,7 @@ public class PrintWifiDialog {
                         dialog.dismiss();
                     });
 
-                    closeIv.setOnClickListener(v12 -> dialog.dismiss());
+                    closeIv.setOnClickListener(clicked -> dialog.dismiss());
                 }
             };
         }

@@ -73,7 +73,7 @@ public class ProductPreviewDialog {
                         dialog.dismiss();
                     });
                     // Opens the detail page for the product's SKU id, then closes.
-                    picView.setOnClickListener(v14 -> {
+                    picView.setOnClickListener(clicked -> {
                         if (null != product) {
                             RouterStart.openShopDetail(product.getProductSkuId(), true);
                         }

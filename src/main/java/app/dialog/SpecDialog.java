@@ -175,13 +175,13 @@ public class SpecDialog {
                 });
                 // Closing posts the same event as update, so the current SKU and quantity are
                 // reported even on close.
-                dialogClose.setOnClickListener(v2 -> {
+                dialogClose.setOnClickListener(clicked -> {
                     final ProductSkuShortInfoItem sku = getCurrentSku();
                     EventBus.getDefault().post(new SkuSelectEvent(sku, true, true, quantity));
                     specAdapter.getSelectedSpecs().clear();
                     dialog.dismiss();
                 });
-                update.setOnClickListener(v13 -> {
+                update.setOnClickListener(clicked -> {
                     final ProductSkuShortInfoItem sku = getCurrentSku();
                     EventBus.getDefault().post(new SkuSelectEvent(sku, true, true, quantity));
                     specAdapter.getSelectedSpecs().clear();

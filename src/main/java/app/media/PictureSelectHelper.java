@@ -47,7 +47,7 @@ public class PictureSelectHelper {
                 TextView openGalleryTv = v.findViewById(R.id.open_gallery_tv);
                 TextView takePhoneTv = v.findViewById(R.id.take_phone_tv);
                 TextView closeTv = v.findViewById(R.id.close_tv);
-                openGalleryTv.setOnClickListener(v12 -> openGalleryClick(dialog, v12));
+                openGalleryTv.setOnClickListener(clicked -> openGalleryClick(dialog, clicked));
                 takePhoneTv.setOnClickListener(v1 -> takePhotoClick(dialog, v1));
                 closeTv.setOnClickListener(v1 -> closeClick(dialog, v1));
 

@@ -65,8 +65,8 @@ public class FeedBackAdapter extends BaseQuickAdapter<FeedBackItem, BaseViewHold
             // dropped.
             EvaluateImageAdapter adapter = new EvaluateImageAdapter(urlList);
             // The tapped position is passed on together with the whole URL list for preview.
-            adapter.setOnItemClickListener((adapter1, view, position) -> {
-                onPictureClick(urlList, adapter1, view, position);
+            adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
+                onPictureClick(urlList, clickedAdapter, view, position);
             });
             recyclerView.setAdapter(adapter);
         } else {

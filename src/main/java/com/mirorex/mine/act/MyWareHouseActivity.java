@@ -305,9 +305,9 @@ public class MyWareHouseActivity extends BaseActivity {
                                 .error(com.mirorex.jalsaren.common.R.mipmap.default_goods_img)
                                 .into(dialogBinding.shopInfo.goodsImg);
 
-                        dialogBinding.dialogCloseIv.setOnClickListener(view1 -> onDismissClick(view1));
+                        dialogBinding.dialogCloseIv.setOnClickListener(clickedView -> onDismissClick(clickedView));
                         dialogBinding.canpaiTv.setText("取消");
-                        dialogBinding.canpaiTv.setOnClickListener(view1 -> onCancelClick(view1));
+                        dialogBinding.canpaiTv.setOnClickListener(clickedView -> onCancelClick(clickedView));
                         dialogBinding.shopInfo.canpaiGoodsLl.setVisibility(View.GONE);
                         dialogBinding.shopInfo.weipaiGoodsLl.setVisibility(View.VISIBLE);
 
@@ -321,7 +321,7 @@ public class MyWareHouseActivity extends BaseActivity {
                         dialogBinding.shopInfo.weipaiSinglePriceTv.setText("￥" + NumberUtils.formatTrimmed(price));
                         dialogBinding.shopInfo.numHintTv.setVisibility(View.GONE);
                         dialogBinding.shopInfo.weipaiTotalPriceTv.setText("￥" + NumberUtils.formatTrimmed(item.getAmountLastPar()));
-                        dialogBinding.weipaiTv.setOnClickListener(view1 -> onEntrustClick(item, view1));
+                        dialogBinding.weipaiTv.setOnClickListener(clickedView -> onEntrustClick(item, clickedView));
 
                     }
 

@@ -190,7 +190,7 @@ public class MqttManager {
             connectOptions.setUserName(username);
             connectOptions.setPassword(password.toCharArray());
             connectOptions.setAutomaticReconnect(automaticReconnect);
-            connectOptions.setHttpsHostnameVerificationEnabled(false);
+            connectOptions.setHttpsHostnameVerificationEnabled(true);
             connectOptions.setMqttVersion(4);
             // 设置安全连接（证书）
             SSLSocketFactory socketFactory = SslSocketFactoryProvider.createSocketFactory(context, "YOUR_KEYSTORE_PASSWORD");

@@ -30,13 +30,13 @@ public class CircleApi extends RequestHelper {
         requestList(context, CircleUrls.commentCreatePath, params, true, true, callback, CircleCommentVo.class);
     }
 
-    public static void getCircleCount(Context context, int circleId, ValueCallback2<String> callback) {
+    public static void deleteComment(Context context, int circleId, ValueCallback2<String> callback) {
         // circleId is appended as decimal text with no separator, so 42 gives the path constant
         // followed by "42". The other id-suffixed paths in this class work the same way.
         requestObjectPost(context, CircleUrls.commentDeletePath + circleId, null, true, true, callback, String.class);
     }
 
-    public static void getCircleStatus(Context context, int circleId, ValueCallback2<String> callback) {
+    public static void deleteCircle(Context context, int circleId, ValueCallback2<String> callback) {
         requestObjectPost(context, CircleUrls.deletePath + circleId, null, true, true, callback, String.class);
     }
 

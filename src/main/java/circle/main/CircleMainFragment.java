@@ -257,7 +257,7 @@ public class CircleMainFragment extends BaseBindingFragment {
 
     private void deleteComment(CircleCommentVo circleCommentVo) {
         // After a delete the whole list is reloaded from page 1 rather than patched in place.
-        CircleApi.getCircleCount(getContext(), circleCommentVo.getId(), (result) -> {
+        CircleApi.deleteComment(getContext(), circleCommentVo.getId(), (result) -> {
             ToastUtils.show("评论删除成功");
             remarkEnter = "";
             resetAndLoad();

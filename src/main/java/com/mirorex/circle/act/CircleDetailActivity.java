@@ -164,14 +164,14 @@ public class CircleDetailActivity extends BaseActivity {
     public final void deleteComment(CircleCommentVo vo) {
         // Sends the comment's id. On success, onCommentDeleted reloads the header and the first
         // comment page.
-        CircleApi.getCircleCount(this,vo.getId(),this::onCommentDeleted);
+        CircleApi.deleteComment(this,vo.getId(),this::onCommentDeleted);
     }
 
     /**
      * 删除动态
      */
     public final void deleteCircle(CircleItem item) {
-        CircleApi.getCircleStatus(this,item.getId(),this::onCircleDeleted);
+        CircleApi.deleteCircle(this,item.getId(),this::onCircleDeleted);
     }
 
     //粉丝

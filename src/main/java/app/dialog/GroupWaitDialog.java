@@ -104,6 +104,9 @@ public class GroupWaitDialog {
                     // earlier bind.
                     updateViews();
 
+                    confirmView.setOnClickListener(view -> {
+                        onConfirmClicked(dialog,view);
+                    });
                     if(null==activity)return;
                     if(null==userAdapter){
                         LinearLayoutManager layoutManager= new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false);
@@ -119,10 +122,6 @@ public class GroupWaitDialog {
                     }else{
                         userAdapter.setNewInstance(activity.getSkuActivityGroupUserVOs());
                     }
-
-                    confirmView.setOnClickListener(view -> {
-                        onConfirmClicked(dialog,view);
-                    });
                 }
 
                 private static void onConfirmClicked(CustomDialog dialog, View v) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import com.king.app.dialog.R;
 import com.king.app.dialog.AppDialogConfig;
 
@@ -26,6 +28,16 @@ public class ConfigDialogFragment extends BaseDialogFragment {
         fragment.config = config;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // config is not saved, so a dialog that the system restores has none and is closed
+        // instead of showing the default layout unbound.
+        if (savedInstanceState != null && config == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import com.king.app.dialog.R;
 import com.king.app.dialog.AppDialogConfig;
 
@@ -20,7 +22,7 @@ public class MessageDialog extends BaseDialogFragment {
 
     /**
      * config lives only in the field, not in the bundle, so after the system recreates the
-     * fragment it is null and the fallbacks apply.
+     * fragment it is null and onCreate closes the dialog.
      */
     public static MessageDialog newInstance(AppDialogConfig configuration){
         Bundle bundle=new Bundle();
@@ -28,6 +30,16 @@ public class MessageDialog extends BaseDialogFragment {
         dialog.config = configuration;
         dialog.setArguments(bundle);
         return dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // config is not saved, so a dialog that the system restores has none and is closed
+        // instead of showing the default layout unbound.
+        if (savedInstanceState != null && config == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -201,11 +201,12 @@ public abstract class BaseActivity<VB extends ViewBinding>
     }
 
     /**
-     * The value is not written to preferences here. attachBaseContext and getResources re-read
-     * "font_scale", so the recreated activity takes the stored value.
+     * The value is stored as "font_scale", which attachBaseContext and getResources re-read, so the
+     * recreated activity takes it.
      */
     public void setFontScale(float fontScale) {
         this.fontScale = fontScale;
+        PreferenceHelper.put("font_scale", fontScale);
         FontScaleUtils.recreateActivity(this);
     }
 

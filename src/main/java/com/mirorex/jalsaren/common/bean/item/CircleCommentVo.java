@@ -1,10 +1,12 @@
 package com.mirorex.jalsaren.common.bean.item;
 
+import java.io.Serializable;
+
 /**
  *圈子评论
  */
 
-public class CircleCommentVo {
+public class CircleCommentVo implements Serializable {
     private int id;                 // 主键id
     private int circleId;           // 圈子id
     private int topStatus;          // 是否置顶

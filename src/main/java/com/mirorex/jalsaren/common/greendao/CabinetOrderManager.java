@@ -95,13 +95,13 @@ public class CabinetOrderManager {
 
     public List<CabinetOrderInfo> findOrdersWithStatusTwo() {
         return session.getCabinetOrderInfoDao().queryBuilder()
-                .where(CabinetOrderInfoDao.Properties.OrderStatus.notEq(2))
+                .where(CabinetOrderInfoDao.Properties.OrderStatus.eq(2))
                 .list();
     }
 
     public List<CabinetOrderInfo> findOrdersWithoutStatusTwo() {
         return session.getCabinetOrderInfoDao().queryBuilder()
-                .where(CabinetOrderInfoDao.Properties.OrderStatus.eq(2))
+                .where(CabinetOrderInfoDao.Properties.OrderStatus.notEq(2))
                 .list();
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mirorex.jalsaren.common.event.IndexEvent;
 import com.mirorex.jalsaren.common.event.WebCloseEvent;
 import com.mirorex.jalsaren.common.router.RouterStart;
 import com.mirorex.mine.act.bank.MyBankActivity;
@@ -40,6 +42,11 @@ public class MoneyTest extends MoneyTestBase {
         GoodsPaymentActivity funds = openFromMine("订单支付", GoodsPaymentActivity.class);
         eventually(() -> assertTrue(texts(funds).toString(), texts(funds).containsAll(List.of("账户保证金", "商品预估价值",
                 "保证金转出", "支付保证金", "保证金明细", "提现明细", "增值兑换"))));
+        // two reloads at once still show each header card once
+        EventBus.getDefault().post(new IndexEvent(0));
+        EventBus.getDefault().post(new IndexEvent(0));
+        idle(1000);
+        assertEquals(7, ((RecyclerView) funds.findViewById(id("recycler_head_view"))).getAdapter().getItemCount());
 
         clickText(funds, "明细");
         assertEquals(0, assertOpens("/mine/payment_recharge_list", nextStarted(funds)).getIntExtra("orderType", -1));

@@ -74,9 +74,6 @@ public class GoodsPaymentActivity extends BaseActivity {
     }
 
     private void getHighestPoint() {
-        // Cleared before every load because the response handler appends seven entries; without
-        // this each reload (for example from rechargeEvent) would stack duplicates.
-        payHeadData.clear();
         UserApi.getHighestPoint(this, this::showHighestPoint);
     }
 
@@ -94,13 +91,16 @@ public class GoodsPaymentActivity extends BaseActivity {
 
     /**
      * A null response keeps the previous header and figures. Otherwise the total row is made
-     * visible and seven header cards are appended in a fixed order.
+     * visible and the header is refilled with seven cards in a fixed order.
      */
     public final void showHighestPoint(HighestPointRsp rsp) {
         if (rsp == null) {
             return;
         }
         highestPointRsp = rsp;
+        // Cleared when each response arrives, so reloads that overlap (for example two
+        // rechargeEvents) don't stack duplicates.
+        payHeadData.clear();
         binding.goodsPaymentPriceLl.setVisibility(View.VISIBLE);
         binding.goodsPaymentPriceTv.setText(NumberUtils.formatTrimmed(rsp.getEstimateTotalValue()));
         payHeadData.add(new MineBean("账户保证金", rsp.getFunds() + "", R.mipmap.payment_yl_bg));

@@ -95,10 +95,11 @@ public class PrinterCommands {
         }
     }
 
-    //加载框 显示
-    public static void showLoadingDialog(Activity mActivity) {
+    //加载框 显示; the caller dismisses the returned dialog
+    public static LoadingDialog showLoadingDialog(Activity mActivity) {
         LoadingDialog loadingDialog = new LoadingDialog.Builder(mActivity).build();
         loadingDialog.show();
+        return loadingDialog;
     }
 
     /**

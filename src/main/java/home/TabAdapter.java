@@ -66,11 +66,15 @@ public class TabAdapter extends BaseQuickAdapter<HomeDataBean.AutionBolckListBea
         helper.setGone(R.id.xp_tab_shop_recycler_view, false);
         helper.setGone(R.id.home_first_tab_ll, false);
         helper.setText(R.id.xp_tab_title, item.getName());
-        // Every bind builds a new grid manager and ShopAdapter and starts its timer. It also
-        // appends the adapter to shopAdapters, so the list grows with each bind, rebinds included.
+        // Every bind builds a new grid manager and ShopAdapter and starts its timer. The adapter it
+        // replaces in this row is released and dropped from shopAdapters.
         gridLayoutManager = new GridLayoutManager(getContext(), 2);
         // The inner list is the bound holder's own (set up in onItemViewHolderCreated).
         recyclerView = helper.getView(R.id.xp_tab_shop_recycler_view);
+        if (recyclerView.getAdapter() instanceof ShopAdapter) {
+            ((ShopAdapter) recyclerView.getAdapter()).destroy();
+            shopAdapters.remove(recyclerView.getAdapter());
+        }
         recyclerView.setLayoutManager(gridLayoutManager);
         shopAdapter = new ShopAdapter(item.getMallSubjectProductVOs(), recyclerView);
         recyclerView.setAdapter(shopAdapter);

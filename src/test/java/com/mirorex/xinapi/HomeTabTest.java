@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mirorex.jalsaren.main.ui.MainActivity;
 import com.youth.banner.Banner;
+import home.TabAdapter;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,6 +81,11 @@ public class HomeTabTest extends AppTest {
     @Test
     public void upcomingGoodsCountDownEverySecondAndRunningGoodsShowInProgress() throws InterruptedException {
         View home = openTab(0, HomeFragment.class).requireView();
+        // a rebind gives each row a new goods grid and releases the one it replaces
+        RecyclerView rows = home.findViewById(id("fragment_recycler_view"));
+        rows.getAdapter().notifyDataSetChanged();
+        idle(300);
+        assertEquals(rows.getChildCount(), ((TabAdapter) rows.getAdapter()).getShopAdapters().size());
         // seed: "复古黑胶唱机" starts 30 minutes after the server started, "限量版机械腕表" an hour before
         TextView upcoming = cellOf(home, "复古黑胶唱机").findViewById(id("classify_goods_back_time_tv"));
         String before = upcoming.getText().toString();

@@ -129,12 +129,14 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         StarRatingView starRatingView = helper.getView(R.id.evaluate_user_star);
         // The listener captures this bind's EvaluateItem and position.
         starRatingView.setOnRatingChangeListener((ratingBar, rating) -> onRatingChanged(evaluateItem, position, ratingBar, rating));
+        // A recycled view shows this row's own rating, not the one it showed before.
+        starRatingView.setRating(evaluateItem.getStar());
 
         recyclerView = helper.getView(R.id.recycler_view);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        // Every row's grid is built over the same picturePaths list held by this adapter.
-        pictureAdapter = new PictureGridAdapter(getContext(),true, picturePaths);
+        // The grid copies the pictures this position already has, so a rebind keeps them.
+        pictureAdapter = new PictureGridAdapter(getContext(),true, pictureAdapters.containsKey(position) ? pictureAdapters.get(position).getData() : picturePaths);
         recyclerView.setAdapter(pictureAdapter);
         // getDimensionPixelSize returns pixels, so this spacing is in px.
         int itemSpacingDp = getContext().getResources().getDimensionPixelSize(com.mirorex.jalsaren.base.R.dimen.margin_10);
@@ -168,8 +170,11 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         pictureAdapters.put(position, pictureAdapter);
 
         EditText editText = helper.getView(R.id.write_evaluate_et);
+        // A recycled view drops the watcher of the row it showed before and shows this row's text.
+        editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        editText.setText(evaluateItem.getContent());
 
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -188,12 +193,15 @@ public class WriteEvaluateAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                // The review text is kept on the row's EvaluateItem, because a recycled EditText
+                // later shows another row.
+                evaluateItem.setContent(s.toString());
             }
-        });
+        };
+        editText.setTag(watcher);
+        editText.addTextChangedListener(watcher);
 
-        // The EditText is stored per position so callers can read the review text through
-        // getEditTexts.
+        // The EditText currently showing this position is stored per position.
         editTexts.put(position, editText);
     }
 

@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalsaren.mall.act.MallOrderListActivity;
+import com.mirorex.jalsaren.base.view.StarRatingView;
 import com.mirorex.mine.act.user.UserFeedBackActivity;
 import com.mirorex.mine.act.user.WriteEvaluateActivity;
 import com.mirorex.mine.act.user.WriteFeedBackActivity;
@@ -30,6 +32,16 @@ public class FeedbackTest extends AppTest {
         Thread.sleep(1500);   // the screen uploads one picture a second on its own thread
         eventually(() -> assertEquals(before + 1, ((adapter.shop.PictureGridAdapter) grid.getAdapter()).getData().size()));
         idle(500);
+    }
+
+    /** Taps the fourth star of the review row; returns the rating it then shows. */
+    private static float giveFourStars(View row) {
+        StarRatingView stars = row.findViewById(id("evaluate_user_star"));
+        long t = SystemClock.uptimeMillis();
+        float x = stars.getWidth() * 0.7f, y = stars.getHeight() / 2f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return stars.getRating();
     }
 
     @Test
@@ -100,12 +112,7 @@ public class FeedbackTest extends AppTest {
         // stars first, then the text
         click(review, "commit_evaluate_tv");
         assertTrue(toast(), toast().endsWith("做出评价"));
-        View stars = rows.getChildAt(0).findViewById(id("evaluate_user_star"));
-        long t = SystemClock.uptimeMillis();
-        float x = stars.getWidth() * 0.7f, y = stars.getHeight() / 2f;
-        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        assertEquals(4f, ((com.mirorex.jalsaren.base.view.StarRatingView) stars).getRating(), 0);
+        assertEquals(4f, giveFourStars(rows.getChildAt(0)), 0);
         click(review, "commit_evaluate_tv");
         assertTrue(toast(), toast().endsWith("的评价内容"));
         ((EditText) rows.getChildAt(0).findViewById(id("write_evaluate_et"))).setText("锅很好用，不粘");
@@ -121,5 +128,40 @@ public class FeedbackTest extends AppTest {
         assertEquals(4, comment.get("star").getAsInt());
         assertEquals("锅很好用，不粘", comment.get("content").getAsString());
         assertTrue(comment.get("pics").getAsString().startsWith(server.url() + "files/"));
+    }
+
+    @Test
+    public void rowsReusedWhileScrollingShowEachGoodsOwnStarsTextAndPictures() throws InterruptedException {
+        logIn(newPhone());
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= 8; i++) goods.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"skuName\":\"规格").append(i).append("\"}");
+        ARouter.getInstance().build("/user/write/evaluate").withString("orderJson", "{\"mallOrderItemListVOS\":[" + goods + "]}").navigation();
+        WriteEvaluateActivity review = start(awaitStarted(null, WriteEvaluateActivity.class));
+        RecyclerView rows = review.findViewById(id("recycler_view"));
+        giveFourStars(rows.getChildAt(0));
+        ((EditText) rows.getChildAt(0).findViewById(id("write_evaluate_et"))).setText("第一件很好");
+        addPicture(review, rows.getChildAt(0).findViewById(id("recycler_view")));
+
+        // every other goods shows its own empty review while the rows are reused
+        for (int step = 0; step < 40; step++) {
+            rows.scrollBy(0, 100);
+            idle(20);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                if (rows.getChildAdapterPosition(row) == 0) continue;
+                assertEquals("", ((EditText) row.findViewById(id("write_evaluate_et"))).getText().toString());
+                assertEquals(0f, ((StarRatingView) row.findViewById(id("evaluate_user_star"))).getRating(), 0);
+            }
+        }
+        for (int i = 0; i < 40; i++) {
+            rows.scrollBy(0, -100);
+            idle(20);
+        }
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("第一件很好", ((EditText) first.findViewById(id("write_evaluate_et"))).getText().toString());
+        assertEquals(4f, ((StarRatingView) first.findViewById(id("evaluate_user_star"))).getRating(), 0);
+        assertEquals(1, ((adapter.shop.PictureGridAdapter) ((RecyclerView) first.findViewById(id("recycler_view"))).getAdapter()).getData().size());
+        click(review, "commit_evaluate_tv");
+        assertEquals("请对规格2\n做出评价", toast());
     }
 }

@@ -163,7 +163,7 @@ public class WriteEvaluateActivity extends BaseActivity {
                 ToastUtils.show("请对" + item.getSkuName() + "\n做出评价");
                 return;
             }
-            String content = adapter.getEditTexts().get(position).getText().toString().trim();
+            String content = item.getContent() == null ? "" : item.getContent().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.show("请输入" + item.getSkuName() + "\n的评价内容");
                 return;

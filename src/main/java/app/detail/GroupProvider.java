@@ -71,6 +71,8 @@ public class GroupProvider extends BaseProvider<SkuGroupListItem> {
         if (skuGroup.getSkuActivityGroupVOs() != null && !skuGroup.getSkuActivityGroupVOs().isEmpty()) {
             groupAdapter.setList(skuGroup.getSkuActivityGroupVOs());
         }
+        // The scroller of an earlier bind is stopped before this bind starts its own.
+        if (autoScroller != null) autoScroller.stopAutoScroll();
         autoScroller = new AutoScroller(groupRecyclerView);
         autoScroller.startAutoScroll(2000);
     }

@@ -1,6 +1,7 @@
 package com.mirorex.xinapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import adapter.shop.RankingTitleAdapter;
@@ -12,6 +13,7 @@ import com.mirorex.jalsaren.common.router.RouterStart;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import scroll.AutoScroller;
 
 /**
  * The product detail (/mall/product/detail, extras productSkuId and isVoice) and its sheets:
@@ -155,6 +157,12 @@ public class MallProductDetailTest extends AppTest {
         logIn(newPhone());
         ShopDetailActivity detail = open(201);
         View groups = row(detail, "人正在抢，现在参与即可抢到");
+        // binding the group row again leaves one auto-scroller running
+        AutoScroller first = detail.detailAdapter.groupBuyModule.autoScroller;
+        detail.detailAdapter.notifyDataSetChanged();
+        idle(300);
+        assertFalse(first.handler.hasCallbacks(first.scrollRunnable));
+        groups = row(detail, "人正在抢，现在参与即可抢到");
         click(groups.findViewById(id("now_jump_tv")));
         String json = assertOpens("/mall/confirm/order", awaitStarted(detail, Activity.class)).getStringExtra("buyShopInfo");
         assertTrue(json, json.contains("\"orderType\":2") && json.contains("\"groupId\":") && !json.contains("\"groupId\":0"));

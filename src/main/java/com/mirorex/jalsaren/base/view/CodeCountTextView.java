@@ -91,9 +91,8 @@ public class CodeCountTextView extends AppCompatTextView {
                     counting = false;
                     setEnabled(true);
                     setSelected(true);
-                    // countDownCall must be set before the countdown ends. It runs before the
-                    // final text is written.
-                    countDownCall.onCountDownFinish();
+                    // countDownCall, when set, runs before the final text is written.
+                    if (countDownCall != null) countDownCall.onCountDownFinish();
                     if (formatTime){
                         setText(Html.fromHtml("剩余 "+"00:00:00"));
                     } else {

@@ -18,9 +18,10 @@ import java.util.List;
 public class SpecItemAdapter extends BaseQuickAdapter<SpecItem, BaseViewHolder> {
 
     /**
-     * 0 highlights the first value by default. -1 highlights none.
+     * -1, the default, highlights none until a value is preselected or tapped, as nothing is
+     * selected before then.
      */
-    public int selectedPosition = 0;
+    public int selectedPosition = -1;
 
     public SpecItemAdapter(@Nullable List<SpecItem> data) {
         super(R.layout.item_spce_list_item, data);

@@ -487,8 +487,8 @@ public class ShopDetailActivity extends BaseActivity {
                     binding.shopDetailKefuLl.setVisibility(View.GONE);
                 }
 
-        // This runs after every branch, so a logged-in user never sees the pick-goods button,
-        // whatever the product type.
+        // This runs after every branch. UserState's loggedIn is not the user's login (UserManager
+        // holds that); only UserState.Builder sets it, and the application leaves it false.
         if (UserState.getInstance().isLoggedIn()) {
             binding.detailPickGoods.setVisibility(View.GONE);
         }
